@@ -1,0 +1,25 @@
+package a.a.a.a.a.c.b.paymenthandlers;
+
+import app.service.PaymentService;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class PreparePaymentFactory implements m.b.c<PreparePaymentHandler> {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+
+  public final q.a.a_2<PaymentService> paymentServiceProvider;
+
+  public PreparePaymentFactory(
+      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.paymentServiceProvider = paymentServiceProvider;
+  }
+
+  @Override
+  public PreparePaymentHandler get() {
+    PreparePaymentHandler instance = new PreparePaymentHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.paymentService = paymentServiceProvider.get();
+    return instance;
+  }
+}

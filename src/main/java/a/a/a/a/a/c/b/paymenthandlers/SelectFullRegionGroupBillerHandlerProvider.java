@@ -1,0 +1,28 @@
+package a.a.a.a.a.c.b.paymenthandlers;
+
+import app.service.PaymentService;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a fully wired handler on every get() call. The handler's public fields are filled in
+ * here, not through its constructor.
+ */
+public final class SelectFullRegionGroupBillerHandlerProvider implements m.b.c<SelectFullRegionGroupBillerHandler> {
+
+    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final q.a.a_2<PaymentService> paymentServiceProvider;
+
+    public SelectFullRegionGroupBillerHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.paymentServiceProvider = paymentServiceProvider;
+    }
+
+    @Override
+    public SelectFullRegionGroupBillerHandler get() {
+        SelectFullRegionGroupBillerHandler handler = new SelectFullRegionGroupBillerHandler();
+        // userHolder is declared in the base class, since the handler itself does not declare it.
+        handler.userHolder = userHolderProvider.get();
+        handler.paymentService = paymentServiceProvider.get();
+        return handler;
+    }
+}

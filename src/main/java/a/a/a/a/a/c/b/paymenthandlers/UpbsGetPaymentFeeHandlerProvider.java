@@ -1,0 +1,35 @@
+package a.a.a.a.a.c.b.paymenthandlers;
+
+import app.service.PaymentService;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Creates a new handler per get() call and asks both providers at that moment, so nothing is
+ * cached between calls.
+ */
+public final class UpbsGetPaymentFeeHandlerProvider implements m.b.c<UpbsGetPaymentFeeHandler> {
+
+    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final q.a.a_2<PaymentService> paymentServiceProvider;
+
+    public UpbsGetPaymentFeeHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.paymentServiceProvider = paymentServiceProvider;
+    }
+
+    @Override
+    public UpbsGetPaymentFeeHandler get() {
+        UpbsGetPaymentFeeHandler handler = new UpbsGetPaymentFeeHandler();
+        handler.userHolder = userHolderProvider.get();
+        handler.paymentService = paymentServiceProvider.get();
+        return handler;
+    }
+
+    /**
+     * Static factory returning a new instance typed as the interface. The providers are stored as
+     * given, without null checks, so a null one fails only inside get().
+     */
+    public static m.b.c<UpbsGetPaymentFeeHandler> create(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+        return new UpbsGetPaymentFeeHandlerProvider(userHolderProvider, paymentServiceProvider);
+    }
+}

@@ -1,0 +1,58 @@
+package a.a.a.a.a.e.t.factories;
+
+import q.a.a_2;
+import app.api.WsClient;
+import app.api.gateway.XmlSerializer;
+import app.service.AccountService;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.currency.SelectAvailableCurrencyListResponse;
+
+public final class AvailableCurrencyServiceFactory implements m.b.c {
+
+	private final a_2<WsClient> gateway;
+
+	private final a_2<XmlSerializer> resourceReader;
+
+	private final a_2<AccountService> accountServiceProvider;
+
+	private final a_2<AccountListRequest> accountListRequestProvider;
+	private final a_2<CardListRequest> cardListRequestProvider;
+	private final a_2<SelectAvailableCurrencyListResponse> currencyListResponseProvider;
+
+	/**
+	 * Parameter order differs from field order: accountServiceProvider comes last. Callers bind by
+	 * position, so they must follow this order.
+	 */
+	public AvailableCurrencyServiceFactory(
+			final a_2<WsClient> gateway,
+			final a_2<XmlSerializer> resourceReader,
+			final a_2<AccountListRequest> accountListRequestProvider,
+			final a_2<CardListRequest> cardListRequestProvider,
+			final a_2<SelectAvailableCurrencyListResponse> currencyListResponseProvider,
+			final a_2<AccountService> accountServiceProvider) {
+		super();
+		this.gateway = gateway;
+		this.resourceReader = resourceReader;
+		this.accountListRequestProvider = accountListRequestProvider;
+		this.cardListRequestProvider = cardListRequestProvider;
+		this.currencyListResponseProvider = currencyListResponseProvider;
+		this.accountServiceProvider = accountServiceProvider;
+	}
+
+	@Override
+	public Object get() {
+		// Each call builds a new service.
+		final AvailableCurrencyService instance = new AvailableCurrencyService();
+		instance.repository = gateway.get();
+		instance.resultHandler = resourceReader.get();
+		// Holders are passed as they are; the service calls get() on them for every request.
+		instance.accountListRequestProvider = accountListRequestProvider;
+		instance.cardListRequestProvider = cardListRequestProvider;
+		instance.currencyListResponseProvider = currencyListResponseProvider;
+		// AccountService is resolved once and kept for the service's lifetime.
+		instance.accountService = accountServiceProvider.get();
+		return instance;
+	}
+
+}

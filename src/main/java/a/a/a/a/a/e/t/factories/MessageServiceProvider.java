@@ -1,0 +1,30 @@
+package a.a.a.a.a.e.t.factories;
+
+import app.api.WsClient;
+import app.api.gateway.XmlSerializer;
+import ua.com.cs.ifobs.mobile.core.model.dto.message.list.MessageListResponse;
+
+/**
+ * Every get() builds a new MessageServiceImpl with its own initial messageList.
+ */
+public final class MessageServiceProvider implements m.b.c {
+    public final q.a.a_2<WsClient> context;
+    public final q.a.a_2<XmlSerializer> client;
+    public final q.a.a_2<MessageListResponse> messageListProvider;
+
+    public MessageServiceProvider(q.a.a_2<WsClient> context, q.a.a_2<XmlSerializer> client, q.a.a_2<MessageListResponse> messageListProvider) {
+        this.context = context;
+        this.client = client;
+        this.messageListProvider = messageListProvider;
+    }
+
+    @Override
+    public Object get() {
+        MessageServiceImpl service = new MessageServiceImpl();
+        service.wsClient = context.get();
+        service.xmlSerializer = client.get();
+        // This value only lasts until the first loadMessageList2 call replaces it.
+        service.messageList = messageListProvider.get();
+        return service;
+    }
+}

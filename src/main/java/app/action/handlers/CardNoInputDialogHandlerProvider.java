@@ -1,0 +1,24 @@
+package app.action.handlers;
+
+import m.b.c;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+import q.a.a_2;
+
+public final class CardNoInputDialogHandlerProvider implements c {
+  public final a_2<UserHolder> userHolderProvider;
+
+  public CardNoInputDialogHandlerProvider(a_2<UserHolder> userHolderProvider) {
+    this.userHolderProvider = userHolderProvider;
+  }
+
+  /**
+   * Each call returns a new CardNoInputDialogHandler with userHolder set from the provider.
+   */
+  @Override
+  public Object get() {
+    CardNoInputDialogHandler instance = new CardNoInputDialogHandler();
+    instance.userHolder = userHolderProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,20 @@
+package app.auth.keys
+
+import app.session.ResultCallback
+import java.io.File
+
+class DeleteFileCallback<T> : ResultCallback {
+
+    /**
+     * Throws ClassCastException unless result is a File; directories lose their contents too.
+     */
+    override fun call(result: Any) {
+        (result as File).deleteRecursively()
+    }
+
+    companion object {
+
+        @JvmField
+        val instance = DeleteFileCallback<Any>()
+    }
+}

@@ -1,0 +1,26 @@
+package app.card.dispatch;
+
+import app.service.CardService;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new GsmInfoRegisterHandler per get() call, taking userHolder and cardService from the
+ * providers at that moment.
+ */
+public final class GsmInfoRegisterHandlerFactory implements m.b.c {
+    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final q.a.a_2<CardService> cardServiceProvider;
+
+    public GsmInfoRegisterHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.cardServiceProvider = cardServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        GsmInfoRegisterHandler instance = new GsmInfoRegisterHandler();
+        instance.userHolder = this.userHolderProvider.get();
+        instance.cardService = this.cardServiceProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,26 @@
+package app.card.dispatch;
+
+import app.service.CardService;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Each get() returns a fresh SelectSavingAccountBalanceHandler, wired with the userHolder and
+ * cardService the providers give at that call.
+ */
+public final class SelectSavingAccountBalanceHandlerFactory implements m.b.c {
+    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final q.a.a_2<CardService> cardServiceProvider;
+
+    public SelectSavingAccountBalanceHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.cardServiceProvider = cardServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        SelectSavingAccountBalanceHandler instance = new SelectSavingAccountBalanceHandler();
+        instance.userHolder = this.userHolderProvider.get();
+        instance.cardService = this.cardServiceProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,26 @@
+package app.card.dispatch;
+
+import app.service.CardService;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * A new SetCardPinHandler is made per get() call, and both fields are read from the providers
+ * then.
+ */
+public final class SetCardPinHandlerFactory implements m.b.c {
+    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final q.a.a_2<CardService> cardServiceProvider;
+
+    public SetCardPinHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.cardServiceProvider = cardServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        SetCardPinHandler instance = new SetCardPinHandler();
+        instance.userHolder = this.userHolderProvider.get();
+        instance.cardService = this.cardServiceProvider.get();
+        return instance;
+    }
+}

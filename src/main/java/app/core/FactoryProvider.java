@@ -1,0 +1,18 @@
+package app.core;
+
+import m.b.c;
+
+/**
+ * Shared stateless factory. Every get() call builds a new PdfUtils, so callers never share an
+ * instance through it.
+ */
+public final class FactoryProvider implements c {
+
+    public static final FactoryProvider INSTANCE = new FactoryProvider();
+
+    @Override
+    public Object get() {
+        return new PdfUtils();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.deposit;
+
+import app.service.DepositService;
+
+import m.b.c;
+
+import q.a.a_2;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new MaskedLoyalInterestRateHandler on each get() call, filled from the two held
+ * providers.
+ */
+public final class MaskedLoyalInterestRateHandlerProvider implements c {
+
+    public final a_2<UserHolder> userHolderProvider;
+    public final a_2<DepositService> depositServiceProvider;
+
+    public MaskedLoyalInterestRateHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositService> depositServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.depositServiceProvider = depositServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        MaskedLoyalInterestRateHandler instance = new MaskedLoyalInterestRateHandler();
+
+        instance.userHolder = userHolderProvider.get();
+        // Without this line depositService stays null and execute throws NullPointerException.
+        instance.depositService = depositServiceProvider.get();
+
+        return instance;
+    }
+}

@@ -1,0 +1,35 @@
+package app.deposit;
+
+import app.service.DepositService;
+
+import m.b.c;
+import q.a.a_2;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Each get call returns a fresh OpenDepositOrderListHandler with its two fields filled.
+ */
+public final class OpenDepositOrderListHandlerFactory implements c
+{
+    public final a_2<UserHolder> userHolderProvider;
+
+    public final a_2<DepositService> depositServiceProvider;
+
+    public OpenDepositOrderListHandlerFactory(final a_2<UserHolder> userHolderProvider, final a_2<DepositService> depositServiceProvider)
+    {
+        this.userHolderProvider = userHolderProvider;
+        this.depositServiceProvider = depositServiceProvider;
+    }
+
+    @Override
+    public Object get()
+    {
+        final OpenDepositOrderListHandler result = new OpenDepositOrderListHandler();
+        // These fields are set after the constructor, so the handler must not read them during
+        // construction.
+        result.userHolder = userHolderProvider.get();
+        result.depositService = depositServiceProvider.get();
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.actions;
+
+import app.fingerprint.CredentialStore;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class ClearFingerprintHandlerFactory implements m.b.c {
+    public final q.a.a_2<UserHolder> userHolder;
+    public final q.a.a_2<CredentialStore> fingerprintStore;
+
+    public ClearFingerprintHandlerFactory(q.a.a_2<UserHolder> userHolder,
+                                          q.a.a_2<CredentialStore> fingerprintStore) {
+        this.userHolder = userHolder;
+
+        this.fingerprintStore = fingerprintStore;
+    }
+
+    @Override
+    public Object get() {
+        // A new handler is built on every call. Whether instances share one credential store
+        // depends on the provider.
+        ClearFingerprintHandler instance = new ClearFingerprintHandler();
+        instance.userHolder = userHolder.get();
+        instance.fingerprintStore = fingerprintStore.get();
+        return instance;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.di.actions;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class GetCurrentPhoneNumbersHandlerFactory implements m.b.c {
+    public final q.a.a_2<UserHolder> userHolder;
+
+    public GetCurrentPhoneNumbersHandlerFactory(q.a.a_2<UserHolder> userHolder) {
+        this.userHolder = userHolder;
+    }
+
+    @Override
+    public Object get() {
+        // Each get returns a new handler with only the user holder set.
+        GetCurrentPhoneNumbersHandler instance = new GetCurrentPhoneNumbersHandler();
+        instance.userHolder = userHolder.get();
+        return instance;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.di.actions;
+
+import app.fingerprint.CredentialStore;
+import app.fingerprint.FingerprintAuthenticator;
+import app.session.UserSession;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Creates a new fingerprint state handler on every get. The session, authenticator and credential
+ * store are pulled from their providers at that moment.
+ */
+public final class GetFingerprintStateHandlerFactory implements m.b.c {
+    public final q.a.a_2<UserHolder> userHolder;
+    public final q.a.a_2<UserSession> userSession;
+    public final q.a.a_2<FingerprintAuthenticator> availability;
+    public final q.a.a_2<CredentialStore> fingerprintStore;
+
+    public GetFingerprintStateHandlerFactory(q.a.a_2<UserHolder> userHolder,
+                                             q.a.a_2<UserSession> userSession,
+                                             q.a.a_2<FingerprintAuthenticator> availability,
+                                             q.a.a_2<CredentialStore> fingerprintStore) {
+        this.userHolder = userHolder;
+
+        this.userSession = userSession;
+
+        this.availability = availability;
+
+        this.fingerprintStore = fingerprintStore;
+    }
+
+    @Override
+    public Object get() {
+        // The field named availability receives the FingerprintAuthenticator, and the handler
+        // reads its readiness from that field.
+        GetFingerprintStateHandler instance = new GetFingerprintStateHandler();
+        instance.userHolder = userHolder.get();
+        instance.userSession = userSession.get();
+        instance.availability = availability.get();
+        instance.fingerprintStore = fingerprintStore.get();
+        return instance;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.di.actions;
+
+import app.event.PushNotificationEvent;
+import app.dispatch.action.AbstractActionHandler2;
+
+import com.gwtplatform.dispatch.server.ExecutionContext;
+import com.gwtplatform.dispatch.shared.Action;
+import com.gwtplatform.dispatch.shared.Result;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.SubscribeNotificationAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.SubscribeNotificationResult;
+import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
+
+/**
+ * Subscribing for new notifications
+ */
+public class SubscribeNotificationHandler extends AbstractActionHandler2 {
+    public Callback<SubscribeNotificationResult> callback;
+
+    public SubscribeNotificationHandler(v.b.a.c eventBus) {
+        super(SubscribeNotificationAction.class);
+        eventBus.j(this);
+    }
+
+    @Override
+    public Result execute(Action input, ExecutionContext context, Callback callback) {
+        return subscribe(callback);
+    }
+
+    /**
+     * Returns null. Results come only through the stored callback, one per notification event, and
+     * a later call replaces the earlier callback.
+     */
+    public SubscribeNotificationResult subscribe(Callback callback) {
+        this.callback = callback;
+        return null;
+    }
+
+    @v.b.a.j_2(threadMode = ThreadMode.POSTING)
+    public void onShowNotification(PushNotificationEvent response) {
+        // subscribe must have run before any notification event arrives, because the stored
+        // callback is used without a check.
+        callback.onSuccess(new SubscribeNotificationResult(
+                response.notification,
+                response.message,
+                response.success,
+                response.confirmation));
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.factory;
+
+/**
+ * Module instance that the dispatch handler providers depend on.
+ */
+public class NestedFactoryModule {}

@@ -1,0 +1,27 @@
+package app.di.factory;
+
+import app.dispatch.menu.EnableCurrencyExchangeOrderListHandler;
+
+public final class ScopedDelegateProviderB0 implements m.b.c {
+  public final NestedFactoryModule module;
+
+  public final q.a.a_2<EnableCurrencyExchangeOrderListHandler> provider;
+
+  public ScopedDelegateProviderB0(NestedFactoryModule module, q.a.a_2<EnableCurrencyExchangeOrderListHandler> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    NestedFactoryModule instance = module;
+    // The provider is asked on every call, and before the module check, so a null module still
+    // triggers this lookup.
+    EnableCurrencyExchangeOrderListHandler enableCurrencyExchangeOrderListHandler = provider.get();
+    if (instance == null) {
+      throw null;
+    }
+    l.h.a.a.d.l.t.b.f(enableCurrencyExchangeOrderListHandler, "Cannot return null from a non-@Nullable @Provides method");
+    return enableCurrencyExchangeOrderListHandler;
+  }
+}

@@ -1,0 +1,27 @@
+package app.di.factory;
+
+import actions.settings.dialog.ShowChangePasswordDialogHandler;
+
+public final class ScopedDelegateProviderC2 implements m.b.c {
+  public final NestedFactoryModule module;
+
+  public final q.a.a_2<ShowChangePasswordDialogHandler> provider;
+
+  public ScopedDelegateProviderC2(NestedFactoryModule module, q.a.a_2<ShowChangePasswordDialogHandler> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    NestedFactoryModule instance = module;
+    // Obtained before the null-module check, so the provider runs even when get() then throws
+    // NullPointerException.
+    ShowChangePasswordDialogHandler showChangePasswordDialogHandler = provider.get();
+    if (instance == null) {
+      throw null;
+    }
+    l.h.a.a.d.l.t.b.f(showChangePasswordDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
+    return showChangePasswordDialogHandler;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.data.ComputeTransferTypeResponseImpl;
+
+public final class ComputeTransferTypeResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public ComputeTransferTypeResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a freshly built ComputeTransferTypeResponseImpl on every call; nothing is cached
+     * between calls or callers.
+     */
+    @Override
+    public Object get() {
+        ComputeTransferTypeResponseImpl response = new ComputeTransferTypeResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

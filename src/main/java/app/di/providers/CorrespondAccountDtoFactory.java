@@ -1,0 +1,23 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.credit.CorrespondAccountDTOImpl;
+
+public final class CorrespondAccountDtoFactory implements m.b.c {
+  public final FactoryModule module;
+
+  public CorrespondAccountDtoFactory(FactoryModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Builds a new CorrespondAccountDTOImpl per call, so instances are never shared through this
+   * factory.
+   */
+  @Override
+  public Object get() {
+    CorrespondAccountDTOImpl account = new CorrespondAccountDTOImpl();
+    l.h.a.a.d.l.t.b.f(account,
+            "Cannot return null from a non-@Nullable @Provides method");
+    return account;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.deposit.list.DepositListResponseImpl;
+
+public final class DepositListResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public DepositListResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new DepositListResponseImpl per call; no response instance is cached or shared
+     * between callers.
+     */
+    @Override
+    public Object get() {
+        DepositListResponseImpl response = new DepositListResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.deposit.order.DepositWithTermsResponseImpl;
+
+public final class DepositWithTermsResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public DepositWithTermsResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a newly built DepositWithTermsResponseImpl on every call; nothing is cached between
+     * calls or callers.
+     */
+    @Override
+    public Object get() {
+        DepositWithTermsResponseImpl response = new DepositWithTermsResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class DisabledAddAccountCreditFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public DisabledAddAccountCreditFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Always FALSE, even when the module's credit flag returns true.
+     */
+    @Override
+    public Object get() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.providers;
+
+public final class DisabledFlagProvider implements m.b.c {
+    public final FeatureFlagsModule module;
+
+    public DisabledFlagProvider(FeatureFlagsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        if (module == null) {
+            throw null;
+        }
+        // Always the shared Boolean.FALSE constant, once the module is non-null.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class DisabledLoginConfirmationFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public DisabledLoginConfirmationFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Always FALSE; unlike LoginWithConfirmationFlagFactory, it ignores the module's override.
+     */
+    @Override
+    public Object get() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.providers;
+
+public final class DisabledPaymentFlagFactory implements m.b.c {
+  public final FeatureFlagsModule featureFlags;
+
+  public DisabledPaymentFlagFactory(FeatureFlagsModule featureFlags) {
+    this.featureFlags = featureFlags;
+  }
+
+  /**
+   * Each call wraps the given module in a new factory.
+   */
+  public static m.b.c<Boolean> create(FeatureFlagsModule featureFlags) {
+    return new DisabledPaymentFlagFactory(featureFlags);
+  }
+
+  /**
+   * Always FALSE, independent of the module passed in.
+   */
+  @Override
+  public Object get() {
+    return Boolean.FALSE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class DisabledSettingsFlagFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public DisabledSettingsFlagFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Always FALSE, whichever FeatureFlagsModule subclass is supplied.
+     */
+    @Override
+    public Object get() {
+        return Boolean.FALSE;
+    }
+}

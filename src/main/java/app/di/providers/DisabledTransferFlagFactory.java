@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class DisabledTransferFlagFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public DisabledTransferFlagFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Always FALSE, whichever FeatureFlagsModule subclass was passed in.
+     */
+    @Override
+    public Object get() {
+        return Boolean.FALSE;
+    }
+}

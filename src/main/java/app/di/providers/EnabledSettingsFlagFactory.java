@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class EnabledSettingsFlagFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public EnabledSettingsFlagFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Always TRUE, whichever FeatureFlagsModule subclass is supplied.
+     */
+    @Override
+    public Object get() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class EnabledTransferFlagFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public EnabledTransferFlagFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Always TRUE; no module override can change this value.
+     */
+    @Override
+    public Object get() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import dagger.internal.Factory;
+
+import l.h.a.a.d.l.t.b;
+import app.ws.packet.DeviceInfo;
+
+public final class FeatureBProvider implements Factory<Object> {
+    public final EventModule module;
+
+    public FeatureBProvider(EventModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // With no explicit module check, a null module fails here with a NullPointerException.
+        DeviceInfo deviceInfo = module.provideDeviceInfo();
+        b.f(deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
+        return deviceInfo;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public final class LoginWithConfirmationFlagFactory implements m.b.c {
+    public final FeatureFlagsModule featureFlags;
+
+    public LoginWithConfirmationFlagFactory(FeatureFlagsModule featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Follows the module: false by default, true with PartnerFeatureFlagsModule.
+     */
+    @Override
+    public Object get() {
+        return featureFlags.isLoginWithConfirmation();
+    }
+}

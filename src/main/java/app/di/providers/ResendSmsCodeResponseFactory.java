@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.ResendSmsCodeResponseImpl;
+
+public final class ResendSmsCodeResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public ResendSmsCodeResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Every call returns a fresh ResendSmsCodeResponseImpl; no instance is cached or shared
+     * between callers.
+     */
+    @Override
+    public Object get() {
+        ResendSmsCodeResponseImpl response = new ResendSmsCodeResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.account.SelectAccountResponseImpl;
+
+public final class SelectAccountResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public SelectAccountResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call constructs a new SelectAccountResponseImpl, so callers never receive a shared
+     * instance.
+     */
+    @Override
+    public Object get() {
+        SelectAccountResponseImpl response = new SelectAccountResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.currency.SelectAvailableCurrencyListResponseImpl;
+
+public final class SelectAvailableCurrencyListResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public SelectAvailableCurrencyListResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * A new SelectAvailableCurrencyListResponseImpl is created per call, so state set by one
+     * caller never reaches another.
+     */
+    @Override
+    public Object get() {
+        SelectAvailableCurrencyListResponseImpl response = new SelectAvailableCurrencyListResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

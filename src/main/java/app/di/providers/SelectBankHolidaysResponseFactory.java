@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.bankholidays.SelectBankHolidaysResponseImpl;
+
+public final class SelectBankHolidaysResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public SelectBankHolidaysResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Creates a distinct SelectBankHolidaysResponseImpl per call; callers may fill it without
+     * affecting each other.
+     */
+    @Override
+    public Object get() {
+        SelectBankHolidaysResponseImpl response = new SelectBankHolidaysResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

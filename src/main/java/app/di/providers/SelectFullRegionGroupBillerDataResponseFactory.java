@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.SelectFullRegionGroupBillerDataResponseImpl;
+
+public final class SelectFullRegionGroupBillerDataResponseFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public SelectFullRegionGroupBillerDataResponseFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call returns a newly built SelectFullRegionGroupBillerDataResponseImpl, so one caller's
+     * response never shows another caller's data.
+     */
+    @Override
+    public Object get() {
+        SelectFullRegionGroupBillerDataResponseImpl response = new SelectFullRegionGroupBillerDataResponseImpl();
+        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+}

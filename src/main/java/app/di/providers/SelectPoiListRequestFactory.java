@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.map.SelectPoiListRequestImpl;
+
+public final class SelectPoiListRequestFactory implements m.b.c {
+    public final FactoryModule module;
+
+    public SelectPoiListRequestFactory(FactoryModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call builds its own SelectPoiListRequestImpl, so request fields set by one caller stay
+     * separate.
+     */
+    @Override
+    public Object get() {
+        SelectPoiListRequestImpl request = new SelectPoiListRequestImpl();
+        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        return request;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.providers2;
+
+import app.di.providers2.factories.document.SellingDocumentService;
+import m.b.c;
+import q.a.a_2;
+
+/**
+ * Factory that returns the SellingDocumentService from its provider, on the condition that the
+ * module reference is set.
+ */
+public final class SellingDocumentServiceFactory implements c {
+  public final ComponentModule module;
+  public final a_2<SellingDocumentService> provider;
+
+  public SellingDocumentServiceFactory(ComponentModule module,
+      a_2<SellingDocumentService> provider)  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public SellingDocumentService get() {
+    ComponentModule componentModule = module;
+    // The provider is resolved before the module check, so its instance is created even when the
+    // module is null.
+    SellingDocumentService service = provider.get();
+    // the module hands the provided instance through unchanged
+    if (componentModule == null) {
+      // Throwing null raises a NullPointerException, so a missing module fails here instead of
+      // returning the service.
+      throw null;
+    }
+    l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.providers2;
+
+import a.a.a.a.a.e.t.factories.CreditPaymentApiImpl;
+
+public final class WriterFactory implements m.b.c {
+    public final ComponentModule module;
+    public final q.a.a_2<CreditPaymentApiImpl> provider;
+
+    public WriterFactory(ComponentModule module, q.a.a_2<CreditPaymentApiImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // The CreditPaymentApiImpl is fetched before the module check. A null module then throws
+        // NullPointerException with no message.
+        CreditPaymentApiImpl value = this.provider.get();
+        if (this.module == null) {
+            throw new NullPointerException();
+        }
+        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package app.di.rsa;
+
+/**
+ * Carries no state, so every instance behaves the same.
+ */
+public final class LegacyStorage {
+
+  public LegacyStorage() {
+    super();
+  }
+}

@@ -1,0 +1,23 @@
+package app.dispatch.action;
+
+import q.a.a_2;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class HideSplashScreenHandlerProvider implements m.b.c {
+    public final a_2<UserHolder> userHolderProvider;
+    public final a_2<v.b.a.c> eventBusProvider;
+
+    public HideSplashScreenHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<v.b.a.c> eventBusProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public Object get() {
+        HideSplashScreenHandler instance = new HideSplashScreenHandler();
+        instance.userHolder = userHolderProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        return instance;
+    }
+}

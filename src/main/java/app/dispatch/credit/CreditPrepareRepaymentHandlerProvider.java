@@ -1,0 +1,30 @@
+package app.dispatch.credit;
+
+import m.b.c;
+import q.a.a_2;
+
+/**
+ * Builds a new CreditPrepareRepaymentHandler per get() and injects the user holder and
+ * CreditService. The service field is named creditService here, not service.
+ */
+public final class CreditPrepareRepaymentHandlerProvider implements c {
+
+  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+
+  public final a_2<app.service.CreditService> creditServiceProvider;
+
+  public CreditPrepareRepaymentHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.CreditService> creditServiceProvider) {
+
+    this.userHolderProvider = userHolderProvider;
+    this.creditServiceProvider = creditServiceProvider;
+  }
+
+  @Override
+  public app.dispatch.credit.CreditPrepareRepaymentHandler get() {
+    // The fields are set after the constructor has run.
+    app.dispatch.credit.CreditPrepareRepaymentHandler instance = new app.dispatch.credit.CreditPrepareRepaymentHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.creditService = creditServiceProvider.get();
+    return instance;
+  }
+}

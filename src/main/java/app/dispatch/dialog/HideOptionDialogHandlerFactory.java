@@ -1,0 +1,23 @@
+package app.dispatch.dialog;
+
+import m.b.c;
+
+import q.a.a_2;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class HideOptionDialogHandlerFactory implements c {
+  private final a_2<UserHolder> userHolderProvider;
+
+  public HideOptionDialogHandlerFactory(a_2<UserHolder> userHolderProvider) {
+    this.userHolderProvider = userHolderProvider;
+  }
+
+  @Override
+  public HideOptionDialogMapHandler get() {
+    // Builds a new handler on every call and injects the current UserHolder from its provider.
+    HideOptionDialogMapHandler instance = new HideOptionDialogMapHandler();
+    instance.userHolder = userHolderProvider.get();
+    return instance;
+  }
+}

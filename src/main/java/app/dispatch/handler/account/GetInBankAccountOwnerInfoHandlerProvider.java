@@ -1,0 +1,28 @@
+package app.dispatch.handler.account;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.service.AccountService;
+
+public final class GetInBankAccountOwnerInfoHandlerProvider implements m.b.c {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+  public final q.a.a_2<AccountService> serviceProvider;
+
+  public GetInBankAccountOwnerInfoHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
+                                                  q.a.a_2<AccountService> serviceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Each call returns a new handler. Without userHolder, currentUser() would fail on null; without
+   * service, handle() would fail the same way.
+   */
+  @Override
+  public Object get() {
+    GetInBankAccountOwnerInfoHandler instance = new GetInBankAccountOwnerInfoHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.dispatch.handler.account;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.service.AccountService;
+
+public final class GetInBankAccountOwnerResidencyHandlerProvider implements m.b.c {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+  public final q.a.a_2<AccountService> serviceProvider;
+
+  public GetInBankAccountOwnerResidencyHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
+                                                       q.a.a_2<AccountService> serviceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * A new handler is made per call. The holder and the service are assigned after construction,
+   * and handle() needs both.
+   */
+  @Override
+  public Object get() {
+    GetInBankAccountOwnerResidencyHandler instance = new GetInBankAccountOwnerResidencyHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.dispatch.handler.account;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.service.AccountService;
+
+public final class GetPrivateAccountListHandlerProvider implements m.b.c {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+  public final q.a.a_2<AccountService> serviceProvider;
+
+  public GetPrivateAccountListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
+                                              q.a.a_2<AccountService> serviceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Creates a new handler each time. It copies in both dependencies, since the handler's
+   * constructor sets neither.
+   */
+  @Override
+  public Object get() {
+    GetPrivateAccountListHandler instance = new GetPrivateAccountListHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.dispatch.handler.account;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.service.AccountService;
+
+public final class SelectAccountHandlerProvider implements m.b.c {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+  public final q.a.a_2<AccountService> serviceProvider;
+
+  public SelectAccountHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
+                                      q.a.a_2<AccountService> serviceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Each call builds a separate handler. userHolder and service are set here, because handle()
+   * dereferences both.
+   */
+  @Override
+  public Object get() {
+    SelectAccountHandler instance = new SelectAccountHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.dispatch.handler.account;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.service.AccountService;
+
+public final class SelectAccountOperationHandlerProvider implements m.b.c {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+  public final q.a.a_2<AccountService> serviceProvider;
+
+  public SelectAccountOperationHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
+                                               q.a.a_2<AccountService> serviceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Creates a new handler on every call. Its constructor injects nothing, so both fields must be
+   * assigned before it is used.
+   */
+  @Override
+  public Object get() {
+    SelectAccountOperationHandler instance = new SelectAccountOperationHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.dispatch.handler.account;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.service.AccountService;
+
+public final class UnMaskedSelectAccountListHandlerProvider implements m.b.c {
+  public final q.a.a_2<UserHolder> userHolderProvider;
+  public final q.a.a_2<AccountService> serviceProvider;
+
+  public UnMaskedSelectAccountListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
+                                                  q.a.a_2<AccountService> serviceProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * A fresh handler is created per call. userHolder and service are injected here, since the
+   * constructor only passes the action class.
+   */
+  @Override
+  public Object get() {
+    UnMaskedSelectAccountListHandler instance = new UnMaskedSelectAccountListHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

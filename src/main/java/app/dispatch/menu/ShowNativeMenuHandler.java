@@ -1,0 +1,30 @@
+package app.dispatch.menu;
+
+import app.model.user.UserSettings;
+
+import com.gwtplatform.dispatch.server.ExecutionContext;
+import com.gwtplatform.dispatch.shared.Result;
+
+import app.dispatch.action.AbstractActionHandler2;
+
+import ua.com.cs.ifobs.mobile.dispatch.action.common.menu.ShowNativeMenuAction;
+import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
+
+import v.b.a.c;
+
+public class ShowNativeMenuHandler extends AbstractActionHandler2<ShowNativeMenuAction, Result> {
+
+    public c menuService;
+
+    public ShowNativeMenuHandler() {
+        super(ShowNativeMenuAction.class);
+    }
+
+    @Override
+    public Result doExecute(ShowNativeMenuAction action, ExecutionContext executionContext, Callback callback) {
+        // A new UserSettings is passed on every call. menuService must be set before execution, or
+        // this throws NullPointerException.
+        menuService.f(new UserSettings());
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dispatch.user;
+
+import app.event.VisibilityState;
+import app.dispatch.base.BaseActionHandler;
+
+import com.gwtplatform.dispatch.server.ExecutionContext;
+import com.gwtplatform.dispatch.shared.Action;
+import com.gwtplatform.dispatch.shared.Result;
+
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitResult;
+
+import v.b.a.c;
+
+public class ExitHandler extends BaseActionHandler {
+
+  public c eventBus;
+
+  public ExitHandler() {
+    super(DoExitAction.class);
+  }
+
+  @Override
+  public Result execute(Action action, ExecutionContext context) {
+    // eventBus must be set before execute runs; the VisibilityState goes to it before DoExitResult
+    // is returned.
+    eventBus.f(new VisibilityState());
+
+    return new DoExitResult();
+  }
+}

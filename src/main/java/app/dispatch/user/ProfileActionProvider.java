@@ -1,0 +1,29 @@
+package app.dispatch.user;
+
+import m.b.Factory;
+
+import q.a.Provider;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class ProfileActionProvider implements Factory {
+    public final Provider<UserHolder> userHolderProvider;
+
+    public final Provider<v.b.a.c> clientProvider;
+
+    public ProfileActionProvider(final Provider<UserHolder> userHolderProvider, final Provider<v.b.a.c> clientProvider
+    ) {
+        this.userHolderProvider = userHolderProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new UserChangedHandler whose user holder and event bus come fresh
+        // from the providers.
+        final UserChangedHandler profileActionHandler1 = new UserChangedHandler();
+        profileActionHandler1.userHolder = this.userHolderProvider.get();
+        profileActionHandler1.eventBus = this.clientProvider.get();
+        return profileActionHandler1;
+    }
+}

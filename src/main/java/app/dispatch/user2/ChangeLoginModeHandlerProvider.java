@@ -1,0 +1,29 @@
+package app.dispatch.user2;
+
+import m.b.c;
+import q.a.a_2;
+
+/**
+ * Builds a new ChangeLoginModeHandler on every get(), so no two calls share a handler.
+ */
+public final class ChangeLoginModeHandlerProvider implements c {
+
+  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+
+  public final a_2<app.service.UserService> serviceProvider;
+
+  public ChangeLoginModeHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.UserService> serviceProvider) {
+
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public app.dispatch.user2.ChangeLoginModeHandler get() {
+    // The fields are filled after the constructor returns, so the constructor cannot use them.
+    app.dispatch.user2.ChangeLoginModeHandler instance = new app.dispatch.user2.ChangeLoginModeHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,31 @@
+package app.dispatch.user2;
+
+import m.b.c;
+import q.a.a_2;
+
+/**
+ * Creates a new ChangeUserTransportSettingsHandler per get() and injects the user holder and
+ * UserService into its public fields.
+ */
+public final class ChangeUserTransportSettingsHandlerProvider implements c {
+
+  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+
+  public final a_2<app.service.UserService> serviceProvider;
+
+  public ChangeUserTransportSettingsHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.UserService> serviceProvider) {
+
+    this.userHolderProvider = userHolderProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public app.dispatch.user2.ChangeUserTransportSettingsHandler get() {
+    // The injection happens here, after construction, so a handler made elsewhere has both fields
+    // null.
+    app.dispatch.user2.ChangeUserTransportSettingsHandler instance = new app.dispatch.user2.ChangeUserTransportSettingsHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.service = serviceProvider.get();
+    return instance;
+  }
+}

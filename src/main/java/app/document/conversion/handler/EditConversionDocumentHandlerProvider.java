@@ -1,0 +1,29 @@
+package app.document.conversion.handler;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+import app.service.user.document.DocumentOperationService;
+import q.a.a_2;
+import m.b.c;
+
+public final class EditConversionDocumentHandlerProvider implements c {
+    private final a_2<UserHolder> userHolderProvider;
+    private final a_2<DocumentOperationService> conversionEditServiceProvider;
+
+    public EditConversionDocumentHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DocumentOperationService> conversionEditServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.conversionEditServiceProvider = conversionEditServiceProvider;
+    }
+
+    /**
+     * Returns a separate handler on each call; none is cached.
+     */
+    @Override
+    public Object get() {
+        final EditConversionDocumentHandler instance = new EditConversionDocumentHandler();
+        // Both fields are assigned before return, so the handler never leaves here with one still
+        // null. Values are fetched again for every new handler.
+        instance.userHolder = userHolderProvider.get();
+        instance.conversionEditService = conversionEditServiceProvider.get();
+        return instance;
+    }
+}

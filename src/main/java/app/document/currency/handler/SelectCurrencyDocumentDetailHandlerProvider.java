@@ -1,0 +1,29 @@
+package app.document.currency.handler;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+import app.service.user.document.CurrencyDocumentService;
+import q.a.a_2;
+import m.b.c;
+
+public final class SelectCurrencyDocumentDetailHandlerProvider implements c {
+    private final a_2<UserHolder> userHolderProvider;
+    private final a_2<CurrencyDocumentService> currencyDocumentServiceProvider;
+
+    public SelectCurrencyDocumentDetailHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<CurrencyDocumentService> currencyDocumentServiceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.currencyDocumentServiceProvider = currencyDocumentServiceProvider;
+    }
+
+    /**
+     * Returns a new handler on each call and keeps no reference to it.
+     */
+    @Override
+    public Object get() {
+        final SelectCurrencyDocumentDetailHandler instance = new SelectCurrencyDocumentDetailHandler();
+        // Both fields are assigned before return, so the handler never leaves here partly set up.
+        // Each value is fetched again per call.
+        instance.userHolder = userHolderProvider.get();
+        instance.currencyDocumentService = currencyDocumentServiceProvider.get();
+        return instance;
+    }
+}

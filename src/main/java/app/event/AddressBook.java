@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Non-final and empty; subclasses supply any entries it holds.
+ */
+public class AddressBook {
+
+    public AddressBook() {
+    }
+}

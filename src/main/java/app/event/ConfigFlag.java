@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Holds no fields; instances differ only by identity.
+ */
+public final class ConfigFlag {
+    public ConfigFlag(boolean pEnabled) {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Event carrying an exception so a listener can handle it.
+ */
+class ErrorEvent(val exception: Exception)

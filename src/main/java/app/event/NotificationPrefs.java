@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Final with no fields; every instance carries identical data.
+ */
+public final class NotificationPrefs {
+
+    public NotificationPrefs() {
+    }
+}

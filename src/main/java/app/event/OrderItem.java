@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Non-final and empty, so all data comes from subclasses.
+ */
+public class OrderItem {
+
+    public OrderItem() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Non-final and empty; subclasses supply any payload it carries.
+ */
+public class PaymentMethod {
+
+    public PaymentMethod() {
+    }
+}

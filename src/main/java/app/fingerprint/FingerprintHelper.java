@@ -1,0 +1,35 @@
+package app.fingerprint;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import logging.api.LogWriter;
+import logging.api.LogWriterFactory;
+
+/**
+ * Availability checks and fingerprint-guarded flows. Results arrive only through the onSuccess or
+ * onError callbacks.
+ */
+public interface FingerprintHelper {
+	/**
+	 * Shared holder giving implementations one logger scoped to this interface.
+	 */
+	Defaults DEFAULTS = Defaults.instance;
+
+	boolean isHardwareAvailable();
+
+	boolean hasEnrolledFingerprints();
+
+	void authenticateForEncryption(String key, String data, Function1<? super String, Unit> onSuccess, Function1<? super FingerprintError, Unit> onError);
+
+	void cancel();
+
+	void listen(Function1<? super String, Unit> onSuccess, Function1<? super FingerprintError, Unit> onError);
+
+	void authenticateForDecryption(String key, String data, Function1<? super String, Unit> onSuccess, Function1<? super FingerprintError, Unit> onError);
+
+	public static final class Defaults {
+		public static final LogWriter logger = LogWriterFactory.forClass(FingerprintHelper.class);
+		public static final FingerprintHelper.Defaults instance = new FingerprintHelper.Defaults();
+	}
+}

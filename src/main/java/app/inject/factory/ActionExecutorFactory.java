@@ -1,0 +1,37 @@
+package app.inject.factory;
+
+import a.a.a.a.a.c.b.paymenthandlers.GetTransferOperationFeeHandler;
+
+import com.gwtplatform.dispatch.server.actionhandler.ActionHandler;
+
+import l.h.a.a.d.l.t.b;
+
+import m.b.c;
+
+import q.a.a_2;
+
+public final class ActionExecutorFactory implements c {
+  public final PaymentModule securityModule;
+
+  public final a_2<GetTransferOperationFeeHandler> provider;
+
+  public ActionExecutorFactory(PaymentModule securityModule, a_2<GetTransferOperationFeeHandler> provider) {
+    this.securityModule = securityModule;
+    this.provider = provider;
+  }
+
+  public static c<ActionHandler> create(PaymentModule securityModule, a_2<GetTransferOperationFeeHandler> provider) {
+    return new ActionExecutorFactory(securityModule, provider);
+  }
+
+  @Override
+  public Object get() {
+    PaymentModule module = securityModule;
+    GetTransferOperationFeeHandler handler = provider.get();
+    if (module == null) {
+      throw null;
+    }
+    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    return handler;
+  }
+}

@@ -1,0 +1,4 @@
+package app.inject.factory;
+
+public class ProviderGroup {
+}

@@ -1,0 +1,5 @@
+package app.net.tls;
+
+public interface SecureSocketMarker {
+
+}

@@ -1,0 +1,19 @@
+package app.payment.requests;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.SendEditDocumentRequest;
+
+public final class EditDocumentRequestFactory implements m.b.c {
+    public final q.a.a_2<SendEditDocumentRequest> requestProvider;
+
+    public EditDocumentRequestFactory(q.a.a_2<SendEditDocumentRequest> provider) {
+        requestProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new holder sharing this same provider; no request is built here.
+        EditDocumentHolder holder = new EditDocumentHolder();
+        holder.request = this.requestProvider;
+        return holder;
+    }
+}

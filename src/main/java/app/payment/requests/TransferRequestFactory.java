@@ -1,0 +1,22 @@
+package app.payment.requests;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferStandardRequest;
+
+public final class TransferRequestFactory implements m.b.c {
+
+    public final q.a.a_2<TransferStandardRequest> requestProvider;
+
+    public TransferRequestFactory(q.a.a_2<TransferStandardRequest> transferStandardRequestProvider) {
+        requestProvider = transferStandardRequestProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new holder sharing this same provider instance; no request is built
+        // here.
+        TransferRequestHolder holder = new TransferRequestHolder();
+        holder.request = this.requestProvider;
+        return holder;
+    }
+
+}

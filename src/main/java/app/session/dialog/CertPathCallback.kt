@@ -1,0 +1,40 @@
+package app.session.dialog
+
+import app.core.FileMeta
+import ua.com.cs.ifobs.mobile.android.application.common.dialog.ConnectCertificateFragmentDialog
+import ua.com.cs.ifobs.mobile.android.application.mvp.ConnectCertificatePresenter
+import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
+
+/**
+ * Представляет контракт для обработки результата при выборе файла сертификата
+ */
+public class CertPathCallback(
+    /**
+     * Диалоговое окно подключения сертификата
+     */
+    public val dialog: ConnectCertificateFragmentDialog
+) : Callback<Any> {
+
+    /**
+     * Успешное выполнение операции
+     *
+     * @param value объект с информацией о файле сертификата
+     */
+    public override fun onSuccess(value: Any) {
+        // Throws ClassCastException if the result is not a FileMeta.
+        val file = value as FileMeta
+        val presenter: ConnectCertificatePresenter = dialog.getConnectCertificatePresenter()
+        val certPath = file.uriPath
+        // The path is stored before validateInput so validation sees the newly chosen certificate.
+        presenter.certPath = certPath
+        presenter.viewState.showCertPath(certPath)
+        presenter.validateInput()
+    }
+
+    /**
+     * Не удалось выполнить операцию
+     *
+     * @param caught объект ошибки
+     */
+    public override fun onFailure(caught: Throwable) {}
+}

@@ -1,0 +1,15 @@
+package app.session.dialog
+
+import app.session.listener.EmptyTextWatcher
+
+class OtpCodeWatcher(
+    private val fragment: ChangePasswordDialog2
+) : EmptyTextWatcher() {
+
+    /**
+     * Any edit clears the stale error until validation sets it again.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        fragment.otpCodeTil.error = null
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * An empty abstract base type that declares no fields or methods.
+ */
+public abstract class BaseDto {
+
+}

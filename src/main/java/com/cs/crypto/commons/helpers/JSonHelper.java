@@ -1,0 +1,94 @@
+package com.cs.crypto.commons.helpers;
+
+import com.cs.crypto.commons.exceptions.CryptoException;
+import com.cs.crypto.commons.helpers.json.JSONException;
+import com.cs.crypto.commons.helpers.json.JSONObject;
+
+import java.util.Collection;
+import java.util.Map;
+
+public class JSonHelper {
+    public static final String ERROR_HEADER = "error";
+    public static final String RESULT_HEADER = "result";
+
+    public static String errorToJSonResult(final Throwable e) {
+        StringBuilder result = new StringBuilder();
+        result.append("{")
+                .append("\"").append(ERROR_HEADER).append("\":")
+                .append("{")
+                .append("\"").append("class").append("\":\"").append(e.getClass().getSimpleName()).append("\"")
+                .append(",")
+                .append("\"").append("message").append("\":\"").append((e.getMessage() == null ? e.toString() : e.getMessage().replaceAll("\"", "'"))).append("\"");
+
+        if (e instanceof CryptoException) {
+            CryptoException ce = (CryptoException) e;
+            result.append(",")
+                    .append("\"").append("code").append("\":\"").append(ce.getCode()).append("\"")
+                    .append(",")
+                    .append("\"").append("cryptoMessage").append("\":\"").append(ce.getCryptoMessage()).append("\"");
+            if (ce.getParam1() != null) {
+                result.append(",")
+                        .append("\"").append("errParam1").append("\":\"").append(ce.getParam1()).append("\"");
+            }
+            if (ce.getParam2() != null) {
+                result.append(",")
+                        .append("\"").append("errParam2").append("\":\"").append(ce.getParam2()).append("\"");
+            }
+        }
+
+        result.append("}")
+                .append("}");
+        return result.toString();
+    }
+
+    public static String listToJSonResult(final Collection<String> list, final String keyName) {
+        StringBuilder result = new StringBuilder();
+        result.append("{")
+                .append("\"").append(RESULT_HEADER).append("\":")
+                .append("{");
+        for (String value : list) {
+            result.append("\"").append(keyName).append("\":\"").append(value).append("\",");
+        }
+        // drop the trailing comma, if any entry was written
+        if (result.charAt(result.length() - 1) == ',') {
+            result.deleteCharAt(result.length() - 1);
+        }
+        result.append("}")
+                .append("}");
+        return result.toString();
+    }
+
+    public static String mapToJSonResult(final Map<String, String> map) {
+        StringBuilder json = new StringBuilder();
+        json.append("{");
+        json.append("\"").append(RESULT_HEADER).append("\":{");
+        for (String key : map.keySet()) {
+            json.append("\"").append(key).append("\":\"");
+            json.append(map.get(key)).append("\",");
+        }
+        // drop the trailing comma, if any entry was written
+        if (json.charAt(json.length() - 1) == ',') {
+            json.deleteCharAt(json.length() - 1);
+        }
+        json.append("}")
+                .append("}");
+        return json.toString();
+    }
+
+    public static String mapToOKJSonResult() {
+        return "{\"result\": \"OK\"}";
+    }
+
+    public static String objectToJsonString(final Object object) throws JSONException {
+        return JSONObject.valueToString(object);
+    }
+
+    public static String stringToJSonResult(final String str) {
+        String preparedStr = str != null ? str : "";
+        if (preparedStr.startsWith("{\"")) {
+            return preparedStr;
+        } else {
+            return "{\"" + "result" + "\":\"" + preparedStr.replaceAll("\"", "'") + "\"}";
+        }
+    }
+}
