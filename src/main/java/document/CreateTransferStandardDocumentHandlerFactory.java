@@ -2,8 +2,8 @@ package document;
 
 import app.service.user.document.DocumentOperationService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -11,13 +11,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get call returns a fresh CreateTransferStandardDocumentHandler. The document service field
  * is named documentService, not depositService.
  */
-public final class CreateTransferStandardDocumentHandlerFactory implements c
+public final class CreateTransferStandardDocumentHandlerFactory implements Factory
 {
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<DocumentOperationService> documentServiceProvider;
+    public final Provider<DocumentOperationService> documentServiceProvider;
 
-    public CreateTransferStandardDocumentHandlerFactory(final a_2<UserHolder> userHolderProvider, final a_2<DocumentOperationService> documentServiceProvider)
+    public CreateTransferStandardDocumentHandlerFactory(final Provider<UserHolder> userHolderProvider, final Provider<DocumentOperationService> documentServiceProvider)
     {
         this.userHolderProvider = userHolderProvider;
         this.documentServiceProvider = documentServiceProvider;

@@ -2,21 +2,21 @@ package document;
 
 import app.service.user.document.DocumentOperationService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get call returns a fresh EditDocumentHandler with its two fields filled.
  */
-public final class EditDocumentHandlerFactory implements c
+public final class EditDocumentHandlerFactory implements Factory
 {
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<DocumentOperationService> documentServiceProvider;
+    public final Provider<DocumentOperationService> documentServiceProvider;
 
-    public EditDocumentHandlerFactory(final a_2<UserHolder> userHolderProvider, final a_2<DocumentOperationService> documentServiceProvider)
+    public EditDocumentHandlerFactory(final Provider<UserHolder> userHolderProvider, final Provider<DocumentOperationService> documentServiceProvider)
     {
         this.userHolderProvider = userHolderProvider;
         this.documentServiceProvider = documentServiceProvider;

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.app.mobile.client.android.main.R
+import app.main.R
 import com.app.mobile.client.android.main.ui.settings.password.ChangePasswordDialog
 import com.app.mobile.client.android.main.util.ViewUtils
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.password.ChangePasswordRequestImpl

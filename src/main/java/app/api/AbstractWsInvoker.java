@@ -16,14 +16,14 @@ import app.api.gateway.XmlSerializer;
 import app.ws.packet.DeviceInfo;
 import app.ws.packet.EntityInfo;
 import app.ws.packet.ServicePacket;
-import q.a.Provider;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
 import ua.com.cs.ifobs.mobile.core.exception.UnknownServerException;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
-import v.d.Logger2;
-import v.d.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Serializes a ServicePacket to XML, sends it, and decodes the reply. Transport failures are
@@ -35,7 +35,7 @@ public abstract class AbstractWsInvoker implements RemoteInvoker {
     public XmlSerializer serializer;
     public Provider<DeviceInfo> appInfoProvider;
     public Provider<EntityInfo> deviceInfoProvider;
-    public Logger2 log = LoggerFactory.c(getClass());
+    public Logger log = LoggerFactory.getLogger(getClass());
 
     @Override
     public <T extends CommonResponse> T send(final ServiceMethod ws, final CommonRequest request, final Class<T> clazz) {
@@ -75,11 +75,11 @@ public abstract class AbstractWsInvoker implements RemoteInvoker {
         }  catch (ServerException | UnknownServerException e) {
             // Errors reported by the server in extractResponse pass through unchanged, so they are
             // never remapped to a transport error code below.
-            log.i("serviceCall ServerException | UnknownServerException", e);
+            log.warn("serviceCall ServerException | UnknownServerException", e);
             throw e;
 
         } catch (Exception e) {
-            log.c("AbstractWsInvokerException", e);
+            log.error("AbstractWsInvokerException", e);
 
 
             // Only the direct cause is matched. A null cause, or any other cause type, ends as
@@ -120,7 +120,7 @@ public abstract class AbstractWsInvoker implements RemoteInvoker {
                     request);
 
             final String xmlRequest = serializer.packetToXml(servicePacket);
-            log.k(String.format("IFOBS_REQUEST: %s", xmlRequest));
+            log.debug(String.format("IFOBS_REQUEST: %s", xmlRequest));
 
             //вызов запроса
             final byte[] buf = sendRequest(user, xmlRequest);
@@ -132,10 +132,10 @@ public abstract class AbstractWsInvoker implements RemoteInvoker {
             xmlResponse = unwrapResponse(xmlResponse, 600000);
 
         } catch (ServerException | UnknownServerException e) {
-            log.i("rawServiceCall ServerException | UnknownServerException", e);
+            log.warn("rawServiceCall ServerException | UnknownServerException", e);
             throw e;
         }catch (Exception e) {
-            log.i("rawServiceCall Exception", e);
+            log.warn("rawServiceCall Exception", e);
             throw new ServerException(ServerException.ErrorCode.WS_CONNECTION_EXCEPTION);
         }
 
@@ -157,7 +157,7 @@ public abstract class AbstractWsInvoker implements RemoteInvoker {
 
         final String xmlRequest = serializer.packetToXml(servicePacket);
 
-        log.k(String.format("IFOBS_REQUEST: \n%s", xmlRequest));
+        log.debug(String.format("IFOBS_REQUEST: \n%s", xmlRequest));
 
         //вызов запроса
         final byte[] buf = sendRequest(user, xmlRequest);
@@ -213,7 +213,7 @@ public abstract class AbstractWsInvoker implements RemoteInvoker {
     private <T extends CommonResponse> T extractResponse(final String responseXml,
             final String wsName, final Class<T> clazz) {
 
-        log.k(String.format("IFOBS_RESPONSE %s: \n%s", wsName, responseXml));
+        log.debug(String.format("IFOBS_RESPONSE %s: \n%s", wsName, responseXml));
 
         T response = serializer.fromXml(responseXml, clazz);
         String errorCode = response.getStatusBlock().getErrorCode();

@@ -42,7 +42,7 @@ public class AvatarChooser {
 
     public AvatarChooser(EventBus eventBus) {
         this.eventBus = eventBus;
-        eventBus.j(this);
+        eventBus.register(this);
         options = new LinkedHashMap<String, TaggedText>();
     }
 
@@ -53,7 +53,7 @@ public class AvatarChooser {
     public void requestPhoto(String key, Callback<PhotoResult> callback) {
         this.key = key;
         this.callback = callback;
-        eventBus.f(new UserRole());
+        eventBus.post(new UserRole());
         Activity activity = IfobsApplication.currentActivity;
         options.clear();
         options.put("LOAD_PHOTO", new TaggedText(activity.getString(StringIds.choosePhoto)));

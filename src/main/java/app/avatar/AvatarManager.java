@@ -26,7 +26,7 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity;
 
 public class AvatarManager {
-    public static final v.d.b LOG = v.d.c.c(
+    public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(
             AvatarManager.class);
     public AppPreferences store;
     public AndroidDispatch dispatch;
@@ -76,7 +76,7 @@ public class AvatarManager {
             uri = fileUri;
 
         } catch (IOException ex) {
-            LOG.c("cacheAvatar", ex);
+            LOG.error("cacheAvatar", ex);
         }
 
         return uri;
@@ -94,9 +94,9 @@ public class AvatarManager {
 
             Bitmap scaleBitmap = CommonUtilsKt.scaleBitmap(bitmap, 320);
             Bitmap bitmapCircle = CommonUtilsKt.cropBitmapCircle(scaleBitmap, true);
-            eventBus.f(new ImageBitmap(bitmapCircle));
+            eventBus.post(new ImageBitmap(bitmapCircle));
         } catch (Exception ex) {
-            x.a.a_2.d.d(ex, "AvatarManagerException", new Object[0]);
+            timber.log.Timber.e(ex, "AvatarManagerException", new Object[0]);
         }
     }
 

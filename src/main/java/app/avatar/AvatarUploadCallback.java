@@ -56,7 +56,7 @@ public class AvatarUploadCallback extends EmptyCallback {
                     manager.dispatch.execute(new UploadAvatarAction(request),
                             new AvatarCacheCallback(manager, data, "jpeg", fromCamera, uri));
                 } catch (Exception ex) {
-                    AvatarManager.LOG.c("AvatarManagerException", ex);
+                    AvatarManager.LOG.error("AvatarManagerException", ex);
                 }
             }
         }

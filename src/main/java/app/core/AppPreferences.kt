@@ -9,10 +9,7 @@ import app.contact.Contact
 import app.auth.listener.AuthPromptListener
 import app.auth.prompt.FingerprintPinPrompt
 
-import l.h.c.c
-import l.h.c.d0.o_2
-import l.h.c.e
-import l.h.c.y
+import com.google.gson.Gson
 
 import ua.com.cs.ifobs.mobile.core.model.annotation.CanUseEmailContact
 import ua.com.cs.ifobs.mobile.core.model.annotation.NeedUseSavedContactView
@@ -27,7 +24,7 @@ import ua.com.cs.ifobs.mobile.core.utils.NullUtils
 open class AppPreferences(var context: Context, var userHolder: UserHolder) : WsConfig, AuthPromptListener {
 
   var prefs: SharedPreferences
-  var gson: e
+  var gson: Gson
   @NeedUseSavedContactView
   var useSavedContactView: Boolean = false
   @CanUseEmailContact
@@ -38,8 +35,7 @@ open class AppPreferences(var context: Context, var userHolder: UserHolder) : Ws
 
   init {
     this.prefs = context.getSharedPreferences("ifobsMobilePref", Context.MODE_PRIVATE)
-    this.gson = e(o_2.f, c.IDENTITY, emptyMap(), false, false, false, true, false, false,
-        false, y.DEFAULT, emptyList())
+    this.gson = Gson()
   }
 
   override fun setPromptState(prompt: FingerprintPinPrompt, enabled: Boolean) {
@@ -75,7 +71,7 @@ open class AppPreferences(var context: Context, var userHolder: UserHolder) : Ws
     val key = "CERTIFICATE_INFO_$path$certificateId"
 
     return prefs.getString(key, null)?.let {
-      gson.b(it, CertificateInfoImpl::class.java).also {
+      gson.fromJson(it, CertificateInfoImpl::class.java).also {
         if (it.issuerInfo != null) it.issuerInfo = hashMapOf(*it.issuerInfo.toList().toTypedArray())
         if (it.subjectInfo != null) it.subjectInfo = hashMapOf(*it.subjectInfo.toList().toTypedArray())
       }
@@ -99,8 +95,8 @@ open class AppPreferences(var context: Context, var userHolder: UserHolder) : Ws
       val dbContactViews = prefs.getString("phoneNumbersViews", "")!!
       val phoneViewNumbers: List<String>
       phoneViewNumbers = dbContactViews.takeIf { it.isNotEmpty() }?.let {
-        e(o_2.f, c.IDENTITY, HashMap(), false, false, false, true, false, false, false, y.DEFAULT, ArrayList())
-            .c<List<String>>(it, StringListProvider(this).b)
+        Gson()
+            .fromJson<List<String>>(it, StringListProvider(this).type)
       } ?: ArrayList()
       for (index in phoneNumbers.indices) {
         if (phoneNumbers[index] == clearContact) {
@@ -222,17 +218,17 @@ open class AppPreferences(var context: Context, var userHolder: UserHolder) : Ws
 
   fun saveList(key: String, contactList: List<String>) {
     if (contactList.isNotEmpty()) {
-      val jsonList = gson.g(contactList)
+      val jsonList = gson.toJson(contactList)
       prefs.edit().putString(key, jsonList).apply()
     }
   }
 
   open fun saveCertificateInfo(certificateId: String, path: String, certificateInfo: CertificateInfo) {
-    prefs.edit().putString("CERTIFICATE_INFO_$path$certificateId", gson.g(certificateInfo)).apply()
+    prefs.edit().putString("CERTIFICATE_INFO_$path$certificateId", gson.toJson(certificateInfo)).apply()
   }
 
   open fun saveSystemSettings(commonSystemSettings: CommonSystemSettings) {
-    prefs.edit().putString("COMMON_SYSTEM_SETTINGS", gson.g(commonSystemSettings)).apply()
+    prefs.edit().putString("COMMON_SYSTEM_SETTINGS", gson.toJson(commonSystemSettings)).apply()
   }
 
   open fun saveLoginCounter(userId: String, loginCount: Int) {

@@ -2,9 +2,9 @@ package app.core;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,18 +12,18 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds an AppPreferences from four providers. Each get() call creates a new instance and queries
  * every provider again.
  */
-public final class ConfigFactory implements c {
+public final class ConfigFactory implements Factory {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<Boolean> firstFlagProvider;
-    public final a_2<Boolean> secondFlagProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<Boolean> firstFlagProvider;
+    public final Provider<Boolean> secondFlagProvider;
 
 
-    public ConfigFactory(a_2<Context> context,
-                         a_2<UserHolder> userHolder,
-                         a_2<Boolean> first,
-                         a_2<Boolean> second) {
+    public ConfigFactory(Provider<Context> context,
+                         Provider<UserHolder> userHolder,
+                         Provider<Boolean> first,
+                         Provider<Boolean> second) {
         contextProvider = context;
         userHolderProvider = userHolder;
         firstFlagProvider = first;

@@ -5,16 +5,16 @@ import android.content.SharedPreferences
 import app.event.UserIdEvent
 import app.fingerprint.UnlockMethod
 import app.model.media.MediaThumb
-import v.b.a.c
-import v.b.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CredentialStore(
     context: Context,
-    private val eventBus: c) : app.fingerprint.CredentialStore {
+    private val eventBus: EventBus) : app.fingerprint.CredentialStore {
     private val prefs: SharedPreferences = context.getSharedPreferences("CREDENTIALS", Context.MODE_PRIVATE)
 
     init {
-        eventBus.j(this)
+        eventBus.register(this)
     }
 
     override fun getCredential(): String {
@@ -37,7 +37,7 @@ class CredentialStore(
         // Wipes every key in this file, including every user's CERT_PASS entry, not only the
         // unlock credential.
         prefs.edit().clear().apply()
-        eventBus.f(MediaThumb())
+        eventBus.post(MediaThumb())
     }
 
     override fun getUsername(): String {
@@ -52,7 +52,7 @@ class CredentialStore(
             .apply()
         // Only a fingerprint save posts the event; other methods store without notifying.
         if(type == UnlockMethod.FINGERPRINT) {
-            eventBus.f(MediaThumb())
+            eventBus.post(MediaThumb())
         }
     }
 
@@ -70,7 +70,7 @@ class CredentialStore(
     }
 
 
-    @j_2
+    @Subscribe
     fun onCredentialsChangedEvent(event: UserIdEvent) {
         // When the changed user is the stored one, the whole store is cleared, per-user passwords
         // included.

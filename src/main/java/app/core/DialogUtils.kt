@@ -88,7 +88,7 @@ import app.text.watcher.PrefixTextWatcher
 import app.util.getFloatingButtonIcon
 import app.util.hasClickableLink
 import app.util.lastNumber
-import w.l.a_2
+import common.action.DismissAction
 
 object DialogUtils {
 
@@ -193,7 +193,7 @@ object DialogUtils {
             dialogQueue.add(dialog)
 
             // once this dialog is gone, the next queued one is shown
-            dialog.setCallback(a_2 {
+            dialog.setCallback(DismissAction {
                 // Runs from QueuedDialog.onDetachedFromWindow, so hide() does not advance the
                 // queue; only removal from the window does. After removal the new head, if any, is
                 // shown.
@@ -983,9 +983,9 @@ object DialogUtils {
 
     class QueuedDialog constructor(context: Context) : Dialog(context), ActionHandler2 {
 
-        var dismissAction: a_2 = a_2 {}
+        var dismissAction: DismissAction = DismissAction {}
 
-        override fun setCallback(dismissAction: a_2) {
+        override fun setCallback(dismissAction: DismissAction) {
             this.dismissAction = dismissAction
         }
 

@@ -1,12 +1,12 @@
 package app.core;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory. Every get() call builds a new PdfUtils, so callers never share an
  * instance through it.
  */
-public final class FactoryProvider implements c {
+public final class FactoryProvider implements Factory {
 
     public static final FactoryProvider INSTANCE = new FactoryProvider();
 

@@ -9,11 +9,11 @@ import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.security.MessageDigest
-import v.d.c
+import org.slf4j.LoggerFactory
 
 object FileUtils2 {
 
-    private val LOG = c.c(FileUtils2::class.java)
+    private val LOG = LoggerFactory.getLogger(FileUtils2::class.java)
 
     @JvmStatic
     @Throws(FileNotFoundException::class)
@@ -48,7 +48,7 @@ object FileUtils2 {
             // "gz" and a trailing dot gives "".
             return name.substring(name.lastIndexOf(".") + 1)
         } catch (e: Exception) {
-            LOG.c("FileUtilsException", e)
+            LOG.error("FileUtilsException", e)
             return ""
         }
 

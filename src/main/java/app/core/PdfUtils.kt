@@ -21,12 +21,12 @@ import org.apache.commons.codec.binary.Base64
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 
-import v.d.c
+import org.slf4j.LoggerFactory
 
 class PdfUtils {
   val mimeType = "application/pdf"
   val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
-  val logger = c.d("GenerateCertificatePresenter")
+  val logger = LoggerFactory.getLogger("GenerateCertificatePresenter")
   val fileName = "saved_${dateFormat.format(Date())}.pdf"
 
   fun saveBase64ToUri(base64String: String, ctx: Context, fileName: String): Uri {
@@ -64,7 +64,7 @@ class PdfUtils {
         }.let { appContext.startActivity(it) }
 
       } catch (ex: Exception) {
-        logger.c("openFile", ex)
+        logger.error("openFile", ex)
       }
     }
   }

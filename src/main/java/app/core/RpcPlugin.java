@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
-import x.a.a_2;
+import timber.log.Timber;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 
@@ -70,7 +70,7 @@ public class RpcPlugin {
             }
             return "";
         } catch (Exception exception) {
-            a_2.d.d(exception, "RpcUtilsException", new Object[0]);
+            Timber.e(exception, "RpcUtilsException", new Object[0]);
             return "";
         }
     }

@@ -1,8 +1,8 @@
 package app.core;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-public final class RpcPluginProvider implements c {
+public final class RpcPluginProvider implements Factory {
     public static final RpcPluginProvider instance = new RpcPluginProvider();
 
     @Override

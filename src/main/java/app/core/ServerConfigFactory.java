@@ -2,20 +2,20 @@ package app.core;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ServerConfigFactory implements c {
-    public final a_2<Context> contextProvider;
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<Boolean> enabledProvider;
-    public final a_2<Boolean> visibleProvider;
+public final class ServerConfigFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<Boolean> enabledProvider;
+    public final Provider<Boolean> visibleProvider;
 
-    public ServerConfigFactory(a_2<Context> contextProvider, a_2<UserHolder> userHolderProvider,
-                               a_2<Boolean> enabledProvider, a_2<Boolean> visibleProvider) {
+    public ServerConfigFactory(Provider<Context> contextProvider, Provider<UserHolder> userHolderProvider,
+                               Provider<Boolean> enabledProvider, Provider<Boolean> visibleProvider) {
         this.contextProvider = contextProvider;
         this.userHolderProvider = userHolderProvider;
         this.enabledProvider = enabledProvider;

@@ -3,15 +3,15 @@ package app.core
 import app.fingerprint.Credentials
 import app.fingerprint.SecretProvider
 import app.model.user.UserProfile
-import v.b.a.c
-import v.b.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-class SessionManager(private val eventBus: c) : SecretProvider {
+class SessionManager(private val eventBus: EventBus) : SecretProvider {
 
     private var session: Credentials? = null
 
     init {
-        eventBus.j(this)
+        eventBus.register(this)
     }
 
     override fun getStore(): Credentials {
@@ -29,7 +29,7 @@ class SessionManager(private val eventBus: c) : SecretProvider {
         session = Credentials(login, pass)
     }
 
-    @j_2
+    @Subscribe
     fun onCurrentUserChangedEvent(event: UserProfile) {
         // Only a null user drops the session; a change to another user keeps it.
         if(event.user == null) {

@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.List;
 
-import l.h.c.e0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Fixes the a_2 type argument to List<String>. Adds no fields or behaviour of its own.
+ * Fixes the TypeToken type argument to List<String>. Adds no fields or behaviour of its own.
  */
-public class StringListProvider extends a_2<List<String>> {
+public class StringListProvider extends TypeToken<List<String>> {
     public StringListProvider(AppPreferences preferences) {
     }
 }

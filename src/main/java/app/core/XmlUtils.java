@@ -7,7 +7,7 @@ import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.transform.RegistryMatcher;
 
-import x.a.a_2;
+import timber.log.Timber;
 
 public class XmlUtils {
     public Serializer serializer;
@@ -28,7 +28,7 @@ public class XmlUtils {
         } catch (Exception e) {
             // Write errors are logged and yield "", so callers cannot tell a failure from empty
             // output.
-            a_2.d.d(e, "XmlUtilsException", new Object[0]);
+            Timber.e(e, "XmlUtilsException", new Object[0]);
             return "";
         }
     }

@@ -2,21 +2,21 @@ package app.dashboard;
 
 import app.service.UserService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Creates a new handler on every get() call, so handler instances are never shared between calls.
  */
-public final class AvailableBalancesHandlerProvider implements c {
+public final class AvailableBalancesHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<UserService> accountServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<UserService> accountServiceProvider;
 
-    public AvailableBalancesHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> accountServiceProvider) {
+    public AvailableBalancesHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> accountServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.accountServiceProvider = accountServiceProvider;
     }

@@ -127,7 +127,7 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 		try {
 			ai = pm.getApplicationInfo(context.getPackageName(), 0);
 		} catch (PackageManager.NameNotFoundException e) {
-			x.a.a_2.d.d(e, "SendAccountStatementToEmailException", new Object[0]);
+			timber.log.Timber.e(e, "SendAccountStatementToEmailException", new Object[0]);
 		}
 
 		// Falls back to a fixed title when the package info cannot be read.
@@ -182,7 +182,7 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 			}
 
 		} catch (Exception e) {
-			x.a.a_2.d.d(e, "AccSerImlp:onPostExecute " + e.getMessage(), new Object[0]);
+			timber.log.Timber.e(e, "AccSerImlp:onPostExecute " + e.getMessage(), new Object[0]);
 		}
 	}
 
@@ -209,7 +209,7 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 					// exceptions such as SecurityException.
 					tempFile.delete();
 				} catch (Exception e) {
-					x.a.a_2.d.d(e, "AccSerImlp:tempResponse.delete " + e.getMessage(), new Object[0]);
+					timber.log.Timber.e(e, "AccSerImlp:tempResponse.delete " + e.getMessage(), new Object[0]);
 				}
 
 				// An empty result file is deleted, but openFile is still called afterwards.

@@ -4,9 +4,9 @@ import app.service.CreditService;
 import app.api.WsClient;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -15,18 +15,18 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * their providers. The PDF path needs pdfGenerator and session; the other path needs
  * creditService.
  */
-public final class AbsenceOfDebtHandlerProvider implements c {
-  public final a_2<CreditService> creditServiceProvider;
+public final class AbsenceOfDebtHandlerProvider implements Factory {
+  public final Provider<CreditService> creditServiceProvider;
 
-  public final a_2<WsClient> pdfGeneratorProvider;
+  public final Provider<WsClient> pdfGeneratorProvider;
 
-  public final a_2<UserSession> sessionProvider;
+  public final Provider<UserSession> sessionProvider;
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public AbsenceOfDebtHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<CreditService> creditServiceProvider, a_2<WsClient> pdfGeneratorProvider,
-      a_2<UserSession> sessionProvider) {  this.userHolderProvider = userHolderProvider;  this.creditServiceProvider = creditServiceProvider;  this.pdfGeneratorProvider = pdfGeneratorProvider;  this.sessionProvider = sessionProvider; }
+  public AbsenceOfDebtHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<CreditService> creditServiceProvider, Provider<WsClient> pdfGeneratorProvider,
+      Provider<UserSession> sessionProvider) {  this.userHolderProvider = userHolderProvider;  this.creditServiceProvider = creditServiceProvider;  this.pdfGeneratorProvider = pdfGeneratorProvider;  this.sessionProvider = sessionProvider; }
 
   @Override
   public Object get() {

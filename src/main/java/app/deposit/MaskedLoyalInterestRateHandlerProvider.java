@@ -2,9 +2,9 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new MaskedLoyalInterestRateHandler on each get() call, filled from the two held
  * providers.
  */
-public final class MaskedLoyalInterestRateHandlerProvider implements c {
+public final class MaskedLoyalInterestRateHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public MaskedLoyalInterestRateHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositService> depositServiceProvider) {
+    public MaskedLoyalInterestRateHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositService> depositServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;
     }

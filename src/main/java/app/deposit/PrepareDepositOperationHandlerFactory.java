@@ -2,21 +2,21 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get call returns a fresh PrepareDepositOperationHandler with its two fields filled.
  */
-public final class PrepareDepositOperationHandlerFactory implements c
+public final class PrepareDepositOperationHandlerFactory implements Factory
 {
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public PrepareDepositOperationHandlerFactory(final a_2<UserHolder> userHolderProvider, final a_2<DepositService> depositServiceProvider)
+    public PrepareDepositOperationHandlerFactory(final Provider<UserHolder> userHolderProvider, final Provider<DepositService> depositServiceProvider)
     {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;

@@ -2,21 +2,21 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get call returns a fresh SelectCallLineDepositsListHandler with its two fields filled.
  */
-public final class SelectCallLineDepositsListHandlerFactory implements c
+public final class SelectCallLineDepositsListHandlerFactory implements Factory
 {
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public SelectCallLineDepositsListHandlerFactory(final a_2<UserHolder> userHolderProvider, final a_2<DepositService> depositServiceProvider)
+    public SelectCallLineDepositsListHandlerFactory(final Provider<UserHolder> userHolderProvider, final Provider<DepositService> depositServiceProvider)
     {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;

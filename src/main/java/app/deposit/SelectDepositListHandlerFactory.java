@@ -2,21 +2,21 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * This factory builds SelectDepositListHandler2, a new one on each get call.
  */
-public final class SelectDepositListHandlerFactory implements c
+public final class SelectDepositListHandlerFactory implements Factory
 {
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public SelectDepositListHandlerFactory(final a_2<UserHolder> userHolderProvider, final a_2<DepositService> depositServiceProvider)
+    public SelectDepositListHandlerFactory(final Provider<UserHolder> userHolderProvider, final Provider<DepositService> depositServiceProvider)
     {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;

@@ -2,21 +2,21 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new SelectDepositListHandler on each get() call.
  */
-public final class SelectDepositListHandlerProvider implements c {
+public final class SelectDepositListHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public SelectDepositListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositService> depositServiceProvider) {
+    public SelectDepositListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositService> depositServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;
     }

@@ -2,9 +2,9 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Returns a newly built handler on each get() call, with both fields taken from the held providers
  * at that moment.
  */
-public final class SelectDepositOrderListHandlerProvider implements c {
+public final class SelectDepositOrderListHandlerProvider implements Factory {
     
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<DepositService> depositServiceProvider;
     
-    public SelectDepositOrderListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositService> depositServiceProvider) {
+    public SelectDepositOrderListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositService> depositServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;
     }

@@ -2,21 +2,21 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() builds its own SendDepositOperationHandler from the two held providers.
  */
-public final class SendDepositOperationHandlerProvider implements c {
+public final class SendDepositOperationHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public SendDepositOperationHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositService> depositServiceProvider) {
+    public SendDepositOperationHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositService> depositServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;
     }

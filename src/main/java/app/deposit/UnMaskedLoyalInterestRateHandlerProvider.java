@@ -2,21 +2,21 @@ package app.deposit;
 
 import app.service.DepositService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Returns a new handler on every get() call, filled from the two held providers.
  */
-public final class UnMaskedLoyalInterestRateHandlerProvider implements c {
+public final class UnMaskedLoyalInterestRateHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<DepositService> depositServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<DepositService> depositServiceProvider;
 
-    public UnMaskedLoyalInterestRateHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositService> depositServiceProvider) {
+    public UnMaskedLoyalInterestRateHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositService> depositServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.depositServiceProvider = depositServiceProvider;
     }

@@ -9,7 +9,7 @@ class ButtonClickListener(private val buttonId: Int, private val dialog: CustomD
         val clickCallback = dialog.clickCallback
         if (clickCallback != null) {
             // The callback runs before the don't-show-again state is saved and before dismissal.
-            clickCallback.call(buttonId)
+            clickCallback.accept(buttonId)
         }
         if (dialog.dontShowAgainId != null) {
             val okDontShowAgainStorage = dialog.getDontShowAgainStorageProvider().get()

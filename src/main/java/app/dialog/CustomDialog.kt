@@ -19,33 +19,33 @@ import app.di.component.DependencyModule
 import app.event.HideDialogsEvent
 import app.service.holder.ServiceHolder
 import org.greenrobot.eventbus.ThreadMode
-import v.b.a.c
-import v.b.a.j_2
-import w.l.a_2
-import w.l.b
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import common.action.DismissAction
+import java.util.function.Consumer
 
 /**
  * Reads every argument once in init. keepOpenOnClick is stored as given.
  */
-class CustomDialog private constructor(title: String?, message: String?, okButtonText: String?, cancelButtonText: String?, singleButton: Boolean, cancelable: Boolean, context: Context, okCallback: a_2?, cancelCallback: a_2?, dontShowAgainId: FingerprintPinPrompt?, buttons: List<Pair<Int, Boolean>>, clickCallback: b<Int>?, registerEventBus: Boolean, keepOpenOnClick: Boolean) : Dialog(context, ResStyle.CustomDialogTheme), ActionHandler2 {
+class CustomDialog private constructor(title: String?, message: String?, okButtonText: String?, cancelButtonText: String?, singleButton: Boolean, cancelable: Boolean, context: Context, okCallback: DismissAction?, cancelCallback: DismissAction?, dontShowAgainId: FingerprintPinPrompt?, buttons: List<Pair<Int, Boolean>>, clickCallback: Consumer<Int>?, registerEventBus: Boolean, keepOpenOnClick: Boolean) : Dialog(context, ResStyle.CustomDialogTheme), ActionHandler2 {
     @JvmField
     var title: String? = title
     val dontShowAgainId: FingerprintPinPrompt? = dontShowAgainId
-    val clickCallback: b<Int>? = clickCallback
+    val clickCallback: Consumer<Int>? = clickCallback
     private val keepOpenOnClick: Boolean = keepOpenOnClick
     /**
      * Defaults to a no-op so onDetachedFromWindow can call it without a null check.
      */
-    private var detachListener: a_2 = NoOpCallback
-    private lateinit var eventBus: c
+    private var detachListener: DismissAction = NoOpCallback.instance
+    private lateinit var eventBus: EventBus
 
-    private lateinit var dontShowAgainStorageProvider: q.a.a_2<AuthPromptListener>
+    private lateinit var dontShowAgainStorageProvider: javax.inject.Provider<AuthPromptListener>
     /**
      * Stays false only when storage says a don't-show-again dialog is suppressed. show() then does
      * nothing.
      */
     private var shouldShow = false
-    override fun setCallback(detachListener: a_2) {
+    override fun setCallback(detachListener: DismissAction) {
         this.detachListener = detachListener
     }
 
@@ -53,7 +53,7 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
         return shouldShow
     }
 
-    fun getDontShowAgainStorageProvider(): q.a.a_2<AuthPromptListener> {
+    fun getDontShowAgainStorageProvider(): javax.inject.Provider<AuthPromptListener> {
         return dontShowAgainStorageProvider
     }
 
@@ -72,12 +72,12 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
 
         var cancelable = false
         @JvmField
-        var okCallback: a_2? = null
+        var okCallback: DismissAction? = null
         @JvmField
-        var cancelCallback: a_2? = null
+        var cancelCallback: DismissAction? = null
         var dontShowAgainId: FingerprintPinPrompt? = null
         var buttons: List<Pair<Int, Boolean>> = emptyList()
-        var clickCallback: b<Int>? = null
+        var clickCallback: Consumer<Int>? = null
         @JvmField
         var registerEventBus = false
         var keepOpenOnClick = true
@@ -110,7 +110,7 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
             return this
         }
 
-        fun setCancelCallback(cancelCallback: a_2): CustomDialogBuilder {
+        fun setCancelCallback(cancelCallback: DismissAction): CustomDialogBuilder {
             this.cancelCallback = cancelCallback
             return this
         }
@@ -120,7 +120,7 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
             return this
         }
 
-        fun setOkCallback(okCallback: a_2): CustomDialogBuilder {
+        fun setOkCallback(okCallback: DismissAction): CustomDialogBuilder {
             this.okCallback = okCallback
             return this
         }
@@ -245,13 +245,13 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
         }
         setCancelable(cancelable)
         if (registerEventBus) {
-            eventBus.j(this)
+            eventBus.register(this)
         }
     }
 
     override fun dismiss() {
         super.dismiss()
-        eventBus.l(this)
+        eventBus.unregister(this)
     }
 
     public override fun onDetachedFromWindow() {
@@ -260,7 +260,7 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
         detachListener.call()
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("unused")
     fun onHideDialogs(@Suppress("UNUSED_PARAMETER") event: HideDialogsEvent) {
         if (isShowing) {

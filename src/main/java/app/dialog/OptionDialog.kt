@@ -17,8 +17,8 @@ import app.di.component.DependencyModule
 import app.event.HideDialogsEvent
 import app.service.holder.ServiceHolder
 import org.greenrobot.eventbus.ThreadMode
-import v.b.a.c
-import v.b.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Dialog for showing options(multiple texts)
@@ -28,7 +28,7 @@ import v.b.a.j_2
 class OptionDialog<T> private constructor (private val builder: OptionDialogBuilder<T>) :
         Dialog(builder.context, ResStyle.OptionsDialogTheme) {
 
-    private var eventBus: c? = null
+    private var eventBus: EventBus? = null
 
     init {
         window!!.apply {
@@ -47,7 +47,7 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
             val action = ServiceHolder.component
             val eventBusProvider = (action as DependencyModule).clockProvider
             val eventBus = eventBusProvider.get()
-            eventBus.j(this)
+            eventBus.register(this)
             this.eventBus = eventBus
         }
 
@@ -126,10 +126,10 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
         // The dialog is dismissed first. After that, l receives the same instance that j received
         // in init, and only if it was registered.
         super.dismiss()
-        eventBus?.l(this)
+        eventBus?.unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("unused")
     fun onHideDialogs(@Suppress("UNUSED_PARAMETER") event: HideDialogsEvent) {
         // The isShowing guard means a hide event for a dialog that is not on screen changes

@@ -1,7 +1,7 @@
 package app.fingerprint
 
-import l.h.c.r_2
-import l.h.c.u_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 internal class Credentials(var login: String, var password: String) {
 
@@ -9,9 +9,9 @@ internal class Credentials(var login: String, var password: String) {
      * Output holds login and password under keys loginKEy and passwordKey.
      */
     override fun toString(): String {
-        val obj = r_2()
-        obj.a.put("loginKEy", u_2(login))
-        obj.a.put("passwordKey", u_2(password))
+        val obj = JsonObject()
+        obj.add("loginKEy", JsonPrimitive(login))
+        obj.add("passwordKey", JsonPrimitive(password))
         return obj.toString()
     }
 }

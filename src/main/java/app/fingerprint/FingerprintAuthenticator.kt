@@ -8,7 +8,7 @@ import app.fingerprint.samsung.SamsungAuthenticator
 import com.github.ajalt.reprint.core.Reprint
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import q.a.a_2
+import javax.inject.Provider
 import ua.com.cs.ifobs.mobile.android.utils.fingerprint.FingerprintAuthenticationDialogFragment
 import ua.com.cs.ifobs.mobile.core.model.annotation.FingerprintEnabled
 import kotlin.jvm.JvmField
@@ -21,9 +21,9 @@ class FingerprintAuthenticator {
     @JvmField
     var enabled: Boolean = false
 
-    lateinit var dialogProvider: a_2<FingerprintAuthenticationDialogFragment>
+    lateinit var dialogProvider: Provider<FingerprintAuthenticationDialogFragment>
 
-    lateinit var contextProvider: a_2<Context>
+    lateinit var contextProvider: Provider<Context>
 
     //region Fingerprint android api
 

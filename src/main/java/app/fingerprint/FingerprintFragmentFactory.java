@@ -1,13 +1,13 @@
 package app.fingerprint;
 
-import di.factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import di.provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.android.utils.fingerprint.FingerprintAuthenticationDialogFragment;
 
-public final class FingerprintFragmentFactory implements InstanceFactory {
-	public final InstanceProvider<FingerprintAuthenticator> handlerProvider;
+public final class FingerprintFragmentFactory implements Factory {
+	public final Provider<FingerprintAuthenticator> handlerProvider;
 
 
 	/**
@@ -20,7 +20,7 @@ public final class FingerprintFragmentFactory implements InstanceFactory {
 		return fragment;
 	}
 
-	public FingerprintFragmentFactory(InstanceProvider<FingerprintAuthenticator> handlerProvider) {
+	public FingerprintFragmentFactory(Provider<FingerprintAuthenticator> handlerProvider) {
 		this.handlerProvider = handlerProvider;
 	}
 }

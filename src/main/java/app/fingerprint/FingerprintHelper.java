@@ -3,8 +3,8 @@ package app.fingerprint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logging.api.LogWriter;
-import logging.api.LogWriterFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Availability checks and fingerprint-guarded flows. Results arrive only through the onSuccess or
@@ -29,7 +29,7 @@ public interface FingerprintHelper {
 	void authenticateForDecryption(String key, String data, Function1<? super String, Unit> onSuccess, Function1<? super FingerprintError, Unit> onError);
 
 	public static final class Defaults {
-		public static final LogWriter logger = LogWriterFactory.forClass(FingerprintHelper.class);
+		public static final Logger logger = LoggerFactory.getLogger(FingerprintHelper.class);
 		public static final FingerprintHelper.Defaults instance = new FingerprintHelper.Defaults();
 	}
 }

@@ -2,20 +2,20 @@ package app.fingerprint;
 
 import android.content.Context;
 
-import di.factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import di.provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.android.utils.fingerprint.FingerprintAuthenticationDialogFragment;
 
 /**
  * Builds a new FingerprintAuthenticator on each get().
  */
-public final class FingerprintHelperFactory implements InstanceFactory {
-   public final InstanceProvider<FingerprintAuthenticationDialogFragment> fragmentProvider;
-   public final InstanceProvider<Context> contextProvider;
-   public final InstanceProvider<CredentialStore> credentialStoreProvider;
-   public final InstanceProvider<Boolean> enabledProvider;
+public final class FingerprintHelperFactory implements Factory {
+   public final Provider<FingerprintAuthenticationDialogFragment> fragmentProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<CredentialStore> credentialStoreProvider;
+   public final Provider<Boolean> enabledProvider;
 
    @Override
    public Object get() {
@@ -30,7 +30,7 @@ public final class FingerprintHelperFactory implements InstanceFactory {
       return authenticator;
    }
 
-   public FingerprintHelperFactory(InstanceProvider<FingerprintAuthenticationDialogFragment> fragmentProvider, InstanceProvider<Context> contextProvider, InstanceProvider<CredentialStore> credentialStoreProvider, InstanceProvider<Boolean> enabledProvider) {
+   public FingerprintHelperFactory(Provider<FingerprintAuthenticationDialogFragment> fragmentProvider, Provider<Context> contextProvider, Provider<CredentialStore> credentialStoreProvider, Provider<Boolean> enabledProvider) {
       this.fragmentProvider = fragmentProvider;
       this.contextProvider = contextProvider;
       this.credentialStoreProvider = credentialStoreProvider;

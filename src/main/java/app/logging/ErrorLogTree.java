@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * A tree which logs only messages with level {@link android.util.Log#ERROR} that carry a throwable.
  */
-public class ErrorLogTree extends x.a.a_2.c {
+public class ErrorLogTree extends timber.log.Timber.Tree {
 
     @Override
-    public void i(int priority, String tag, String message, Throwable t) {
+    public void log(int priority, String tag, String message, Throwable t) {
         // Every level except ERROR, including ASSERT, is dropped.
         if (priority != Log.ERROR) {
             return;

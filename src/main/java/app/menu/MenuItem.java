@@ -45,7 +45,7 @@ public class MenuItem {
             this.clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    eventBus.f(new UserItemType(type));
+                    eventBus.post(new UserItemType(type));
                 }
             };
     }

@@ -1,37 +1,37 @@
 package app.session;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see UserSession
  *
  */
-public final class SessionProvider implements m.b.c {
-    public final a_2<Boolean> activeOperationSource;
-    public final a_2<Boolean> cardAccessSource;
-    public final a_2<Boolean> unusedSource;
-    public final a_2<Boolean> pushEnabledSource;
-    public final a_2<Boolean> paymentInsideBankToCardSource;
-    public final a_2<Boolean> pushIsDefaultSource;
-    public final a_2<Boolean> hasPushIsDefaultSource;
-    public final a_2<Boolean> upbsPaymentEnabledSource;
-    public final a_2<Boolean> menuHomeSource;
-    public final a_2<Boolean> pushRegistrationEveryLoginSource;
-    public final a_2<Boolean> canRequestCallbackSource;
-    public final a_2<Boolean> canRemoveAttachmentsOnEditSource;
+public final class SessionProvider implements dagger.internal.Factory {
+    public final Provider<Boolean> activeOperationSource;
+    public final Provider<Boolean> cardAccessSource;
+    public final Provider<Boolean> unusedSource;
+    public final Provider<Boolean> pushEnabledSource;
+    public final Provider<Boolean> paymentInsideBankToCardSource;
+    public final Provider<Boolean> pushIsDefaultSource;
+    public final Provider<Boolean> hasPushIsDefaultSource;
+    public final Provider<Boolean> upbsPaymentEnabledSource;
+    public final Provider<Boolean> menuHomeSource;
+    public final Provider<Boolean> pushRegistrationEveryLoginSource;
+    public final Provider<Boolean> canRequestCallbackSource;
+    public final Provider<Boolean> canRemoveAttachmentsOnEditSource;
 
     /**
      * All parameters share one type, so swapping two arguments still compiles and silently mixes
      * up the flags.
      */
-    public SessionProvider(a_2<Boolean> activeOperationSource, a_2<Boolean> cardAccessSource, a_2<Boolean> unusedSource,
-                           a_2<Boolean> pushEnabledSource, a_2<Boolean> paymentInsideBankToCardSource,
-                           a_2<Boolean> pushIsDefaultSource, a_2<Boolean> hasPushIsDefaultSource,
-                           a_2<Boolean> upbsPaymentEnabledSource,
-                           a_2<Boolean> menuHomeSource,
-                           a_2<Boolean> pushRegistrationEveryLoginSource,
-                           a_2<Boolean> canRequestCallbackSource,
-                           a_2<Boolean> canRemoveAttachmentsOnEditSource) {
+    public SessionProvider(Provider<Boolean> activeOperationSource, Provider<Boolean> cardAccessSource, Provider<Boolean> unusedSource,
+                           Provider<Boolean> pushEnabledSource, Provider<Boolean> paymentInsideBankToCardSource,
+                           Provider<Boolean> pushIsDefaultSource, Provider<Boolean> hasPushIsDefaultSource,
+                           Provider<Boolean> upbsPaymentEnabledSource,
+                           Provider<Boolean> menuHomeSource,
+                           Provider<Boolean> pushRegistrationEveryLoginSource,
+                           Provider<Boolean> canRequestCallbackSource,
+                           Provider<Boolean> canRemoveAttachmentsOnEditSource) {
         this.activeOperationSource = activeOperationSource;
         this.cardAccessSource = cardAccessSource;
         this.unusedSource = unusedSource;

@@ -25,7 +25,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.WsClientInfoDTOImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.CommonSystemSettings;
 import ua.com.cs.ifobs.mobile.core.model.enums.Right;
 
-import v.d.b;
+import org.slf4j.Logger;
 
 /**
  * Current user session
@@ -34,7 +34,7 @@ public class UserSession implements UserHolder {
     /**
      * All failures in this class are logged here under one tag, with the exception attached.
      */
-    public static b log = v.d.c.c(UserSession.class);
+    public static Logger log = org.slf4j.LoggerFactory.getLogger(UserSession.class);
 
     public User user;
     /**
@@ -116,7 +116,7 @@ public class UserSession implements UserHolder {
         try {
             return user.getLogin().toUpperCase();
         } catch (Exception e) {
-            log.c("AndroidCurrentUserException", e);
+            log.error("AndroidCurrentUserException", e);
             return "";
         }
     }
@@ -126,7 +126,7 @@ public class UserSession implements UserHolder {
             // Returns an empty string instead of throwing when there is no user.
             return user.getUserId();
         } catch (Exception e) {
-            log.c("AndroidCurrentUserException", e);
+            log.error("AndroidCurrentUserException", e);
             return "";
         }
     }
@@ -172,7 +172,7 @@ public class UserSession implements UserHolder {
                 clientVersion = context.getPackageManager().
                         getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA).versionName;
             } catch (Exception e) {
-                log.c("AndroidCurrentUserException", e);
+                log.error("AndroidCurrentUserException", e);
             }
             wsClientInfoDTO.setClientVersion(clientVersion);
             wsClientInfoDTO.setDeviceInfo(android.os.Build.MODEL);

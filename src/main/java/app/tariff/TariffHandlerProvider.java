@@ -1,18 +1,18 @@
 package app.tariff;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() returns a new TariffHandler with userHolder taken from the provider.
  */
-public final class TariffHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class TariffHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public TariffHandlerProvider(a_2<UserHolder> userHolderProvider) {  this.userHolderProvider = userHolderProvider; }
+  public TariffHandlerProvider(Provider<UserHolder> userHolderProvider) {  this.userHolderProvider = userHolderProvider; }
 
   @Override
   public Object get() {

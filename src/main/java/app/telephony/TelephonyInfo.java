@@ -34,7 +34,7 @@ public class TelephonyInfo {
             }
             return res;
         } catch (Exception e) {
-            LOG.c("TelephonyInfoException", e);
+            LOG.error("TelephonyInfoException", e);
             throw new TelephonyInfoException(methodName);
         }
     }
@@ -55,7 +55,7 @@ public class TelephonyInfo {
             }
             return false;
         } catch (Exception e) {
-            LOG.c("TelephonyInfoException", e);
+            LOG.error("TelephonyInfoException", e);
             throw new TelephonyInfoException(methodName);
         }
     }

@@ -61,7 +61,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.FloatingButtonAction
 import ua.com.cs.ifobs.mobile.core.model.enums.ItemType
 import ua.com.cs.ifobs.mobile.core.model.enums.PermissionRequestType
 
-import util.log.AppLogger
+import timber.log.Timber
 
 /**
  * Удаляет из строки все нецифровые символы
@@ -510,7 +510,7 @@ fun isContactActionAvailable(contact: Contact, context: Context): Boolean {
                 context.packageManager.getPackageInfo("com.skype.raider", PackageManager.GET_ACTIVITIES)
                 true
             } catch (e: PackageManager.NameNotFoundException) {
-                AppLogger.d(e, "IntentUtilsException")
+                Timber.e(e, "IntentUtilsException")
                 hasActivityFor(contact, context)
             }
 

@@ -2,20 +2,20 @@ package document.currencyexchange;
 
 import app.service.user.document.CurrencyExchangeService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Every get() call builds a separate handler instance, so handlers keep no state between requests.
  */
-public final class CurrencyExchangeDocumentListHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CurrencyExchangeService> serviceProvider;
+public final class CurrencyExchangeDocumentListHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CurrencyExchangeService> serviceProvider;
 
-  public CurrencyExchangeDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<CurrencyExchangeService> serviceProvider) {
+  public CurrencyExchangeDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<CurrencyExchangeService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

@@ -2,20 +2,20 @@ package document.deposit;
 
 import app.service.user.document.DepositDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new handler on each get() call rather than reusing one across requests.
  */
-public final class DepositDocumentDetailHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<DepositDocumentService> serviceProvider;
+public final class DepositDocumentDetailHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<DepositDocumentService> serviceProvider;
 
-  public DepositDocumentDetailHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositDocumentService> serviceProvider) {
+  public DepositDocumentDetailHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

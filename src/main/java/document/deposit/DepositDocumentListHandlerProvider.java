@@ -2,20 +2,20 @@ package document.deposit;
 
 import app.service.user.document.DepositDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new handler on every get() call, so no handler instance is shared between calls.
  */
-public final class DepositDocumentListHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<DepositDocumentService> serviceProvider;
+public final class DepositDocumentListHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<DepositDocumentService> serviceProvider;
 
-  public DepositDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DepositDocumentService> serviceProvider) {
+  public DepositDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DepositDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

@@ -2,20 +2,20 @@ package document.individual;
 
 import app.service.user.document.IndividualDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new handler on every get() call, so handler instances are not shared.
  */
-public final class IndividualDocumentDetailHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<IndividualDocumentService> serviceProvider;
+public final class IndividualDocumentDetailHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<IndividualDocumentService> serviceProvider;
 
-  public IndividualDocumentDetailHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<IndividualDocumentService> serviceProvider) {
+  public IndividualDocumentDetailHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<IndividualDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

@@ -2,20 +2,20 @@ package document.individual;
 
 import app.service.user.document.IndividualDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new handler on every get() call rather than reusing one across requests.
  */
-public final class IndividualDocumentListHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<IndividualDocumentService> serviceProvider;
+public final class IndividualDocumentListHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<IndividualDocumentService> serviceProvider;
 
-  public IndividualDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<IndividualDocumentService> serviceProvider) {
+  public IndividualDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<IndividualDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

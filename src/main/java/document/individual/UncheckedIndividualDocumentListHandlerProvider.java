@@ -2,9 +2,9 @@ package document.individual;
 
 import app.service.user.document.IndividualDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,11 +12,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new handler on every get() call, separate from the instances made by
  * IndividualDocumentListHandlerProvider.
  */
-public final class UncheckedIndividualDocumentListHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<IndividualDocumentService> serviceProvider;
+public final class UncheckedIndividualDocumentListHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<IndividualDocumentService> serviceProvider;
 
-  public UncheckedIndividualDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<IndividualDocumentService> serviceProvider) {
+  public UncheckedIndividualDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<IndividualDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

@@ -2,20 +2,20 @@ package document.national;
 
 import app.service.user.document.NationalDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new handler on every get() call, so no handler instance is shared.
  */
-public final class NationalDocumentDetailHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<NationalDocumentService> serviceProvider;
+public final class NationalDocumentDetailHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<NationalDocumentService> serviceProvider;
 
-  public NationalDocumentDetailHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<NationalDocumentService> serviceProvider) {
+  public NationalDocumentDetailHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<NationalDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

@@ -2,20 +2,20 @@ package document.national;
 
 import app.service.user.document.NationalDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new handler on each get() call rather than reusing one instance.
  */
-public final class NationalDocumentListHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<NationalDocumentService> serviceProvider;
+public final class NationalDocumentListHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<NationalDocumentService> serviceProvider;
 
-  public NationalDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<NationalDocumentService> serviceProvider) {
+  public NationalDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<NationalDocumentService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
   }

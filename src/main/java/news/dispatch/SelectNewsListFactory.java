@@ -5,17 +5,17 @@ import app.service.NewsService;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SelectNewsListFactory implements m.b.c<SelectNewsListHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class SelectNewsListFactory implements dagger.internal.Factory<SelectNewsListHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<User> userProvider;
+  public final javax.inject.Provider<User> userProvider;
 
-  public final q.a.a_2<NewsService> newsServiceProvider;
+  public final javax.inject.Provider<NewsService> newsServiceProvider;
 
   public SelectNewsListFactory(
-      q.a.a_2<UserHolder> userHolderProvider,
-      q.a.a_2<User> userProvider,
-      q.a.a_2<NewsService> newsServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider,
+      javax.inject.Provider<User> userProvider,
+      javax.inject.Provider<NewsService> newsServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.userProvider = userProvider;
     this.newsServiceProvider = newsServiceProvider;

@@ -13,7 +13,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.news.SelectNewsListResult;
 
 public class SelectNewsListHandler extends BaseActionHandler {
 
-	public q.a.a_2<User> userProvider;
+	public javax.inject.Provider<User> userProvider;
 	public NewsService newsService;
 
 	public SelectNewsListHandler() {

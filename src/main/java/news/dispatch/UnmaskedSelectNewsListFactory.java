@@ -5,17 +5,17 @@ import app.service.NewsService;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class UnmaskedSelectNewsListFactory implements m.b.c<UnmaskedSelectNewsListHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class UnmaskedSelectNewsListFactory implements dagger.internal.Factory<UnmaskedSelectNewsListHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<User> userProvider;
+  public final javax.inject.Provider<User> userProvider;
 
-  public final q.a.a_2<NewsService> newsServiceProvider;
+  public final javax.inject.Provider<NewsService> newsServiceProvider;
 
   public UnmaskedSelectNewsListFactory(
-      q.a.a_2<UserHolder> userHolderProvider,
-      q.a.a_2<User> userProvider,
-      q.a.a_2<NewsService> newsServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider,
+      javax.inject.Provider<User> userProvider,
+      javax.inject.Provider<NewsService> newsServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.userProvider = userProvider;
     this.newsServiceProvider = newsServiceProvider;

@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.news.UnmaskedSelectNewsListAction;
 
 public class UnmaskedSelectNewsListHandler extends BaseActionHandler {
 
-	public q.a.a_2<User> userProvider;
+	public javax.inject.Provider<User> userProvider;
 	public NewsService newsService;
 
 	public UnmaskedSelectNewsListHandler() {

@@ -98,7 +98,7 @@ public class GetPhotoPaymentOrderDetailHandler extends AbstractActionHandler2 {
                 }
 
             } catch (IOException e) {
-                x.a.a_2.d.d(e, "GetPhotoPaymentOrderDetailException", new Object[0]);
+                timber.log.Timber.e(e, "GetPhotoPaymentOrderDetailException", new Object[0]);
                 throw new NativeException(NativeException.ErrorCode.FILE_SYSTEM_IO_ERROR);
             }
 

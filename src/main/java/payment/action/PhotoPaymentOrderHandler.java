@@ -75,7 +75,7 @@ public class PhotoPaymentOrderHandler extends BaseActionHandler {
             // NO_WRAP keeps line breaks out of the body.
             request.setPhotoBody(new String(Base64.encode(byteArray, Base64.NO_WRAP), "UTF-8"));
         } catch (Exception e) {
-            x.a.a_2.d.d(e, "PhotoPaymentOrder", new Object[0]);
+            timber.log.Timber.e(e, "PhotoPaymentOrder", new Object[0]);
             throw new NativeException();
         }
 

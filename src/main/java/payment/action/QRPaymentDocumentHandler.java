@@ -10,8 +10,8 @@ import com.gwtplatform.dispatch.server.ExecutionContext;
 import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;
 
-import l.h.c.r_2;
-import l.h.c.t_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,7 +32,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
  */
 public class QRPaymentDocumentHandler extends AbstractActionHandler2 {
 
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public Provider<GetQRPaymentDocumentResponse> responseProvider;
 
@@ -59,29 +59,29 @@ public class QRPaymentDocumentHandler extends AbstractActionHandler2 {
      * Malformed content throws, and onQRResult reports that as QR_PAYMENT_NOT_PARSABLE.
      */
     public final QRPaymentDTO parseQrPayment(String content) {
-        final r_2 json = new t_2().b(content).a();
+        final JsonObject json = JsonParser.parseString(content).getAsJsonObject();
 
         final QRPaymentDTO payment = paymentProvider.get();
-        if (json.e("BC")) {
-            payment.setBankCode(json.d("BC").b());
+        if (json.has("BC")) {
+            payment.setBankCode(json.get("BC").getAsString());
         }
-        if (json.e("BT")) {
-            payment.setBankTitle(json.d("BT").b());
+        if (json.has("BT")) {
+            payment.setBankTitle(json.get("BT").getAsString());
         }
-        if (json.e("BA")) {
-            payment.setBeneficiaryAccount(json.d("BA").b());
+        if (json.has("BA")) {
+            payment.setBeneficiaryAccount(json.get("BA").getAsString());
         }
-        if (json.e("BN")) {
-            payment.setBeneficiaryName(json.d("BN").b());
+        if (json.has("BN")) {
+            payment.setBeneficiaryName(json.get("BN").getAsString());
         }
-        if (json.e("BX")) {
-            payment.setBeneficiaryTaxNumber(json.d("BX").b());
+        if (json.has("BX")) {
+            payment.setBeneficiaryTaxNumber(json.get("BX").getAsString());
         }
-        if (json.e("AM")) {
-            payment.setPaymentAmount(json.d("AM").b());
+        if (json.has("AM")) {
+            payment.setPaymentAmount(json.get("AM").getAsString());
         }
-        if (json.e("D")) {
-            payment.setPaymentDetails(json.d("D").b());
+        if (json.has("D")) {
+            payment.setPaymentDetails(json.get("D").getAsString());
         }
 
         return payment;
@@ -100,11 +100,11 @@ public class QRPaymentDocumentHandler extends AbstractActionHandler2 {
     /**
      * Runs on the main thread, so the callback is invoked there.
      */
-    @v.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onQRResult(LabelState event) {
         // Unregisters first, so each registration serves exactly one scan result, including
         // cancelled and failed scans.
-        this.eventBus.l(this);
+        this.eventBus.unregister(this);
 
         if (event.checked) {
 

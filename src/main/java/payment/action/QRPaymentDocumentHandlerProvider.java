@@ -14,13 +14,13 @@ import dagger.internal.Factory;
 public final class QRPaymentDocumentHandlerProvider implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
-  public final Provider<v.b.a.c> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public final Provider<GetQRPaymentDocumentResponse> responseProvider;
 
   public final Provider<QRPaymentDTO> paymentProvider;
 
-  public QRPaymentDocumentHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<v.b.a.c> eventBusProvider, Provider<GetQRPaymentDocumentResponse> responseProvider, Provider<QRPaymentDTO> paymentProvider) {
+  public QRPaymentDocumentHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<GetQRPaymentDocumentResponse> responseProvider, Provider<QRPaymentDTO> paymentProvider) {
     this.userHolderProvider = userHolderProvider;
     this.eventBusProvider = eventBusProvider;
     this.responseProvider = responseProvider;

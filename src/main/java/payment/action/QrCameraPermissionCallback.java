@@ -28,8 +28,8 @@ public class QrCameraPermissionCallback implements ResultCallback {
 
             if (DialogUtils.hasCamera()) {
                 // Listen for the scan result, then open the scanner
-                handler.eventBus.j(handler);
-                handler.eventBus.f(new SearchFilter());
+                handler.eventBus.register(handler);
+                handler.eventBus.post(new SearchFilter());
             } else {
                 // A granted permission without a camera fails here, and the handler is never
                 // registered for scan results.

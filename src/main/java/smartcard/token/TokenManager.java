@@ -1,21 +1,21 @@
 package smartcard.token;
 
-import A.A.E.A.U;
-import A.A.E.A.b;
-import A.A.E.A.d;
-import A.A.E.E.A_2;
-import A.A.E.I.B;
-import A.A.E.I.E;
-import A.A.E.I.G;
-import A.A.E.I.I;
-import A.A.E.K_2;
-import A.A.E.NA;
-import A.A.E.RA;
-import A.A.E.i;
-import A.A.E.o_2;
-import A.A.G.D;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERUTF8String;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.cert.X509CertificateHolder;
 
-import app.util.EventModule;
+import app.common.util.values.EventModule;
 
 import com.cs.crypto.commons.CryptoMsgEnum;
 import com.cs.crypto.commons.exceptions.CryptoException;
@@ -142,10 +142,10 @@ public class TokenManager {
         if (objectList.size() > 0) {
             X509Certificate certificate = (X509Certificate) objectList.get(objectList.size() - 1);
             byte[] crt = certificate.getValue();
-            D cv = new D(crt);
+            X509CertificateHolder cv = new X509CertificateHolder(org.bouncycastle.asn1.x509.Certificate.getInstance(crt));
 
             CryptokiLogger.debug(" certificate begin convert ");
-            java.security.cert.X509Certificate cs = new A.A.G.A.B().A(cv);
+            java.security.cert.X509Certificate cs = new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(cv);
             CryptokiLogger.debug(" certificate end convert ");
             return cs;
         }
@@ -193,7 +193,7 @@ public class TokenManager {
 
     public void importCertificate(byte[] certificate) throws IOException {
 
-        D certValue = BouncyCastleHelper.readPemCert(certificate);
+        X509CertificateHolder certValue = BouncyCastleHelper.readPemCert(certificate);
 
         ArrayList<CryptokiAttribute> attrList = new ArrayList<CryptokiAttribute>();
         attrList.add(new CryptokiAttribute(0, Integer.valueOf(1)));         // CKA_CLASS: CKO_CERTIFICATE
@@ -203,10 +203,10 @@ public class TokenManager {
         // This label and the 'CS' ID are what getCertificate and changePin search for.
         attrList.add(new CryptokiAttribute(3, "CS Cert"));                  // CKA_LABEL
         attrList.add(new CryptokiAttribute(258, "CS".getBytes()));          // CKA_ID
-        attrList.add(new CryptokiAttribute(257, certValue.C().C()));        // CKA_SUBJECT
-        attrList.add(new CryptokiAttribute(129, certValue.A().C()));        // CKA_ISSUER
-        attrList.add(new CryptokiAttribute(130, certValue.E().g().C()));    // CKA_SERIAL_NUMBER
-        attrList.add(new CryptokiAttribute(17, certValue.B()));             // CKA_VALUE
+        attrList.add(new CryptokiAttribute(257, certValue.getSubject().getEncoded()));        // CKA_SUBJECT
+        attrList.add(new CryptokiAttribute(129, certValue.getIssuer().getEncoded()));        // CKA_ISSUER
+        attrList.add(new CryptokiAttribute(130, certValue.toASN1Structure().getSerialNumber().getEncoded()));    // CKA_SERIAL_NUMBER
+        attrList.add(new CryptokiAttribute(17, certValue.getEncoded()));             // CKA_VALUE
 
         session.getObjects().create(attrList);
     }
@@ -281,56 +281,56 @@ public class TokenManager {
     }
 
 
-    public I createCertificate(A_2 name, Date dateIn, Date dateOut,
+    public CertificationRequest createCertificate(X500Name name, Date dateIn, Date dateOut,
                                          RSAPublicKey publicKey, RSAPrivateKey privateKey) throws Exception {
 
-        U signatureAlgorithms =
-                new U(G.é);
+        AlgorithmIdentifier signatureAlgorithms =
+                new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption);
 
         // Signum 1 reads the token's bytes as unsigned, so a leading 0x80 byte gives 128, not a
         // negative value.
         BigInteger m = new BigInteger(1, publicKey.getModulus());
         BigInteger e = new BigInteger(1, publicKey.getPublicExponent());
 
-        d publicKeyInfo =
-                new d(signatureAlgorithms, new E(m, e));
+        SubjectPublicKeyInfo publicKeyInfo =
+                new SubjectPublicKeyInfo(signatureAlgorithms, new org.bouncycastle.asn1.pkcs.RSAPublicKey(m, e));
 
-        A_2 issuer = name;
+        X500Name issuer = name;
 
         // A HashSet keeps no insertion order, so the order of extensions in the array is not
         // fixed.
-        HashSet<b> extensionsList = new HashSet<b>();
+        HashSet<Extension> extensionsList = new HashSet<Extension>();
 
         // ddMMyyyy gives 8 ASCII bytes, which Base64 turns into 12 characters, so extValue is 7 +
         // 12 = 19 bytes.
         byte[] extValue = ("extcsd=" + new String(Base64Helper.encodeToStr64(TimeHelper.easyDateFormat("ddMMyyyy", dateIn).getBytes()))).getBytes();
 
-        extensionsList.add(new b(
-                b.Ď, false, new RA(extValue)));
+        extensionsList.add(new Extension(
+                Extension.basicConstraints, false, new DEROctetString(extValue)));
 
 
         // The second extension is optional and added only when dateOut is not null.
         if (dateOut != null) {
             String outData = TimeHelper.easyDateFormat("ddMMyyyy", dateOut);
             String extCED = "extced=" + new String(Base64Helper.encodeToStr64(outData.getBytes()));
-            extensionsList.add(new b (
-                    b.Ā, false, new RA(extCED.getBytes())));
+            extensionsList.add(new Extension (
+                    Extension.privateKeyUsagePeriod, false, new DEROctetString(extCED.getBytes())));
         }
 
-        A.A.E.d[] extensionsArray = extensionsList.toArray(new A.A.E.d[extensionsList.size()]);
+        ASN1Encodable[] extensionsArray = extensionsList.toArray(new ASN1Encodable[extensionsList.size()]);
 
 
-        A.A.E.I.A_2 extensions = new A.A.E.I.A_2(G.Å,
-                new K_2(extensionsArray));
+        org.bouncycastle.asn1.pkcs.Attribute extensions = new org.bouncycastle.asn1.pkcs.Attribute(PKCSObjectIdentifiers.pkcs_9_at_extensionRequest,
+                new DERSet(extensionsArray));
 
-        B tbsCertificate =
-                new B(issuer,
-                        publicKeyInfo, new K_2(extensions));
+        CertificationRequestInfo tbsCertificate =
+                new CertificationRequestInfo(issuer,
+                        publicKeyInfo, new DERSet(extensions));
 
         byte[] tbsBytes;
         ByteArrayOutputStream tbsOS = new ByteArrayOutputStream();
-        NA derWriter = new NA(tbsOS);
-        derWriter.A(tbsCertificate);
+        ASN1OutputStream derWriter = ASN1OutputStream.create(tbsOS, org.bouncycastle.asn1.ASN1Encoding.DER);
+        derWriter.writeObject(tbsCertificate);
         tbsBytes = tbsOS.toByteArray();
 
 
@@ -341,12 +341,12 @@ public class TokenManager {
         // failure, and that null is passed on unchanged.
         signText = signWithKey(tbsBytes, privateKey);
 
-        o_2 berString = new o_2(signText);
+        DERBitString berString = new DERBitString(signText);
 
-        U sigAlgorithms =
-                new U(G.c);
+        AlgorithmIdentifier sigAlgorithms =
+                new AlgorithmIdentifier(PKCSObjectIdentifiers.md5WithRSAEncryption);
 
-        return new I(
+        return new CertificationRequest(
                 tbsCertificate, sigAlgorithms, berString);
     }
 
@@ -399,8 +399,8 @@ public class TokenManager {
 
         // If parsing p fails, prp stays empty and the pair is generated with an empty subject.
         try {
-            i value = new i(p);
-            prp = value.C();
+            DERUTF8String value = new DERUTF8String(p);
+            prp = value.getEncoded();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -6,21 +6,21 @@ import app.security.cert.SigningService;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ConnectCertificateHandlerFactory implements c {
+public final class ConnectCertificateHandlerFactory implements Factory {
 
-	public final a_2<CertificateService> managerProvider;
-	public final a_2<SigningService> signingServiceProvider;
-	public final a_2<AppPreferences> dataServiceProvider;
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<Context> contextProvider;
+	public final Provider<CertificateService> managerProvider;
+	public final Provider<SigningService> signingServiceProvider;
+	public final Provider<AppPreferences> dataServiceProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<Context> contextProvider;
 
-	public ConnectCertificateHandlerFactory(a_2<CertificateService> managerProvider, a_2<SigningService> signingServiceProvider, a_2<AppPreferences> dataServiceProvider, a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider) {
+	public ConnectCertificateHandlerFactory(Provider<CertificateService> managerProvider, Provider<SigningService> signingServiceProvider, Provider<AppPreferences> dataServiceProvider, Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider) {
 		this.managerProvider = managerProvider;
 		this.signingServiceProvider = signingServiceProvider;
 		this.dataServiceProvider = dataServiceProvider;

@@ -2,18 +2,18 @@ package actions.settings.certificate;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ContextHandlerFactory implements c {
+public final class ContextHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<Context> contextProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<Context> contextProvider;
 
-	public ContextHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider) {
+	public ContextHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.contextProvider = contextProvider;
 	}

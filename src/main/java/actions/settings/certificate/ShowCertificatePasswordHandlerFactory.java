@@ -7,22 +7,22 @@ import app.security.cert.SigningService;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowCertificatePasswordHandlerFactory implements c {
+public final class ShowCertificatePasswordHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<Context> contextProvider;
-	public final a_2<FingerprintAuthenticator> serviceProvider;
-	public final a_2<CredentialStore> helperProvider;
-	public final a_2<AppPreferences> dataServiceProvider;
-	public final a_2<SigningService> signingServiceProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<Context> contextProvider;
+	public final Provider<FingerprintAuthenticator> serviceProvider;
+	public final Provider<CredentialStore> helperProvider;
+	public final Provider<AppPreferences> dataServiceProvider;
+	public final Provider<SigningService> signingServiceProvider;
 
-	public ShowCertificatePasswordHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider, a_2<FingerprintAuthenticator> serviceProvider, a_2<CredentialStore> helperProvider, a_2<AppPreferences> dataServiceProvider, a_2<SigningService> signingServiceProvider) {
+	public ShowCertificatePasswordHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider, Provider<FingerprintAuthenticator> serviceProvider, Provider<CredentialStore> helperProvider, Provider<AppPreferences> dataServiceProvider, Provider<SigningService> signingServiceProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.contextProvider = contextProvider;
 		this.serviceProvider = serviceProvider;

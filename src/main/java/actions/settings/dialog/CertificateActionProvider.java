@@ -3,26 +3,26 @@ package actions.settings.dialog;
 import app.core.AppPreferences;
 import app.security.cert.CertificateService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class CertificateActionProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class CertificateActionProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<CertificateService> certificateServiceProvider;
+  public final Provider<CertificateService> certificateServiceProvider;
 
-  public final a_2<AppPreferences> sessionProvider;
+  public final Provider<AppPreferences> sessionProvider;
 
-  public final a_2<Integer> signTypeProvider;
+  public final Provider<Integer> signTypeProvider;
 
   public CertificateActionProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<CertificateService> certificateServiceProvider,
-      a_2<AppPreferences> sessionProvider,
-      a_2<Integer> signTypeProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<CertificateService> certificateServiceProvider,
+      Provider<AppPreferences> sessionProvider,
+      Provider<Integer> signTypeProvider) {
     this.userHolderProvider = userHolderProvider;
     this.certificateServiceProvider = certificateServiceProvider;
     this.sessionProvider = sessionProvider;

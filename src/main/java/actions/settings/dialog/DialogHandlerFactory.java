@@ -1,17 +1,17 @@
 package actions.settings.dialog;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class DialogHandlerFactory implements c {
+public final class DialogHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<v.b.a.c> settingsProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<org.greenrobot.eventbus.EventBus> settingsProvider;
 
-	public DialogHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<v.b.a.c> settingsProvider) {
+	public DialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<org.greenrobot.eventbus.EventBus> settingsProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.settingsProvider = settingsProvider;
 	}

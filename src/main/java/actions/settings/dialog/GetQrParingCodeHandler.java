@@ -22,7 +22,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
 public class GetQrParingCodeHandler
         extends AbstractActionHandler2 {
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public Callback<GetCertificateQRParingCodeResult> resultCallback;
 
@@ -40,7 +40,7 @@ public class GetQrParingCodeHandler
 
     public GetCertificateQRParingCodeResult startQrScan(Callback callback) {
         resultCallback = callback;
-        eventBus.l(this);
+        eventBus.unregister(this);
 
         CommonUtilsKt.requestPermission(
                 Manifest.permission.CAMERA,
@@ -53,8 +53,8 @@ public class GetQrParingCodeHandler
     public void onCameraPermission(Callback callback, Boolean permitted) {
         if (permitted) {
             if (DialogUtils.hasCamera()) {
-                eventBus.j(this);
-                eventBus.f(new SearchFilter());
+                eventBus.register(this);
+                eventBus.post(new SearchFilter());
             } else {
                 callback.onFailure(
                         new NativeException(NativeException.ErrorCode.CAMERA_NOT_SUPPORTED));
@@ -65,9 +65,9 @@ public class GetQrParingCodeHandler
         }
     }
 
-    @v.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onQRResult(LabelState event) {
-        eventBus.l(this);
+        eventBus.unregister(this);
         if (event.checked) {
             String code = event.label;
             GetCertificateQRParingCodeResult result =

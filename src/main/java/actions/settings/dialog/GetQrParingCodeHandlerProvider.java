@@ -1,19 +1,19 @@
 package actions.settings.dialog;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class GetQrParingCodeHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class GetQrParingCodeHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<v.b.a.c> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public GetQrParingCodeHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<v.b.a.c> eventBusProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.eventBusProvider = eventBusProvider;
   }

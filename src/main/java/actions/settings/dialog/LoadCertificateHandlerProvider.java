@@ -2,20 +2,20 @@ package actions.settings.dialog;
 
 import app.cert.service.CertificateManager;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class LoadCertificateHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class LoadCertificateHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<CertificateManager> certificateManagerProvider;
+  public final Provider<CertificateManager> certificateManagerProvider;
 
   public LoadCertificateHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<CertificateManager> certificateManagerProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<CertificateManager> certificateManagerProvider) {
     this.userHolderProvider = userHolderProvider;
     this.certificateManagerProvider = certificateManagerProvider;
   }

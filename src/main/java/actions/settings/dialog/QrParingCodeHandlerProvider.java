@@ -6,29 +6,29 @@ import app.cert.service.CertificateManager;
 import app.core.AppPreferences;
 import app.security.cert.CertificateService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class QrParingCodeHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class QrParingCodeHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<AppPreferences> sessionProvider;
+  public final Provider<AppPreferences> sessionProvider;
 
-  public final a_2<CertificateService> certificateServiceProvider;
+  public final Provider<CertificateService> certificateServiceProvider;
 
-  public final a_2<CertificateManager> certificateManagerProvider;
+  public final Provider<CertificateManager> certificateManagerProvider;
 
   public QrParingCodeHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<Context> contextProvider,
-      a_2<AppPreferences> sessionProvider,
-      a_2<CertificateService> certificateServiceProvider,
-      a_2<CertificateManager> certificateManagerProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<Context> contextProvider,
+      Provider<AppPreferences> sessionProvider,
+      Provider<CertificateService> certificateServiceProvider,
+      Provider<CertificateManager> certificateManagerProvider) {
     this.userHolderProvider = userHolderProvider;
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;

@@ -3,19 +3,19 @@ package actions.settings.dialog;
 import app.cert.service.CertificateService;
 import app.core.AppPreferences;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SelectCertificateHandlerFactory implements c {
+public final class SelectCertificateHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<AppPreferences> dataServiceProvider;
-	public final a_2<CertificateService> certificateManagerProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<AppPreferences> dataServiceProvider;
+	public final Provider<CertificateService> certificateManagerProvider;
 
-	public SelectCertificateHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<AppPreferences> dataServiceProvider, a_2<CertificateService> certificateManagerProvider) {
+	public SelectCertificateHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<AppPreferences> dataServiceProvider, Provider<CertificateService> certificateManagerProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.dataServiceProvider = dataServiceProvider;
 		this.certificateManagerProvider = certificateManagerProvider;

@@ -1,17 +1,17 @@
 package actions.settings.dialog;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowChangeLoginDialogHandlerFactory implements c {
+public final class ShowChangeLoginDialogHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<Boolean> flagProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<Boolean> flagProvider;
 
-	public ShowChangeLoginDialogHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<Boolean> flagProvider) {
+	public ShowChangeLoginDialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<Boolean> flagProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.flagProvider = flagProvider;
 	}

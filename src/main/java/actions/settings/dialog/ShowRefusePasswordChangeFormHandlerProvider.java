@@ -2,17 +2,17 @@ package actions.settings.dialog;
 
 import app.dispatch.base.BaseActionHandler;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowRefusePasswordChangeFormHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class ShowRefusePasswordChangeFormHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
   public ShowRefusePasswordChangeFormHandlerProvider(
-      a_2<UserHolder> userHolderProvider) {
+      Provider<UserHolder> userHolderProvider) {
     this.userHolderProvider = userHolderProvider;
   }
 

@@ -5,29 +5,29 @@ import app.core.AppPreferences;
 import app.security.cert.CertificateService;
 import app.service.UserService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class UploadCertificateHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class UploadCertificateHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<CertificateService> certificateServiceProvider;
+  public final Provider<CertificateService> certificateServiceProvider;
 
-  public final a_2<AppPreferences> sessionProvider;
+  public final Provider<AppPreferences> sessionProvider;
 
-  public final a_2<XmlSerializer> cryptoProvider;
+  public final Provider<XmlSerializer> cryptoProvider;
 
-  public final a_2<UserService> pushCryptedKeyServiceProvider;
+  public final Provider<UserService> pushCryptedKeyServiceProvider;
 
   public UploadCertificateHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<CertificateService> certificateServiceProvider,
-      a_2<AppPreferences> sessionProvider,
-      a_2<XmlSerializer> cryptoProvider,
-      a_2<UserService> pushCryptedKeyServiceProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<CertificateService> certificateServiceProvider,
+      Provider<AppPreferences> sessionProvider,
+      Provider<XmlSerializer> cryptoProvider,
+      Provider<UserService> pushCryptedKeyServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.certificateServiceProvider = certificateServiceProvider;
     this.sessionProvider = sessionProvider;

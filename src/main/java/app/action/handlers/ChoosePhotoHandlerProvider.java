@@ -1,19 +1,19 @@
 package app.action.handlers;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import app.avatar.AvatarChooser;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ChoosePhotoHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class ChoosePhotoHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<AvatarChooser> photoServiceProvider;
+  public final Provider<AvatarChooser> photoServiceProvider;
 
   public ChoosePhotoHandlerProvider(
-      a_2<UserHolder> userHolderProvider, a_2<AvatarChooser> photoServiceProvider) {
+      Provider<UserHolder> userHolderProvider, Provider<AvatarChooser> photoServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.photoServiceProvider = photoServiceProvider;
   }

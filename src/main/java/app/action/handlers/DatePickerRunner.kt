@@ -2,7 +2,7 @@ package app.action.handlers
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import app.R
+import app.main.R
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowDatePickerResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 import java.util.Calendar

@@ -1,17 +1,17 @@
 package app.action.handlers;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class EventBusHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class EventBusHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<v.b.a.c> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public EventBusHandlerProvider(
-      a_2<UserHolder> userHolderProvider, a_2<v.b.a.c> eventBusProvider) {
+      Provider<UserHolder> userHolderProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.eventBusProvider = eventBusProvider;
   }

@@ -1,14 +1,14 @@
 package app.action.handlers;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ShowInputDialogHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class ShowInputDialogHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public ShowInputDialogHandlerProvider(a_2<UserHolder> userHolderProvider) {
+  public ShowInputDialogHandlerProvider(Provider<UserHolder> userHolderProvider) {
     this.userHolderProvider = userHolderProvider;
   }
 

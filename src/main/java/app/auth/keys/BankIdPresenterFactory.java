@@ -2,25 +2,25 @@ package app.auth.keys;
 
 import app.service.PaymentService;
 import app.session.UserSession;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.BankIdAuthorizationPresenter;
 
 /**
  * {@link BankIdAuthorizationPresenter} factory.
  */
-public final class BankIdPresenterFactory implements m.b.c {
+public final class BankIdPresenterFactory implements dagger.internal.Factory {
 
-    public final a_2<PaymentService> viewStateProvider;
-    public final a_2<UserSession> authorizerProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+    public final Provider<PaymentService> viewStateProvider;
+    public final Provider<UserSession> authorizerProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-    public final a_2<String> tokenProvider;
+    public final Provider<String> tokenProvider;
 
     public BankIdPresenterFactory(
-            a_2<PaymentService> viewStateProvider,
-            a_2<UserSession> authorizerProvider,
-            a_2<v.b.a.c> eventBusProvider,
-            a_2<String> tokenProvider) {
+            Provider<PaymentService> viewStateProvider,
+            Provider<UserSession> authorizerProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            Provider<String> tokenProvider) {
 
         this.viewStateProvider = viewStateProvider;
         this.authorizerProvider = authorizerProvider;

@@ -2,23 +2,23 @@ package app.auth.keys;
 
 import app.service.PaymentService;
 import app.session.UserSession;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.Confirmation3ds2Presenter;
 
 /**
  * {@link Confirmation3ds2Presenter} factory.
  */
-public final class Confirmation3ds2PresenterFactory implements m.b.c {
+public final class Confirmation3ds2PresenterFactory implements dagger.internal.Factory {
 
-    public final a_2<PaymentService> eventBusProvider;
-    public final a_2<UserSession> authorizerProvider;
+    public final Provider<PaymentService> eventBusProvider;
+    public final Provider<UserSession> authorizerProvider;
 
-    public final a_2<v.b.a.c> tokenProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> tokenProvider;
 
     public Confirmation3ds2PresenterFactory(
-            a_2<PaymentService> eventBusProvider,
-            a_2<UserSession> authorizerProvider,
-            a_2<v.b.a.c> tokenProvider) {
+            Provider<PaymentService> eventBusProvider,
+            Provider<UserSession> authorizerProvider,
+            Provider<org.greenrobot.eventbus.EventBus> tokenProvider) {
 
         this.eventBusProvider = eventBusProvider;
         this.authorizerProvider = authorizerProvider;

@@ -4,29 +4,29 @@ import app.cert.service.CertificateService;
 import app.service.ConfirmationService;
 import app.session.UserSession;
 import com.gwtplatform.dispatch.server.guice.AndroidDispatch;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.ConnectCertificatePresenter;
 
 /**
  * {@link ConnectCertificatePresenter} factory.
  */
-public final class ConnectCertificatePresenterFactory implements m.b.c {
+public final class ConnectCertificatePresenterFactory implements dagger.internal.Factory {
 
-    public final a_2<CertificateService> certificateServiceProvider;
-    public final a_2<ConfirmationService> confirmationServiceProvider;
-    public final a_2<AndroidDispatch> dispatchProvider;
-    public final a_2<UserSession> userSessionProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+    public final Provider<CertificateService> certificateServiceProvider;
+    public final Provider<ConfirmationService> confirmationServiceProvider;
+    public final Provider<AndroidDispatch> dispatchProvider;
+    public final Provider<UserSession> userSessionProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
     /**
      * All five types differ, so argument order mistakes are caught at compile time.
      */
     public ConnectCertificatePresenterFactory(
-            a_2<CertificateService> certificateServiceProvider,
-            a_2<ConfirmationService> confirmationServiceProvider,
-            a_2<AndroidDispatch> dispatchProvider,
-            a_2<UserSession> userSessionProvider,
-            a_2<v.b.a.c> eventBusProvider
+            Provider<CertificateService> certificateServiceProvider,
+            Provider<ConfirmationService> confirmationServiceProvider,
+            Provider<AndroidDispatch> dispatchProvider,
+            Provider<UserSession> userSessionProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider
     ) {
         this.certificateServiceProvider = certificateServiceProvider;
         this.confirmationServiceProvider = confirmationServiceProvider;

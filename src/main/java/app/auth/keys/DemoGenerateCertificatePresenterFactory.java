@@ -3,34 +3,34 @@ package app.auth.keys;
 import app.core.PdfUtils;
 import app.security.cert.CertificateService;
 import app.service.SettingsService;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.DemoGenerateCertificatePresenter;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * {@link DemoGenerateCertificatePresenter} factory.
  */
-public final class DemoGenerateCertificatePresenterFactory implements m.b.c {
+public final class DemoGenerateCertificatePresenterFactory implements dagger.internal.Factory {
 
     /**
      * This CertificateService is the app.security.cert one, assigned to securityCertificateService
      * below.
      */
-    public final a_2<CertificateService> certificateServiceProvider;
+    public final Provider<CertificateService> certificateServiceProvider;
     /**
      * userHolder is whatever the supplier returns on each call; the factory does not hold it.
      */
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
-    public final a_2<PdfUtils> pdfUtilsProvider;
-    public final a_2<SettingsService> settingsServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final Provider<PdfUtils> pdfUtilsProvider;
+    public final Provider<SettingsService> settingsServiceProvider;
 
     public DemoGenerateCertificatePresenterFactory(
-            a_2<CertificateService> certificateServiceProvider,
-            a_2<UserHolder> userHolderProvider,
-            a_2<v.b.a.c> eventBusProvider,
-            a_2<PdfUtils> pdfUtilsProvider,
-            a_2<SettingsService> settingsServiceProvider) {
+            Provider<CertificateService> certificateServiceProvider,
+            Provider<UserHolder> userHolderProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            Provider<PdfUtils> pdfUtilsProvider,
+            Provider<SettingsService> settingsServiceProvider) {
 
         this.certificateServiceProvider = certificateServiceProvider;
         this.userHolderProvider = userHolderProvider;

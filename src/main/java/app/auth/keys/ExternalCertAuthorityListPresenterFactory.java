@@ -1,23 +1,23 @@
 package app.auth.keys;
 
 import app.cert.service.CertificateService;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.ExternalCertAuthorityListPresenter;
 
 /**
  * {@link ExternalCertAuthorityListPresenter} factory.
  */
-public final class ExternalCertAuthorityListPresenterFactory implements m.b.c {
+public final class ExternalCertAuthorityListPresenterFactory implements dagger.internal.Factory {
 
-    public final a_2<CertificateService> certificateServiceProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+    public final Provider<CertificateService> certificateServiceProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
     /**
      * Two distinct parameter types, so swapping them does not compile.
      */
     public ExternalCertAuthorityListPresenterFactory(
-            a_2<CertificateService> certificateServiceProvider,
-            a_2<v.b.a.c> eventBusProvider) {
+            Provider<CertificateService> certificateServiceProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
 
         this.certificateServiceProvider = certificateServiceProvider;
         this.eventBusProvider = eventBusProvider;

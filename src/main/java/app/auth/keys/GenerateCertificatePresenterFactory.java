@@ -3,36 +3,36 @@ package app.auth.keys;
 import app.cert.service.CertificateService;
 import app.core.PdfUtils;
 import app.service.UserService;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.GenerateCertificatePresenter;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * {@link GenerateCertificatePresenter} factory.
  */
-public final class GenerateCertificatePresenterFactory implements m.b.c {
+public final class GenerateCertificatePresenterFactory implements dagger.internal.Factory {
 
     /**
      * Two CertificateService types are wired: this one from app.security.cert, the last field's
      * from app.cert.service.
      */
-    public final a_2<app.security.cert.CertificateService> securityCertificateServiceProvider;
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
-    public final a_2<PdfUtils> pdfUtilsProvider;
+    public final Provider<app.security.cert.CertificateService> securityCertificateServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final Provider<PdfUtils> pdfUtilsProvider;
     /**
      * Despite its name, certificateProvider supplies the UserService.
      */
-    public final a_2<UserService> certificateProvider;
-    public final a_2<CertificateService> certificateServiceProvider;
+    public final Provider<UserService> certificateProvider;
+    public final Provider<CertificateService> certificateServiceProvider;
 
     public GenerateCertificatePresenterFactory(
-            a_2<app.security.cert.CertificateService> securityCertificateServiceProvider,
-            a_2<UserHolder> userHolderProvider,
-            a_2<v.b.a.c> eventBusProvider,
-            a_2<PdfUtils> pdfUtilsProvider,
-            a_2<UserService> certificateProvider,
-            a_2<CertificateService> certificateServiceProvider) {
+            Provider<app.security.cert.CertificateService> securityCertificateServiceProvider,
+            Provider<UserHolder> userHolderProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            Provider<PdfUtils> pdfUtilsProvider,
+            Provider<UserService> certificateProvider,
+            Provider<CertificateService> certificateServiceProvider) {
 
         this.securityCertificateServiceProvider = securityCertificateServiceProvider;
         this.userHolderProvider = userHolderProvider;

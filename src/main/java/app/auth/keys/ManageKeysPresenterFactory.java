@@ -6,34 +6,34 @@ import app.fingerprint.FingerprintAuthenticator;
 import app.session.UserSession;
 import app.cert.service.CertificateService;
 import com.gwtplatform.dispatch.server.guice.AndroidDispatch;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter;
 
 /**
  * {@link ManageKeysPresenter} factory.
  */
-public final class ManageKeysPresenterFactory implements m.b.c {
+public final class ManageKeysPresenterFactory implements dagger.internal.Factory {
 
-    public final a_2<CertificateService> certificateServiceProvider;
-    public final a_2<AndroidDispatch> dispatchProvider;
-    public final a_2<AppPreferences> preferencesProvider;
-    public final a_2<UserSession> userSessionProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
-    public final a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
-    public final a_2<CredentialStore> credentialStoreProvider;
+    public final Provider<CertificateService> certificateServiceProvider;
+    public final Provider<AndroidDispatch> dispatchProvider;
+    public final Provider<AppPreferences> preferencesProvider;
+    public final Provider<UserSession> userSessionProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+    public final Provider<CredentialStore> credentialStoreProvider;
 
     /**
      * Seven distinct types, so a swapped argument fails to compile rather than wiring the wrong
      * dependency.
      */
     public ManageKeysPresenterFactory(
-            a_2<CertificateService> certificateServiceProvider,
-            a_2<AndroidDispatch> dispatchProvider,
-            a_2<AppPreferences> preferencesProvider,
-            a_2<UserSession> userSessionProvider,
-            a_2<v.b.a.c> eventBusProvider,
-            a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
-            a_2<CredentialStore> credentialStoreProvider) {
+            Provider<CertificateService> certificateServiceProvider,
+            Provider<AndroidDispatch> dispatchProvider,
+            Provider<AppPreferences> preferencesProvider,
+            Provider<UserSession> userSessionProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
+            Provider<CredentialStore> credentialStoreProvider) {
 
         this.certificateServiceProvider = certificateServiceProvider;
         this.dispatchProvider = dispatchProvider;

@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class UpbsBillerDetailsHandlerProvider implements m.b.c<UpbsBillerDetailsHandler> {
+public final class UpbsBillerDetailsHandlerProvider implements dagger.internal.Factory<UpbsBillerDetailsHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<PaymentService> serviceProvider;
+    public final javax.inject.Provider<PaymentService> serviceProvider;
 
-    public UpbsBillerDetailsHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<PaymentService> serviceProvider) {
+    public UpbsBillerDetailsHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<PaymentService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }

@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class UpbsCreateBillsHandlerProvider implements m.b.c<UpbsCreateBillsHandler> {
+public final class UpbsCreateBillsHandlerProvider implements dagger.internal.Factory<UpbsCreateBillsHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<PaymentService> serviceProvider;
+    public final javax.inject.Provider<PaymentService> serviceProvider;
 
-    public UpbsCreateBillsHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<PaymentService> serviceProvider) {
+    public UpbsCreateBillsHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<PaymentService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -19,8 +19,8 @@ public final class UpbsCreateBillsHandlerProvider implements m.b.c<UpbsCreateBil
      * Works the same as calling the constructor. Every call returns a new provider and keeps no
      * shared instance.
      */
-    public static m.b.c<UpbsCreateBillsHandler> create(q.a.a_2<UserHolder> userHolderProvider,
-                                                       q.a.a_2<PaymentService> serviceProvider) {
+    public static dagger.internal.Factory<UpbsCreateBillsHandler> create(javax.inject.Provider<UserHolder> userHolderProvider,
+                                                       javax.inject.Provider<PaymentService> serviceProvider) {
         return new UpbsCreateBillsHandlerProvider(userHolderProvider, serviceProvider);
     }
 

@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class UpbsGetBillsHandlerProvider implements m.b.c<UpbsGetBillsHandler> {
+public final class UpbsGetBillsHandlerProvider implements dagger.internal.Factory<UpbsGetBillsHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<PaymentService> serviceProvider;
+    public final javax.inject.Provider<PaymentService> serviceProvider;
 
-    public UpbsGetBillsHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<PaymentService> serviceProvider) {
+    public UpbsGetBillsHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<PaymentService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }

@@ -32,7 +32,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.card.CardPictureListResult;
  */
 public class CardPictureListHandler extends BaseActionHandler {
     public CardService cardService;
-    public q.a.a_2<CardPictureListResponse> responseProvider;
+    public javax.inject.Provider<CardPictureListResponse> responseProvider;
 
     public CardPictureListHandler() {
         super(CardPictureListAction.class);
@@ -94,7 +94,7 @@ public class CardPictureListHandler extends BaseActionHandler {
                             fos.close();
                             is.close();
                         } catch (IOException ex) {
-                            x.a.a_2.d.d(ex, "CardPictureListException", new Object[0]);
+                            timber.log.Timber.e(ex, "CardPictureListException", new Object[0]);
                             // One failed write aborts the whole request. Pictures written and
                             // committed before it stay cached.
                             throw new NativeException();

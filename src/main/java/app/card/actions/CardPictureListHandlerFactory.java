@@ -2,9 +2,9 @@ package app.card.actions;
 
 import app.service.CardService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.card.picture.CardPictureListResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 /**
  * Every get() builds a new handler with its user and service resolved at that moment.
  */
-public final class CardPictureListHandlerFactory implements c {
-    public final a_2<UserHolder> userProvider;
-    public final a_2<CardService> serviceProvider;
-    public final a_2<CardPictureListResponse> responseProvider;
+public final class CardPictureListHandlerFactory implements Factory {
+    public final Provider<UserHolder> userProvider;
+    public final Provider<CardService> serviceProvider;
+    public final Provider<CardPictureListResponse> responseProvider;
 
-    public CardPictureListHandlerFactory(a_2<UserHolder> userProvider, a_2<CardService> serviceProvider, a_2<CardPictureListResponse> responseProvider) {
+    public CardPictureListHandlerFactory(Provider<UserHolder> userProvider, Provider<CardService> serviceProvider, Provider<CardPictureListResponse> responseProvider) {
         this.userProvider = userProvider;
         this.serviceProvider = serviceProvider;
         this.responseProvider = responseProvider;

@@ -1,18 +1,18 @@
 package app.card.actions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() builds a new handler and sets its userHolder from the injected provider.
  */
-public final class ChangePinDialogHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class ChangePinDialogHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public ChangePinDialogHandlerProvider(a_2<UserHolder> userHolderProvider) {  this.userHolderProvider = userHolderProvider; }
+  public ChangePinDialogHandlerProvider(Provider<UserHolder> userHolderProvider) {  this.userHolderProvider = userHolderProvider; }
 
   @Override
   public Object get() {

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import app.service.CardService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a CopyCardNumberHandler with the service resolved once per get().
  */
-public final class ContextCardHandlerFactory implements c {
+public final class ContextCardHandlerFactory implements Factory {
 
-    public final a_2<CardService> serviceProvider;
+    public final Provider<CardService> serviceProvider;
 
-    public final a_2<UserHolder> userProvider;
+    public final Provider<UserHolder> userProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextCardHandlerFactory(a_2<CardService> serviceProvider, a_2<UserHolder> userProvider, a_2<Context> contextProvider) {
+    public ContextCardHandlerFactory(Provider<CardService> serviceProvider, Provider<UserHolder> userProvider, Provider<Context> contextProvider) {
         this.serviceProvider = serviceProvider;
         this.userProvider = userProvider;
         this.contextProvider = contextProvider;

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import app.service.CardService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a SelectCardListHandler2 with the service resolved once per get().
  */
-public final class ContextQueryHandlerFactory implements c {
-    public final a_2<CardService> serviceProvider;
-    public final a_2<UserHolder> userProvider;
-    public final a_2<Context> contextProvider;
+public final class ContextQueryHandlerFactory implements Factory {
+    public final Provider<CardService> serviceProvider;
+    public final Provider<UserHolder> userProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextQueryHandlerFactory(a_2<CardService> serviceProvider, a_2<UserHolder> userProvider, a_2<Context> contextProvider) {
+    public ContextQueryHandlerFactory(Provider<CardService> serviceProvider, Provider<UserHolder> userProvider, Provider<Context> contextProvider) {
         this.serviceProvider = serviceProvider;
         this.userProvider = userProvider;
         this.contextProvider = contextProvider;

@@ -1,8 +1,8 @@
 package app.card.actions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -10,10 +10,10 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() creates a fresh MasterpassInfoDialogHandler and sets its userHolder from the injected
  * provider.
  */
-public final class MasterpassInfoDialogHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class MasterpassInfoDialogHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public MasterpassInfoDialogHandlerProvider(a_2<UserHolder> userHolderProvider) {  this.userHolderProvider = userHolderProvider; }
+  public MasterpassInfoDialogHandlerProvider(Provider<UserHolder> userHolderProvider) {  this.userHolderProvider = userHolderProvider; }
 
   @Override
   public Object get() {

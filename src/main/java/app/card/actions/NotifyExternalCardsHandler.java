@@ -10,7 +10,7 @@ import com.gwtplatform.dispatch.shared.Result;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.NotifyHasExternalCardsAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.NotifyHasExternalCardsResult;
 
-import v.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The action carries no data. The handler only passes a fresh SessionToken to eventBus and returns
@@ -18,7 +18,7 @@ import v.b.a.c;
  */
 public class NotifyExternalCardsHandler extends BaseActionHandler {
 
-    public c eventBus;
+    public EventBus eventBus;
 
     public NotifyExternalCardsHandler() {
         super(NotifyHasExternalCardsAction.class);
@@ -26,7 +26,7 @@ public class NotifyExternalCardsHandler extends BaseActionHandler {
 
     @Override
     public Result handle(Action action, ExecutionContext context) {
-        eventBus.f(new SessionToken());
+        eventBus.post(new SessionToken());
         return new NotifyHasExternalCardsResult();
     }
 }

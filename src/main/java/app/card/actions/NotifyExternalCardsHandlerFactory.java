@@ -1,19 +1,19 @@
 package app.card.actions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Every get() builds a new handler and resolves both the user and the event bus at that point.
  */
-public final class NotifyExternalCardsHandlerFactory implements c {
-    public final a_2<UserHolder> userProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+public final class NotifyExternalCardsHandlerFactory implements Factory {
+    public final Provider<UserHolder> userProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-    public NotifyExternalCardsHandlerFactory(a_2<UserHolder> userProvider, a_2<v.b.a.c> eventBusProvider) {
+    public NotifyExternalCardsHandlerFactory(Provider<UserHolder> userProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
         this.userProvider = userProvider;
         this.eventBusProvider = eventBusProvider;
     }

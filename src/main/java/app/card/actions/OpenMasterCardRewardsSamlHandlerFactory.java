@@ -3,9 +3,9 @@ package app.card.actions;
 import app.api.WsConfig;
 import app.service.CardService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -13,12 +13,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Every get() builds a new handler with the user, the card service and the WsConfig resolved at
  * that point.
  */
-public final class OpenMasterCardRewardsSamlHandlerFactory implements c {
-    public final a_2<UserHolder> userProvider;
-    public final a_2<CardService> serviceProvider;
-    public final a_2<WsConfig> urlBuilderProvider;
+public final class OpenMasterCardRewardsSamlHandlerFactory implements Factory {
+    public final Provider<UserHolder> userProvider;
+    public final Provider<CardService> serviceProvider;
+    public final Provider<WsConfig> urlBuilderProvider;
 
-    public OpenMasterCardRewardsSamlHandlerFactory(a_2<UserHolder> userProvider, a_2<CardService> serviceProvider, a_2<WsConfig> urlBuilderProvider) {
+    public OpenMasterCardRewardsSamlHandlerFactory(Provider<UserHolder> userProvider, Provider<CardService> serviceProvider, Provider<WsConfig> urlBuilderProvider) {
         this.userProvider = userProvider;
         this.serviceProvider = serviceProvider;
         this.urlBuilderProvider = urlBuilderProvider;

@@ -2,21 +2,21 @@ package app.card.actions;
 
 import app.service.CardService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Every get() builds a new SelectCardListHandler with the current user and service.
  */
-public final class SelectCardListHandlerFactory implements c {
+public final class SelectCardListHandlerFactory implements Factory {
 
-    public final a_2<UserHolder> userProvider;
-    public final a_2<CardService> serviceProvider;
+    public final Provider<UserHolder> userProvider;
+    public final Provider<CardService> serviceProvider;
 
-    public SelectCardListHandlerFactory(a_2<UserHolder> userProvider, a_2<CardService> serviceProvider) {
+    public SelectCardListHandlerFactory(Provider<UserHolder> userProvider, Provider<CardService> serviceProvider) {
         this.userProvider = userProvider;
         this.serviceProvider = serviceProvider;
     }

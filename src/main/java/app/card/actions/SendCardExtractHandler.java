@@ -41,7 +41,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.card.SendCardExtractAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.SendCardExtractResult;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
-import x.a.a_2;
+import timber.log.Timber;
 
 /**
  * Downloads a card extract as a PDF into app storage and announces it with a notification. All
@@ -133,7 +133,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
             try {
                 pi = pm.getApplicationInfo(packageName, 0);
             } catch (final PackageManager.NameNotFoundException ex) {
-                a_2.d.d(ex, "SendCardExtractException", new Object[0]);
+                Timber.e(ex, "SendCardExtractException", new Object[0]);
                 pi = null;
             }
             if (pi != null) {
@@ -164,7 +164,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             nm.notify(notificationId, notification);
         } catch (Exception ex) {
-            a_2.d.d(ex, "AccSerImlp:onPostExecute " + ex.getMessage(), new Object[0]);
+            Timber.e(ex, "AccSerImlp:onPostExecute " + ex.getMessage(), new Object[0]);
         }
     }
 
@@ -186,7 +186,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
                     // tempFile is used only by the call above and is removed right after it.
                     tempFile.delete();
                 } catch (Exception ex) {
-                    a_2.d.d(ex, "AccSerImlp:tempResponse.delete " + ex.getMessage(), new Object[0]);
+                    Timber.e(ex, "AccSerImlp:tempResponse.delete " + ex.getMessage(), new Object[0]);
                 }
                 // An empty result leaves no file behind.
                 if (extractFile.length() == 0) {
@@ -200,7 +200,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
         } catch (Exception ex) {
             // The failure reaches callback before it is logged.
             callback.onFailure(ex);
-            a_2.d.d(ex, "AccSerImlp:sendExtract " + ex.getMessage(), new Object[0]);
+            Timber.e(ex, "AccSerImlp:sendExtract " + ex.getMessage(), new Object[0]);
         }
     }
 }

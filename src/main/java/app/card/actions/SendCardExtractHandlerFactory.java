@@ -4,9 +4,9 @@ import app.api.WsClient;
 import app.service.AccountService;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.card.extract.CardExtractResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
@@ -15,15 +15,15 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Every get() builds a new SendCardExtractHandler and sets its user, its WsClient as
  * documentService and its UserSession as cardService.
  */
-public final class SendCardExtractHandlerFactory implements c {
+public final class SendCardExtractHandlerFactory implements Factory {
 
-    public final a_2<CardExtractResponse> responseProvider;
-    public final a_2<UserHolder> userProvider;
-    public final a_2<AccountService> pdfServiceProvider;
-    public final a_2<WsClient> documentServiceProvider;
-    public final a_2<UserSession> cardServiceProvider;
+    public final Provider<CardExtractResponse> responseProvider;
+    public final Provider<UserHolder> userProvider;
+    public final Provider<AccountService> pdfServiceProvider;
+    public final Provider<WsClient> documentServiceProvider;
+    public final Provider<UserSession> cardServiceProvider;
 
-    public SendCardExtractHandlerFactory(a_2<UserHolder> userProvider, a_2<AccountService> pdfServiceProvider, a_2<WsClient> documentServiceProvider, a_2<UserSession> cardServiceProvider, a_2<CardExtractResponse> responseProvider) {
+    public SendCardExtractHandlerFactory(Provider<UserHolder> userProvider, Provider<AccountService> pdfServiceProvider, Provider<WsClient> documentServiceProvider, Provider<UserSession> cardServiceProvider, Provider<CardExtractResponse> responseProvider) {
         this.userProvider = userProvider;
         this.pdfServiceProvider = pdfServiceProvider;
         this.documentServiceProvider = documentServiceProvider;

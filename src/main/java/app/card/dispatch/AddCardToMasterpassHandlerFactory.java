@@ -3,18 +3,18 @@ package app.card.dispatch;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new handler per get(). userHolder matters here because the handler calls
  * userHolder.getUser() directly, and a null holder throws.
  */
-public final class AddCardToMasterpassHandlerFactory implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CardService> serviceProvider;
+public final class AddCardToMasterpassHandlerFactory implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CardService> serviceProvider;
 
-  public AddCardToMasterpassHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<CardService> serviceProvider) {
+  public AddCardToMasterpassHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<CardService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

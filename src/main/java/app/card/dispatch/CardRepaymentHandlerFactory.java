@@ -3,18 +3,18 @@ package app.card.dispatch;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new handler on every get(). userHolder and service are assigned after construction by
  * calling get() on each stored field.
  */
-public final class CardRepaymentHandlerFactory implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CardService> serviceProvider;
+public final class CardRepaymentHandlerFactory implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CardService> serviceProvider;
 
-  public CardRepaymentHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<CardService> serviceProvider) {
+  public CardRepaymentHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<CardService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -3,19 +3,19 @@ package app.card.dispatch;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new handler per get(). userHolder and service are assigned after construction because
  * the handler takes no constructor arguments.
  */
-public final class ChangeCardLimitForUkrCardHandlerFactory implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CardService> serviceProvider;
+public final class ChangeCardLimitForUkrCardHandlerFactory implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CardService> serviceProvider;
 
-  public ChangeCardLimitForUkrCardHandlerFactory(a_2<UserHolder> userHolderProvider,
-      a_2<CardService> serviceProvider) {
+  public ChangeCardLimitForUkrCardHandlerFactory(Provider<UserHolder> userHolderProvider,
+      Provider<CardService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

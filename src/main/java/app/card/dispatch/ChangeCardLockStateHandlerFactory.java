@@ -7,11 +7,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Every get() call creates a separate ChangeCardLockStateHandler and fills both of its fields from
  * the providers at that moment.
  */
-public final class ChangeCardLockStateHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<CardService> cardServiceProvider;
+public final class ChangeCardLockStateHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<CardService> cardServiceProvider;
 
-    public ChangeCardLockStateHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+    public ChangeCardLockStateHandlerFactory(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<CardService> cardServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.cardServiceProvider = cardServiceProvider;
     }

@@ -7,11 +7,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates a new ChangeCardSecretWordHandler on each get() call, with userHolder and cardService
  * taken from the providers at that call.
  */
-public final class ChangeCardSecretWordHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<CardService> cardServiceProvider;
+public final class ChangeCardSecretWordHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<CardService> cardServiceProvider;
 
-    public ChangeCardSecretWordHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+    public ChangeCardSecretWordHandlerFactory(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<CardService> cardServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.cardServiceProvider = cardServiceProvider;
     }

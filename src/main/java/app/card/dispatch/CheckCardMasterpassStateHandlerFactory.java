@@ -7,11 +7,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() builds a new CheckCardMasterpassStateHandler with userHolder and cardService taken
  * from the providers at that call.
  */
-public final class CheckCardMasterpassStateHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<CardService> cardServiceProvider;
+public final class CheckCardMasterpassStateHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<CardService> cardServiceProvider;
 
-    public CheckCardMasterpassStateHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+    public CheckCardMasterpassStateHandlerFactory(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<CardService> cardServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.cardServiceProvider = cardServiceProvider;
     }

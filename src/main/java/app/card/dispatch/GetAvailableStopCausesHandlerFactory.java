@@ -7,11 +7,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() builds a new GetAvailableStopCausesHandler, taking userHolder and cardService from
  * the providers at that moment.
  */
-public final class GetAvailableStopCausesHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<CardService> cardServiceProvider;
+public final class GetAvailableStopCausesHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<CardService> cardServiceProvider;
 
-    public GetAvailableStopCausesHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+    public GetAvailableStopCausesHandlerFactory(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<CardService> cardServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.cardServiceProvider = cardServiceProvider;
     }

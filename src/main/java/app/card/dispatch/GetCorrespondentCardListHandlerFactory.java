@@ -3,19 +3,19 @@ package app.card.dispatch;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new handler per get(). Without the two assignments below, the handler's userHolder and
  * service would stay null.
  */
-public final class GetCorrespondentCardListHandlerFactory implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CardService> serviceProvider;
+public final class GetCorrespondentCardListHandlerFactory implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CardService> serviceProvider;
 
-  public GetCorrespondentCardListHandlerFactory(a_2<UserHolder> userHolderProvider,
-      a_2<CardService> serviceProvider) {
+  public GetCorrespondentCardListHandlerFactory(Provider<UserHolder> userHolderProvider,
+      Provider<CardService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -7,11 +7,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() builds a new GetUpdateCardLimitHandler. Its userHolder and cardService are read from
  * the providers at that call, not when the factory is built.
  */
-public final class GetUpdateCardLimitHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<CardService> cardServiceProvider;
+public final class GetUpdateCardLimitHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<CardService> cardServiceProvider;
 
-    public GetUpdateCardLimitHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider) {
+    public GetUpdateCardLimitHandlerFactory(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<CardService> cardServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.cardServiceProvider = cardServiceProvider;
     }

@@ -3,14 +3,14 @@ package app.card.dispatch;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SaveCorrespondentCardHandlerFactory implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CardService> serviceProvider;
+public final class SaveCorrespondentCardHandlerFactory implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CardService> serviceProvider;
 
-  public SaveCorrespondentCardHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<CardService> serviceProvider) {
+  public SaveCorrespondentCardHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<CardService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

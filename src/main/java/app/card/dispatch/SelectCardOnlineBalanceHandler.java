@@ -6,7 +6,7 @@ import com.gwtplatform.dispatch.shared.Result;
 
 import app.dispatch.base.BaseActionHandler;
 import app.service.CardService;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardBalanceDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.detail.CommonDetailResponse;
@@ -18,7 +18,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.card.SelectCardOnlineBalanceResult
  */
 public class SelectCardOnlineBalanceHandler extends BaseActionHandler {
     public CardService service;
-    public a_2<CardDTO.CardKey> cardKeyProvider;
+    public Provider<CardDTO.CardKey> cardKeyProvider;
 
     public SelectCardOnlineBalanceHandler() {
         super(SelectCardOnlineBalanceAction.class);

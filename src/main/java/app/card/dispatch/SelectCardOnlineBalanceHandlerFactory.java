@@ -4,20 +4,20 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the other card factories, this one also holds cardKeyProvider, which the handler needs at
  * request time.
  */
-public final class SelectCardOnlineBalanceHandlerFactory implements c {
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<CardService> serviceProvider;
-  public final a_2<CardDTO.CardKey> cardKeyProvider;
+public final class SelectCardOnlineBalanceHandlerFactory implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<CardService> serviceProvider;
+  public final Provider<CardDTO.CardKey> cardKeyProvider;
 
-  public SelectCardOnlineBalanceHandlerFactory(a_2<UserHolder> userHolderProvider,
-      a_2<CardService> serviceProvider, a_2<CardDTO.CardKey> cardKeyProvider) {
+  public SelectCardOnlineBalanceHandlerFactory(Provider<UserHolder> userHolderProvider,
+      Provider<CardService> serviceProvider, Provider<CardDTO.CardKey> cardKeyProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
     this.cardKeyProvider = cardKeyProvider;

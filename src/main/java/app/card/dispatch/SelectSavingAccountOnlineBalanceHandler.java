@@ -18,7 +18,7 @@ public class SelectSavingAccountOnlineBalanceHandler
 		BaseActionHandler {
 
 	public CardService cardService;
-	public q.a.a_2<CardDTO.CardKey> cardKeyProvider;
+	public javax.inject.Provider<CardDTO.CardKey> cardKeyProvider;
 
 	public SelectSavingAccountOnlineBalanceHandler() {
 		super(SelectSavingAccountOnlineBalanceAction.class);

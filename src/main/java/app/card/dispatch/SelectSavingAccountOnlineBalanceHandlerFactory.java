@@ -8,12 +8,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() builds a new handler. userHolder and cardService are resolved at this point, but a
  * null CardKey provider would only fail later, inside executeAction.
  */
-public final class SelectSavingAccountOnlineBalanceHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<CardService> cardServiceProvider;
-    public final q.a.a_2<CardDTO.CardKey> cardKeyProvider;
+public final class SelectSavingAccountOnlineBalanceHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<CardService> cardServiceProvider;
+    public final javax.inject.Provider<CardDTO.CardKey> cardKeyProvider;
 
-    public SelectSavingAccountOnlineBalanceHandlerFactory(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<CardService> cardServiceProvider, q.a.a_2<CardDTO.CardKey> cardKeyProvider) {
+    public SelectSavingAccountOnlineBalanceHandlerFactory(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<CardService> cardServiceProvider, javax.inject.Provider<CardDTO.CardKey> cardKeyProvider) {
         this.userHolderProvider = userHolderProvider;
         this.cardServiceProvider = cardServiceProvider;
         this.cardKeyProvider = cardKeyProvider;

@@ -7,33 +7,33 @@ import app.storage.Storage;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.input.ShowInputDialogRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysRequest;
 
-public final class CertificateServiceFactory implements c {
+public final class CertificateServiceFactory implements Factory {
 
-  public final a_2<WsClient> settingsProvider;
-  public final a_2<Context> contextProvider;
-  public final a_2<ShowInputDialogRequest> dialogRequestProvider;
-  public final a_2<UserSession> cryptoServiceProvider;
-  public final a_2<CryptedKeysRequest> cryptedKeysRequestProvider;
-  public final a_2<Storage> certificateStoreProvider;
-  public final a_2<AppPreferences> errorHandlerProvider;
-  public final a_2<v.b.a.c> schedulerProvider;
+  public final Provider<WsClient> settingsProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<ShowInputDialogRequest> dialogRequestProvider;
+  public final Provider<UserSession> cryptoServiceProvider;
+  public final Provider<CryptedKeysRequest> cryptedKeysRequestProvider;
+  public final Provider<Storage> certificateStoreProvider;
+  public final Provider<AppPreferences> errorHandlerProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> schedulerProvider;
 
   public CertificateServiceFactory(
-      a_2<WsClient> settingsProvider,
-      a_2<Context> contextProvider,
-      a_2<ShowInputDialogRequest> dialogRequestProvider,
-      a_2<UserSession> cryptoServiceProvider,
-      a_2<CryptedKeysRequest> cryptedKeysRequestProvider,
-      a_2<Storage> certificateStoreProvider,
-      a_2<AppPreferences> errorHandlerProvider,
-      a_2<v.b.a.c> schedulerProvider) {
+      Provider<WsClient> settingsProvider,
+      Provider<Context> contextProvider,
+      Provider<ShowInputDialogRequest> dialogRequestProvider,
+      Provider<UserSession> cryptoServiceProvider,
+      Provider<CryptedKeysRequest> cryptedKeysRequestProvider,
+      Provider<Storage> certificateStoreProvider,
+      Provider<AppPreferences> errorHandlerProvider,
+      Provider<org.greenrobot.eventbus.EventBus> schedulerProvider) {
     this.settingsProvider = settingsProvider;
     this.contextProvider = contextProvider;
     this.dialogRequestProvider = dialogRequestProvider;

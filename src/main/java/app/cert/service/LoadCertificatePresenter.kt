@@ -66,9 +66,9 @@ import org.xmlpull.v1.XmlPullParserException
 
 open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
 
-    lateinit var contextProvider: q.a.a_2<Context>
+    lateinit var contextProvider: javax.inject.Provider<Context>
 
-    lateinit var inputRequestProvider: q.a.a_2<ShowInputDialogRequest>
+    lateinit var inputRequestProvider: javax.inject.Provider<ShowInputDialogRequest>
 
     lateinit var session: UserSession
 
@@ -78,7 +78,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
 
     lateinit var keyStorage: AppPreferences
 
-    lateinit var eventBus: v.b.a.c
+    lateinit var eventBus: org.greenrobot.eventbus.EventBus
 
     var loadCallback: Callback<LoadCertificateResult>? = null
 
@@ -185,7 +185,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
     override fun importCertificateFile(resultCallback: ResultCallback<File>): Boolean {
         val certDir = keyStorage.keyAlias(session.branchId, session.userId)
 
-        eventBus.f(CertificateState(false, true, null))
+        eventBus.post(CertificateState(false, true, null))
         // The server-side certificate is blocked before the local one is cleared. If
         // sendAuthorized throws, nothing local is cleared and the callback is not called.
         settings.sendAuthorized(
@@ -294,7 +294,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         session.user.certAuthorityType = CertAuthorityType.EXTERNAL
         session.user.externalCertAuthority = externalCertAuthorityDTO
 
-        eventBus.f(CertificateState(true, true, certificateInfo))
+        eventBus.post(CertificateState(true, true, certificateInfo))
     }
 
     override fun setCertificateListener(certificateListener: CertificateService.CertificateListener) {
@@ -417,7 +417,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
             keyStorage.storeCertificateDir(branchId, session.userId, path)
             keyStorage.storeCertificateInfo(session.userId, branchId, certificateInfo)
 
-            eventBus.f(CertificateState(true, true, certificateInfo))
+            eventBus.post(CertificateState(true, true, certificateInfo))
 
             callback.onSuccess(certificateInfo)
         }
@@ -448,7 +448,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                 // SaveKeyTask.
                 pollTimer?.cancel()
             } catch (exception: ServerException) {
-                log.c("LoadKeysTimerTask ServerException", exception)
+                log.error("LoadKeysTimerTask ServerException", exception)
 
                 if (exception.errorCode.equals(ServerException.ErrorCode.NOT_TRANSFER_MODE)) {
                     // The check comes before the increment, so the 13th NOT_TRANSFER_MODE reply in
@@ -467,7 +467,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                     (view as LoadCertificateActivity).onLoadFinished()
                 }
             } catch (exception: Exception) {
-                log.c("LoadKeysTimerTask Exception", exception)
+                log.error("LoadKeysTimerTask Exception", exception)
                 loadCallback?.onFailure(exception)
                 (view as LoadCertificateActivity).onLoadFinished()
             }
@@ -483,7 +483,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
             // 16-character key: generated prefix, user-entered code, padded with digits
             val keyPassword = (keyPrefix + alias + "12345678901234567890").substring(0, 16)
 
-            log.j("SaveKeyAsyncTask key prepared")
+            log.info("SaveKeyAsyncTask key prepared")
 
             try {
                 val cleartext = CertificateCrypto.decrypt(cryptedKeys, keyPassword)
@@ -521,7 +521,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                 keyStorage.storeCertificateInfo(session.userId, session.branchId, certificateInfo)
                 session.user.userCertBody = certificateInfo.certificateBody
 
-                eventBus.f(CertificateState(true, true, certificateInfo))
+                eventBus.post(CertificateState(true, true, certificateInfo))
 
                 val response = LoadCertificateResponseImpl()
                 response.certificateInfo = certificateInfo
@@ -529,13 +529,13 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
 
                 (view as LoadCertificateActivity).onLoadFinished()
             } catch (exception: Exception) {
-                log.c("SaveKeyAsyncTask Exception", exception)
+                log.error("SaveKeyAsyncTask Exception", exception)
                 loadCallback?.onFailure(exception)
                 // The error shown depends on the cause. A BadPaddingException from decrypt means
                 // the code was wrong; an XmlPullParserException means the decrypted text was not
                 // the expected XML. loadCallback is always told first.
                 if (exception.cause is BadPaddingException) {
-                    log.c("SaveKeyAsyncTask", exception)
+                    log.error("SaveKeyAsyncTask", exception)
                     val naya = view as LoadCertificateActivity
                     naya.runOnUiThread { naya.showWrongPasswordError() }
                 } else if (exception.cause is XmlPullParserException) {
@@ -545,7 +545,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                     val naya = view as LoadCertificateActivity
                     naya.runOnUiThread { naya.showUnknownError() }
                 }
-                log.b("SaveKeyAsyncTask Exception block processed success")
+                log.info("SaveKeyAsyncTask Exception block processed success")
             }
 
             // Progress is hidden after both success and failure.
@@ -585,7 +585,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
     companion object {
 
         @JvmField
-        val log: v.d.b = v.d.c.c(LoadCertificatePresenter::class.java)
+        val log: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(LoadCertificatePresenter::class.java)
     }
 
 }

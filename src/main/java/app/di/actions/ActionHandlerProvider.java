@@ -2,20 +2,20 @@ package app.di.actions;
 
 import app.dispatch.base.BaseActionHandler;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ActionHandlerProvider implements c {
-  public final a_2<v.b.a.c> contextProvider;
+public final class ActionHandlerProvider implements Factory {
+  public final Provider<org.greenrobot.eventbus.EventBus> contextProvider;
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
   public ActionHandlerProvider(
-      a_2<v.b.a.c> contextProvider,
-      a_2<UserHolder> userHolderProvider) {
+      Provider<org.greenrobot.eventbus.EventBus> contextProvider,
+      Provider<UserHolder> userHolderProvider) {
     this.contextProvider = contextProvider;
     this.userHolderProvider = userHolderProvider;
   }

@@ -2,11 +2,11 @@ package app.di.actions;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class BusHandlerFactory implements m.b.c {
-    public final q.a.a_2<v.b.a.c> bus;
-    public final q.a.a_2<UserHolder> userHolder;
+public final class BusHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> bus;
+    public final javax.inject.Provider<UserHolder> userHolder;
 
-    public BusHandlerFactory(q.a.a_2<v.b.a.c> bus, q.a.a_2<UserHolder> userHolder) {
+    public BusHandlerFactory(javax.inject.Provider<org.greenrobot.eventbus.EventBus> bus, javax.inject.Provider<UserHolder> userHolder) {
         this.bus = bus;
         this.userHolder = userHolder;
     }

@@ -6,11 +6,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * This factory builds RefreshEcpAndTransferHandler instances. Each get gives a new one with the
  * user holder and event bus set.
  */
-public final class BusUserHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolder;
-    public final q.a.a_2<v.b.a.c> eventBus;
+public final class BusUserHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolder;
+    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
-    public BusUserHandlerFactory(q.a.a_2<UserHolder> userHolder, q.a.a_2<v.b.a.c> eventBus) {
+    public BusUserHandlerFactory(javax.inject.Provider<UserHolder> userHolder, javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus) {
         this.userHolder = userHolder;
         this.eventBus = eventBus;
     }

@@ -2,10 +2,10 @@ package app.di.actions;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ChangeApplicationSettingsHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolder;
+public final class ChangeApplicationSettingsHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolder;
 
-    public ChangeApplicationSettingsHandlerFactory(q.a.a_2<UserHolder> userHolder) {
+    public ChangeApplicationSettingsHandlerFactory(javax.inject.Provider<UserHolder> userHolder) {
         this.userHolder = userHolder;
     }
 

@@ -25,7 +25,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 public class ChangeFingerprintStateHandler extends AbstractActionHandler2 {
     public UserSession userSession;
     public CredentialStore fingerprintStore;
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public Callback<ChangeStateFingerprintResult> callback;
 
     public ChangeFingerprintStateHandler() {
@@ -45,28 +45,28 @@ public class ChangeFingerprintStateHandler extends AbstractActionHandler2 {
         // Only the latest callback is kept. A second call before the event replaces the first
         // caller's callback.
         this.callback = callback;
-        if (!eventBus.e(this)) {
-            eventBus.j(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         // Enabling and disabling hand different event objects to the bus. Either way the answer is
         // given in onFingerprintStateChanged.
         if (action.isIsEnable()) {
-            eventBus.f(new MediaItem());
+            eventBus.post(new MediaItem());
         } else {
-            eventBus.f(new MediaGallery());
+            eventBus.post(new MediaGallery());
         }
 
         return null;
     }
 
-    @v.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onFingerprintStateChanged(MediaThumb event) {
         // Active only when fingerprint is the stored unlock method and the stored username equals
         // the current session user.
         boolean active = fingerprintStore.getMethod() == UnlockMethod.FINGERPRINT
                 && fingerprintStore.getUsername().equals(userSession.getUserId());
         callback.onSuccess(new ChangeStateFingerprintResult(active));
-        eventBus.l(this);
+        eventBus.unregister(this);
     }
 }

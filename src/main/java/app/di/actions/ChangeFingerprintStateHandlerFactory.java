@@ -9,16 +9,16 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new fingerprint state-change handler on every get and fills its fields from the four
  * providers.
  */
-public final class ChangeFingerprintStateHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolder;
-    public final q.a.a_2<UserSession> userSession;
-    public final q.a.a_2<CredentialStore> fingerprintStore;
-    public final q.a.a_2<v.b.a.c> eventBus;
+public final class ChangeFingerprintStateHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolder;
+    public final javax.inject.Provider<UserSession> userSession;
+    public final javax.inject.Provider<CredentialStore> fingerprintStore;
+    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
-    public ChangeFingerprintStateHandlerFactory(q.a.a_2<UserHolder> userHolder,
-                                                q.a.a_2<UserSession> userSession,
-                                                q.a.a_2<CredentialStore> fingerprintStore,
-                                                q.a.a_2<v.b.a.c> eventBus) {
+    public ChangeFingerprintStateHandlerFactory(javax.inject.Provider<UserHolder> userHolder,
+                                                javax.inject.Provider<UserSession> userSession,
+                                                javax.inject.Provider<CredentialStore> fingerprintStore,
+                                                javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus) {
         this.userHolder = userHolder;
 
         this.userSession = userSession;

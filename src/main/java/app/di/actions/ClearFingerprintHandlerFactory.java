@@ -4,12 +4,12 @@ import app.fingerprint.CredentialStore;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ClearFingerprintHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolder;
-    public final q.a.a_2<CredentialStore> fingerprintStore;
+public final class ClearFingerprintHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolder;
+    public final javax.inject.Provider<CredentialStore> fingerprintStore;
 
-    public ClearFingerprintHandlerFactory(q.a.a_2<UserHolder> userHolder,
-                                          q.a.a_2<CredentialStore> fingerprintStore) {
+    public ClearFingerprintHandlerFactory(javax.inject.Provider<UserHolder> userHolder,
+                                          javax.inject.Provider<CredentialStore> fingerprintStore) {
         this.userHolder = userHolder;
 
         this.fingerprintStore = fingerprintStore;

@@ -2,10 +2,10 @@ package app.di.actions;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class GetCurrentPhoneNumbersHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolder;
+public final class GetCurrentPhoneNumbersHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolder;
 
-    public GetCurrentPhoneNumbersHandlerFactory(q.a.a_2<UserHolder> userHolder) {
+    public GetCurrentPhoneNumbersHandlerFactory(javax.inject.Provider<UserHolder> userHolder) {
         this.userHolder = userHolder;
     }
 

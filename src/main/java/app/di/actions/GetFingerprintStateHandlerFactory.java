@@ -10,16 +10,16 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates a new fingerprint state handler on every get. The session, authenticator and credential
  * store are pulled from their providers at that moment.
  */
-public final class GetFingerprintStateHandlerFactory implements m.b.c {
-    public final q.a.a_2<UserHolder> userHolder;
-    public final q.a.a_2<UserSession> userSession;
-    public final q.a.a_2<FingerprintAuthenticator> availability;
-    public final q.a.a_2<CredentialStore> fingerprintStore;
+public final class GetFingerprintStateHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserHolder> userHolder;
+    public final javax.inject.Provider<UserSession> userSession;
+    public final javax.inject.Provider<FingerprintAuthenticator> availability;
+    public final javax.inject.Provider<CredentialStore> fingerprintStore;
 
-    public GetFingerprintStateHandlerFactory(q.a.a_2<UserHolder> userHolder,
-                                             q.a.a_2<UserSession> userSession,
-                                             q.a.a_2<FingerprintAuthenticator> availability,
-                                             q.a.a_2<CredentialStore> fingerprintStore) {
+    public GetFingerprintStateHandlerFactory(javax.inject.Provider<UserHolder> userHolder,
+                                             javax.inject.Provider<UserSession> userSession,
+                                             javax.inject.Provider<FingerprintAuthenticator> availability,
+                                             javax.inject.Provider<CredentialStore> fingerprintStore) {
         this.userHolder = userHolder;
 
         this.userSession = userSession;

@@ -19,9 +19,9 @@ public class SbrfSmsSubscribeHandler extends AbstractActionHandler2 {
     /**
      * The bus call happens in the constructor, before subscribe has stored any callback.
      */
-    public SbrfSmsSubscribeHandler(v.b.a.c eventBus) {
+    public SbrfSmsSubscribeHandler(org.greenrobot.eventbus.EventBus eventBus) {
         super(SbrfSubscribeOnSmsWithCodeAction.class);
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SbrfSmsSubscribeHandler extends AbstractActionHandler2 {
         return new SbrfSubscribeOnSmsWithCodeResult(null);
     }
 
-    @v.b.a.j_2(threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void onReceiveSmsWithCode(MenuEntry response) {
         throw null;
     }

@@ -20,9 +20,9 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 public class SubscribeKeyboardHandler extends AbstractActionHandler2 {
     public Callback<SubscribeKeyboardResult> callback;
 
-    public SubscribeKeyboardHandler(v.b.a.c eventBus) {
+    public SubscribeKeyboardHandler(org.greenrobot.eventbus.EventBus eventBus) {
         super(SubscribeKeyboardAction.class);
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SubscribeKeyboardHandler extends AbstractActionHandler2 {
         return new SubscribeKeyboardResult(false, IfobsApplication.keyboardHeight, 0);
     }
 
-    @v.b.a.j_2(threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void onKeyboardToggle(PagingState response) {
         // Events that arrive before subscribe has stored a callback are dropped.
         if (callback != null) {

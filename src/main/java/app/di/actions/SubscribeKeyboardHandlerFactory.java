@@ -2,12 +2,12 @@ package app.di.actions;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SubscribeKeyboardHandlerFactory implements m.b.c {
-    public final q.a.a_2<v.b.a.c> eventBusProvider;
-    public final q.a.a_2<UserHolder> userHolder;
+public final class SubscribeKeyboardHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final javax.inject.Provider<UserHolder> userHolder;
 
-    public SubscribeKeyboardHandlerFactory(q.a.a_2<v.b.a.c> eventBusProvider,
-                                           q.a.a_2<UserHolder> userHolder) {
+    public SubscribeKeyboardHandlerFactory(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+                                           javax.inject.Provider<UserHolder> userHolder) {
         this.eventBusProvider = eventBusProvider;
 
         this.userHolder = userHolder;

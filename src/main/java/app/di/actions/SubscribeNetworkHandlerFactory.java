@@ -5,12 +5,12 @@ import android.content.Context;
 import ua.com.cs.ifobs.mobile.android.rpc.handler.platform.SubscribeNetworkHandler;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SubscribeNetworkHandlerFactory implements m.b.c {
-    public final q.a.a_2<Context> contextProvider;
-    public final q.a.a_2<UserHolder> userHolder;
+public final class SubscribeNetworkHandlerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<UserHolder> userHolder;
 
-    public SubscribeNetworkHandlerFactory(q.a.a_2<Context> contextProvider,
-                                          q.a.a_2<UserHolder> userHolder) {
+    public SubscribeNetworkHandlerFactory(javax.inject.Provider<Context> contextProvider,
+                                          javax.inject.Provider<UserHolder> userHolder) {
         this.contextProvider = contextProvider;
 
         this.userHolder = userHolder;

@@ -19,9 +19,9 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 public class SubscribeNotificationHandler extends AbstractActionHandler2 {
     public Callback<SubscribeNotificationResult> callback;
 
-    public SubscribeNotificationHandler(v.b.a.c eventBus) {
+    public SubscribeNotificationHandler(org.greenrobot.eventbus.EventBus eventBus) {
         super(SubscribeNotificationAction.class);
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SubscribeNotificationHandler extends AbstractActionHandler2 {
         return null;
     }
 
-    @v.b.a.j_2(threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void onShowNotification(PushNotificationEvent response) {
         // subscribe must have run before any notification event arrives, because the stored
         // callback is used without a check.

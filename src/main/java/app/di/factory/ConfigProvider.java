@@ -1,17 +1,17 @@
 package app.di.factory;
 
 import app.dispatch.user.LoginPresenter;
-import q.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoginPresenter, taken as is from delegate.
  */
-public final class ConfigProvider implements m.b.c {
+public final class ConfigProvider implements dagger.internal.Factory {
 
     public final NestedFactoryModule module;
-    public final a_2<LoginPresenter> delegate;
+    public final Provider<LoginPresenter> delegate;
 
-    public ConfigProvider(NestedFactoryModule module, a_2<LoginPresenter> delegate) {
+    public ConfigProvider(NestedFactoryModule module, Provider<LoginPresenter> delegate) {
         this.module = module;
         this.delegate = delegate;
     }
@@ -24,7 +24,7 @@ public final class ConfigProvider implements m.b.c {
         if (module == null) {
             throw null;
         }
-        l.h.a.a.d.l.t.b.f(config, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return config;
     }
 }

@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import app.card.actions.NotifyExternalCardsHandler;
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class KeyProvider implements m.b.c {
+public final class KeyProvider implements dagger.internal.Factory {
 
     public final NestedFactoryModule module;
-    public final a_2<NotifyExternalCardsHandler> delegate;
+    public final Provider<NotifyExternalCardsHandler> delegate;
 
-    public KeyProvider(NestedFactoryModule module, a_2<NotifyExternalCardsHandler> delegate) {
+    public KeyProvider(NestedFactoryModule module, Provider<NotifyExternalCardsHandler> delegate) {
         this.module = module;
         this.delegate = delegate;
     }
@@ -22,7 +22,7 @@ public final class KeyProvider implements m.b.c {
         if (module == null) {
             throw null;
         }
-        l.h.a.a.d.l.t.b.f(key, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(key, "Cannot return null from a non-@Nullable @Provides method");
         return key;
     }
 }

@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import app.action.handlers.CardNoInputDialogHandler;
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ModelProvider implements m.b.c {
+public final class ModelProvider implements dagger.internal.Factory {
 
     public final NestedFactoryModule module;
-    public final a_2<CardNoInputDialogHandler> delegate;
+    public final Provider<CardNoInputDialogHandler> delegate;
 
-    public ModelProvider(NestedFactoryModule module, a_2<CardNoInputDialogHandler> delegate) {
+    public ModelProvider(NestedFactoryModule module, Provider<CardNoInputDialogHandler> delegate) {
         this.module = module;
         this.delegate = delegate;
     }
@@ -22,7 +22,7 @@ public final class ModelProvider implements m.b.c {
         if (module == null) {
             throw null;
         }
-        l.h.a.a.d.l.t.b.f(model, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.user.LogoutHandler;
 
-public final class ScopedDelegateProviderA0 implements m.b.c {
+public final class ScopedDelegateProviderA0 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<LogoutHandler> provider;
+  public final javax.inject.Provider<LogoutHandler> provider;
 
-  public ScopedDelegateProviderA0(NestedFactoryModule module, q.a.a_2<LogoutHandler> provider) {
+  public ScopedDelegateProviderA0(NestedFactoryModule module, javax.inject.Provider<LogoutHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderA0 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(logoutHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(logoutHandler, "Cannot return null from a non-@Nullable @Provides method");
     return logoutHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.action.OpenPdfHandler;
 
-public final class ScopedDelegateProviderA1 implements m.b.c {
+public final class ScopedDelegateProviderA1 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<OpenPdfHandler> provider;
+  public final javax.inject.Provider<OpenPdfHandler> provider;
 
-  public ScopedDelegateProviderA1(NestedFactoryModule module, q.a.a_2<OpenPdfHandler> provider) {
+  public ScopedDelegateProviderA1(NestedFactoryModule module, javax.inject.Provider<OpenPdfHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderA1 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(openPdfHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(openPdfHandler, "Cannot return null from a non-@Nullable @Provides method");
     return openPdfHandler;
   }
 }

@@ -5,12 +5,12 @@ import payment.action.ShowCertificateWarningDialogHandler;
 /**
  * Hands out the handler from the injected provider, caching nothing itself.
  */
-public final class ScopedDelegateProviderA2 implements m.b.c {
+public final class ScopedDelegateProviderA2 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<ShowCertificateWarningDialogHandler> provider;
+  public final javax.inject.Provider<ShowCertificateWarningDialogHandler> provider;
 
-  public ScopedDelegateProviderA2(NestedFactoryModule module, q.a.a_2<ShowCertificateWarningDialogHandler> provider) {
+  public ScopedDelegateProviderA2(NestedFactoryModule module, javax.inject.Provider<ShowCertificateWarningDialogHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class ScopedDelegateProviderA2 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(showCertificateWarningDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(showCertificateWarningDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
     return showCertificateWarningDialogHandler;
   }
 }

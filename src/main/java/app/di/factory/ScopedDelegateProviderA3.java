@@ -2,12 +2,12 @@ package app.di.factory;
 
 import actions.settings.dialog.SignByCertificateHandler;
 
-public final class ScopedDelegateProviderA3 implements m.b.c {
+public final class ScopedDelegateProviderA3 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<SignByCertificateHandler> provider;
+  public final javax.inject.Provider<SignByCertificateHandler> provider;
 
-  public ScopedDelegateProviderA3(NestedFactoryModule module, q.a.a_2<SignByCertificateHandler> provider) {
+  public ScopedDelegateProviderA3(NestedFactoryModule module, javax.inject.Provider<SignByCertificateHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderA3 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(signByCertificateHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(signByCertificateHandler, "Cannot return null from a non-@Nullable @Provides method");
     return signByCertificateHandler;
   }
 }

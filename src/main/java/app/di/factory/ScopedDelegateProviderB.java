@@ -6,12 +6,12 @@ import app.dispatch.message.AddAttachmentHandler;
  * Passes through the handler from the injected provider; nothing is cached, so each call asks it
  * again.
  */
-public final class ScopedDelegateProviderB implements m.b.c {
+public final class ScopedDelegateProviderB implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<AddAttachmentHandler> provider;
+  public final javax.inject.Provider<AddAttachmentHandler> provider;
 
-  public ScopedDelegateProviderB(NestedFactoryModule module, q.a.a_2<AddAttachmentHandler> provider) {
+  public ScopedDelegateProviderB(NestedFactoryModule module, javax.inject.Provider<AddAttachmentHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,7 +23,7 @@ public final class ScopedDelegateProviderB implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(addAttachmentHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(addAttachmentHandler, "Cannot return null from a non-@Nullable @Provides method");
     return addAttachmentHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.menu.EnableCurrencyExchangeOrderListHandler;
 
-public final class ScopedDelegateProviderB0 implements m.b.c {
+public final class ScopedDelegateProviderB0 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<EnableCurrencyExchangeOrderListHandler> provider;
+  public final javax.inject.Provider<EnableCurrencyExchangeOrderListHandler> provider;
 
-  public ScopedDelegateProviderB0(NestedFactoryModule module, q.a.a_2<EnableCurrencyExchangeOrderListHandler> provider) {
+  public ScopedDelegateProviderB0(NestedFactoryModule module, javax.inject.Provider<EnableCurrencyExchangeOrderListHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderB0 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(enableCurrencyExchangeOrderListHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(enableCurrencyExchangeOrderListHandler, "Cannot return null from a non-@Nullable @Provides method");
     return enableCurrencyExchangeOrderListHandler;
   }
 }

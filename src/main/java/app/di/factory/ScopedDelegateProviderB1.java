@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.di.push.Open3ds2ScreenHandler;
 
-public final class ScopedDelegateProviderB1 implements m.b.c {
+public final class ScopedDelegateProviderB1 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<Open3ds2ScreenHandler> provider;
+  public final javax.inject.Provider<Open3ds2ScreenHandler> provider;
 
-  public ScopedDelegateProviderB1(NestedFactoryModule module, q.a.a_2<Open3ds2ScreenHandler> provider) {
+  public ScopedDelegateProviderB1(NestedFactoryModule module, javax.inject.Provider<Open3ds2ScreenHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ScopedDelegateProviderB1 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(open3ds2ScreenHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(open3ds2ScreenHandler, "Cannot return null from a non-@Nullable @Provides method");
     return open3ds2ScreenHandler;
   }
 }

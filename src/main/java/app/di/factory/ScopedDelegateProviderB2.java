@@ -2,12 +2,12 @@ package app.di.factory;
 
 import actions.settings.dialog.ShowChangeLoginDialogHandler;
 
-public final class ScopedDelegateProviderB2 implements m.b.c {
+public final class ScopedDelegateProviderB2 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<ShowChangeLoginDialogHandler> provider;
+  public final javax.inject.Provider<ShowChangeLoginDialogHandler> provider;
 
-  public ScopedDelegateProviderB2(NestedFactoryModule module, q.a.a_2<ShowChangeLoginDialogHandler> provider) {
+  public ScopedDelegateProviderB2(NestedFactoryModule module, javax.inject.Provider<ShowChangeLoginDialogHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderB2 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(showChangeLoginDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(showChangeLoginDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
     return showChangeLoginDialogHandler;
   }
 }

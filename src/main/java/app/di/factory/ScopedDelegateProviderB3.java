@@ -2,12 +2,12 @@ package app.di.factory;
 
 import actions.settings.dialog.SignMessageHandler;
 
-public final class ScopedDelegateProviderB3 implements m.b.c {
+public final class ScopedDelegateProviderB3 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<SignMessageHandler> provider;
+  public final javax.inject.Provider<SignMessageHandler> provider;
 
-  public ScopedDelegateProviderB3(NestedFactoryModule module, q.a.a_2<SignMessageHandler> provider) {
+  public ScopedDelegateProviderB3(NestedFactoryModule module, javax.inject.Provider<SignMessageHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ScopedDelegateProviderB3 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(signMessageHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(signMessageHandler, "Cannot return null from a non-@Nullable @Provides method");
     return signMessageHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.action.HideKeyboardHandler;
 
-public final class ScopedDelegateProviderC implements m.b.c {
+public final class ScopedDelegateProviderC implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<HideKeyboardHandler> provider;
+  public final javax.inject.Provider<HideKeyboardHandler> provider;
 
-  public ScopedDelegateProviderC(NestedFactoryModule module, q.a.a_2<HideKeyboardHandler> provider) {
+  public ScopedDelegateProviderC(NestedFactoryModule module, javax.inject.Provider<HideKeyboardHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ScopedDelegateProviderC implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(hideKeyboardHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(hideKeyboardHandler, "Cannot return null from a non-@Nullable @Provides method");
     return hideKeyboardHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.action.ErrorSubscriberHandler;
 
-public final class ScopedDelegateProviderC0 implements m.b.c {
+public final class ScopedDelegateProviderC0 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<ErrorSubscriberHandler> provider;
+  public final javax.inject.Provider<ErrorSubscriberHandler> provider;
 
-  public ScopedDelegateProviderC0(NestedFactoryModule module, q.a.a_2<ErrorSubscriberHandler> provider) {
+  public ScopedDelegateProviderC0(NestedFactoryModule module, javax.inject.Provider<ErrorSubscriberHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderC0 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(errorSubscriberHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(errorSubscriberHandler, "Cannot return null from a non-@Nullable @Provides method");
     return errorSubscriberHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.di.push.OpenBankIdScreenHandler;
 
-public final class ScopedDelegateProviderC1 implements m.b.c {
+public final class ScopedDelegateProviderC1 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<OpenBankIdScreenHandler> provider;
+  public final javax.inject.Provider<OpenBankIdScreenHandler> provider;
 
-  public ScopedDelegateProviderC1(NestedFactoryModule module, q.a.a_2<OpenBankIdScreenHandler> provider) {
+  public ScopedDelegateProviderC1(NestedFactoryModule module, javax.inject.Provider<OpenBankIdScreenHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ScopedDelegateProviderC1 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(openBankIdScreenHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(openBankIdScreenHandler, "Cannot return null from a non-@Nullable @Provides method");
     return openBankIdScreenHandler;
   }
 }

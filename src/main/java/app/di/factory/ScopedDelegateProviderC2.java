@@ -2,12 +2,12 @@ package app.di.factory;
 
 import actions.settings.dialog.ShowChangePasswordDialogHandler;
 
-public final class ScopedDelegateProviderC2 implements m.b.c {
+public final class ScopedDelegateProviderC2 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<ShowChangePasswordDialogHandler> provider;
+  public final javax.inject.Provider<ShowChangePasswordDialogHandler> provider;
 
-  public ScopedDelegateProviderC2(NestedFactoryModule module, q.a.a_2<ShowChangePasswordDialogHandler> provider) {
+  public ScopedDelegateProviderC2(NestedFactoryModule module, javax.inject.Provider<ShowChangePasswordDialogHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderC2 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(showChangePasswordDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(showChangePasswordDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
     return showChangePasswordDialogHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.user2.SimplifyUserEnterHandler;
 
-public final class ScopedDelegateProviderC3 implements m.b.c {
+public final class ScopedDelegateProviderC3 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<SimplifyUserEnterHandler> provider;
+  public final javax.inject.Provider<SimplifyUserEnterHandler> provider;
 
-  public ScopedDelegateProviderC3(NestedFactoryModule module, q.a.a_2<SimplifyUserEnterHandler> provider) {
+  public ScopedDelegateProviderC3(NestedFactoryModule module, javax.inject.Provider<SimplifyUserEnterHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderC3 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(simplifyUserEnterHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(simplifyUserEnterHandler, "Cannot return null from a non-@Nullable @Provides method");
     return simplifyUserEnterHandler;
   }
 }

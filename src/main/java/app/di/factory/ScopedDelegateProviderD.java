@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.call.CallActionHandler;
 
-public final class ScopedDelegateProviderD implements m.b.c {
+public final class ScopedDelegateProviderD implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<CallActionHandler> provider;
+  public final javax.inject.Provider<CallActionHandler> provider;
 
-  public ScopedDelegateProviderD(NestedFactoryModule module, q.a.a_2<CallActionHandler> provider) {
+  public ScopedDelegateProviderD(NestedFactoryModule module, javax.inject.Provider<CallActionHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ScopedDelegateProviderD implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(callActionHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(callActionHandler, "Cannot return null from a non-@Nullable @Provides method");
     return callActionHandler;
   }
 }

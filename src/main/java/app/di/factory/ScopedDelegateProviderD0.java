@@ -2,12 +2,12 @@ package app.di.factory;
 
 import actions.settings.certificate.GenerateAndSendKeyPairHandler;
 
-public final class ScopedDelegateProviderD0 implements m.b.c {
+public final class ScopedDelegateProviderD0 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<GenerateAndSendKeyPairHandler> provider;
+  public final javax.inject.Provider<GenerateAndSendKeyPairHandler> provider;
 
-  public ScopedDelegateProviderD0(NestedFactoryModule module, q.a.a_2<GenerateAndSendKeyPairHandler> provider) {
+  public ScopedDelegateProviderD0(NestedFactoryModule module, javax.inject.Provider<GenerateAndSendKeyPairHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderD0 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(generateAndSendKeyPairHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(generateAndSendKeyPairHandler, "Cannot return null from a non-@Nullable @Provides method");
     return generateAndSendKeyPairHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.dispatch.user.OpenFileHandler;
 
-public final class ScopedDelegateProviderD1 implements m.b.c {
+public final class ScopedDelegateProviderD1 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<OpenFileHandler> provider;
+  public final javax.inject.Provider<OpenFileHandler> provider;
 
-  public ScopedDelegateProviderD1(NestedFactoryModule module, q.a.a_2<OpenFileHandler> provider) {
+  public ScopedDelegateProviderD1(NestedFactoryModule module, javax.inject.Provider<OpenFileHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ScopedDelegateProviderD1 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(openFileHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(openFileHandler, "Cannot return null from a non-@Nullable @Provides method");
     return openFileHandler;
   }
 }

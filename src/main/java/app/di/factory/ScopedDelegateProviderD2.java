@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.card.actions.ChangePinDialogHandler;
 
-public final class ScopedDelegateProviderD2 implements m.b.c {
+public final class ScopedDelegateProviderD2 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<ChangePinDialogHandler> provider;
+  public final javax.inject.Provider<ChangePinDialogHandler> provider;
 
-  public ScopedDelegateProviderD2(NestedFactoryModule module, q.a.a_2<ChangePinDialogHandler> provider) {
+  public ScopedDelegateProviderD2(NestedFactoryModule module, javax.inject.Provider<ChangePinDialogHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderD2 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(changePinDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(changePinDialogHandler, "Cannot return null from a non-@Nullable @Provides method");
     return changePinDialogHandler;
   }
 }

@@ -2,12 +2,12 @@ package app.di.factory;
 
 import app.di.actions.SubscribeKeyboardHandler;
 
-public final class ScopedDelegateProviderD3 implements m.b.c {
+public final class ScopedDelegateProviderD3 implements dagger.internal.Factory {
   public final NestedFactoryModule module;
 
-  public final q.a.a_2<SubscribeKeyboardHandler> provider;
+  public final javax.inject.Provider<SubscribeKeyboardHandler> provider;
 
-  public ScopedDelegateProviderD3(NestedFactoryModule module, q.a.a_2<SubscribeKeyboardHandler> provider) {
+  public ScopedDelegateProviderD3(NestedFactoryModule module, javax.inject.Provider<SubscribeKeyboardHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ScopedDelegateProviderD3 implements m.b.c {
     if (instance == null) {
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(subscribeKeyboardHandler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(subscribeKeyboardHandler, "Cannot return null from a non-@Nullable @Provides method");
     return subscribeKeyboardHandler;
   }
 }

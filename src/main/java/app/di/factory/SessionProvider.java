@@ -1,18 +1,18 @@
 package app.di.factory;
 
 import app.dispatch.action.ShowTimePickerHandler;
-import q.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ShowTimePickerHandler; each get() queries delegate again rather than keeping the
  * first result.
  */
-public final class SessionProvider implements m.b.c {
+public final class SessionProvider implements dagger.internal.Factory {
 
     public final NestedFactoryModule module;
-    public final a_2<ShowTimePickerHandler> delegate;
+    public final Provider<ShowTimePickerHandler> delegate;
 
-    public SessionProvider(NestedFactoryModule module, a_2<ShowTimePickerHandler> delegate) {
+    public SessionProvider(NestedFactoryModule module, Provider<ShowTimePickerHandler> delegate) {
         this.module = module;
         this.delegate = delegate;
     }
@@ -25,7 +25,7 @@ public final class SessionProvider implements m.b.c {
             throw null;
         }
         // The handler returned is the same reference delegate gave.
-        l.h.a.a.d.l.t.b.f(session, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
         return session;
     }
 }

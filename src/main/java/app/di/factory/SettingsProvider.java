@@ -1,17 +1,17 @@
 package app.di.factory;
 
 import app.tariff.TariffHandler;
-import q.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the TariffHandler from delegate unchanged; module is only checked for null, never called.
  */
-public final class SettingsProvider implements m.b.c {
+public final class SettingsProvider implements dagger.internal.Factory {
 
     public final NestedFactoryModule module;
-    public final a_2<TariffHandler> delegate;
+    public final Provider<TariffHandler> delegate;
 
-    public SettingsProvider(NestedFactoryModule module, a_2<TariffHandler> delegate) {
+    public SettingsProvider(NestedFactoryModule module, Provider<TariffHandler> delegate) {
         this.module = module;
         this.delegate = delegate;
     }
@@ -24,7 +24,7 @@ public final class SettingsProvider implements m.b.c {
         if (module == null) {
             throw null;
         }
-        l.h.a.a.d.l.t.b.f(settings, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         return settings;
     }
 }

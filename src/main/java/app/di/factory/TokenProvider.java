@@ -1,18 +1,18 @@
 package app.di.factory;
 
 import actions.settings.certificate.ShowCertificatePasswordDialogHandler;
-import q.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ShowCertificatePasswordDialogHandler from delegate, one delegate.get() per call
  * with no caching here.
  */
-public final class TokenProvider implements m.b.c {
+public final class TokenProvider implements dagger.internal.Factory {
 
     public final NestedFactoryModule module;
-    public final a_2<ShowCertificatePasswordDialogHandler> delegate;
+    public final Provider<ShowCertificatePasswordDialogHandler> delegate;
 
-    public TokenProvider(NestedFactoryModule module, a_2<ShowCertificatePasswordDialogHandler> delegate) {
+    public TokenProvider(NestedFactoryModule module, Provider<ShowCertificatePasswordDialogHandler> delegate) {
         this.module = module;
         this.delegate = delegate;
     }
@@ -25,7 +25,7 @@ public final class TokenProvider implements m.b.c {
         if (module == null) {
             throw null;
         }
-        l.h.a.a.d.l.t.b.f(token, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(token, "Cannot return null from a non-@Nullable @Provides method");
         return token;
     }
 }

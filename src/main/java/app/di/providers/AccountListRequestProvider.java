@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequestImpl
 /**
  * Provides a default instance of {@link AccountListRequestImpl}.
  */
-public final class AccountListRequestProvider implements m.b.c {
+public final class AccountListRequestProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class AccountListRequestProvider implements m.b.c {
         }
         // A new request per call, never shared between callers.
         AccountListRequestImpl impl = new AccountListRequestImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

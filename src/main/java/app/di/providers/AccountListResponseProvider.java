@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListResponseImp
 /**
  * Provides a default instance of {@link AccountListResponseImpl}.
  */
-public final class AccountListResponseProvider implements m.b.c {
+public final class AccountListResponseProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class AccountListResponseProvider implements m.b.c {
         }
         // A new response per call, never shared between callers.
         AccountListResponseImpl impl = new AccountListResponseImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

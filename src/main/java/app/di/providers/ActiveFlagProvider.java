@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class ActiveFlagProvider implements m.b.c {
+public final class ActiveFlagProvider implements dagger.internal.Factory {
     public final FeatureFlagsModule module;
 
     public ActiveFlagProvider(FeatureFlagsModule module) {

@@ -3,7 +3,7 @@ package app.di.providers;
 import app.ws.packet.EntityInfo;
 import ua.com.cs.ifobs.mobile.core.model.enums.ApplicationEntity;
 
-public final class ApplicationEntityFactory implements m.b.c {
+public final class ApplicationEntityFactory implements dagger.internal.Factory {
     public final ServiceModule module;
 
     public ApplicationEntityFactory(ServiceModule module) {
@@ -17,7 +17,7 @@ public final class ApplicationEntityFactory implements m.b.c {
     @Override
     public Object get() {
         EntityInfo entityInfo = new EntityInfo(ApplicationEntity.PRIVATE);
-        l.h.a.a.d.l.t.b.f(entityInfo, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(entityInfo, "Cannot return null from a non-@Nullable @Provides method");
         return entityInfo;
     }
 }

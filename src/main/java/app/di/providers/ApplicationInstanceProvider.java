@@ -2,9 +2,9 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
-import v.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ApplicationInstanceProvider implements Factory<Object> {
     public final EventModule module;
@@ -20,8 +20,8 @@ public final class ApplicationInstanceProvider implements Factory<Object> {
         }
         // Reads the static IfobsApplication.eventBus on every call, so each caller gets whatever
         // that field holds at that moment.
-        final c eventBus = IfobsApplication.eventBus;
-        b.f(eventBus, "Cannot return null from a non-@Nullable @Provides method");
+        final EventBus eventBus = IfobsApplication.eventBus;
+        Preconditions.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
         return eventBus;
     }
 }

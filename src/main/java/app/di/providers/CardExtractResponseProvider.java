@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.extract.CardExtractResponseImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class CardExtractResponseProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final CardExtractResponseImpl response = new CardExtractResponseImpl();
-        b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangePushTTLRequestImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class ChangePushTtlRequestProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final ChangePushTTLRequestImpl result = new ChangePushTTLRequestImpl();
-        b.f(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

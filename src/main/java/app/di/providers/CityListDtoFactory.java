@@ -3,7 +3,7 @@ package app.di.providers;
 import ua.com.cs.ifobs.mobile.core.model.dto.service.map.CityListDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.service.map.CityListDTOImpl;
 
-public final class CityListDtoFactory implements m.b.c {
+public final class CityListDtoFactory implements dagger.internal.Factory {
   public final FactoryModule module;
 
   public CityListDtoFactory(FactoryModule module) {
@@ -13,7 +13,7 @@ public final class CityListDtoFactory implements m.b.c {
   /**
    * Returns a new factory each call, typed to the CityListDTO interface.
    */
-  public static m.b.c<CityListDTO> create(FactoryModule module) {
+  public static dagger.internal.Factory<CityListDTO> create(FactoryModule module) {
     return new CityListDtoFactory(module);
   }
 
@@ -23,7 +23,7 @@ public final class CityListDtoFactory implements m.b.c {
   @Override
   public Object get() {
     CityListDTOImpl cityList = new CityListDTOImpl();
-    l.h.a.a.d.l.t.b.f(cityList, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(cityList, "Cannot return null from a non-@Nullable @Provides method");
     return cityList;
   }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.data.ComputeTransferTypeResponseImpl;
 
-public final class ComputeTransferTypeResponseFactory implements m.b.c {
+public final class ComputeTransferTypeResponseFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public ComputeTransferTypeResponseFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class ComputeTransferTypeResponseFactory implements m.b.c {
     @Override
     public Object get() {
         ComputeTransferTypeResponseImpl response = new ComputeTransferTypeResponseImpl();
-        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 }

@@ -2,13 +2,13 @@ package app.di.providers;
 
 import app.soap.transport.SoapCallService;
 
-public final class ConfigStoreFactory implements m.b.c {
+public final class ConfigStoreFactory implements dagger.internal.Factory {
     public final ServiceModule module;
 
-    public final q.a.a_2<SoapCallService> soapCallServiceProvider;
+    public final javax.inject.Provider<SoapCallService> soapCallServiceProvider;
 
     public ConfigStoreFactory(ServiceModule module,
-                              q.a.a_2<SoapCallService> soapCallServiceProvider) {
+                              javax.inject.Provider<SoapCallService> soapCallServiceProvider) {
         this.module = module;
         this.soapCallServiceProvider = soapCallServiceProvider;
     }
@@ -20,7 +20,7 @@ public final class ConfigStoreFactory implements m.b.c {
     @Override
     public Object get() {
         SoapCallService soapCallService = soapCallServiceProvider.get();
-        l.h.a.a.d.l.t.b.f(soapCallService, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(soapCallService, "Cannot return null from a non-@Nullable @Provides method");
         return soapCallService;
     }
 }

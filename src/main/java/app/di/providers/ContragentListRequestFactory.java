@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.ContragentListRequestImpl;
 
-public final class ContragentListRequestFactory implements m.b.c {
+public final class ContragentListRequestFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public ContragentListRequestFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class ContragentListRequestFactory implements m.b.c {
     @Override
     public Object get() {
         ContragentListRequestImpl request = new ContragentListRequestImpl();
-        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

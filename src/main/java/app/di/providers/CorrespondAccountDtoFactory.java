@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.credit.CorrespondAccountDTOImpl;
 
-public final class CorrespondAccountDtoFactory implements m.b.c {
+public final class CorrespondAccountDtoFactory implements dagger.internal.Factory {
   public final FactoryModule module;
 
   public CorrespondAccountDtoFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class CorrespondAccountDtoFactory implements m.b.c {
   @Override
   public Object get() {
     CorrespondAccountDTOImpl account = new CorrespondAccountDTOImpl();
-    l.h.a.a.d.l.t.b.f(account,
+    dagger.internal.Preconditions.checkNotNull(account,
             "Cannot return null from a non-@Nullable @Provides method");
     return account;
   }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysRequestImpl;
 
-public final class CryptedKeysRequestFactory implements m.b.c {
+public final class CryptedKeysRequestFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public CryptedKeysRequestFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class CryptedKeysRequestFactory implements m.b.c {
     @Override
     public Object get() {
         CryptedKeysRequestImpl request = new CryptedKeysRequestImpl();
-        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DefaultFalseProvider2 implements m.b.c {
+public final class DefaultFalseProvider2 implements dagger.internal.Factory {
     public final FeatureFlagsModule module;
 
     public DefaultFalseProvider2(FeatureFlagsModule module) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DefaultTrueProvider implements m.b.c {
+public final class DefaultTrueProvider implements dagger.internal.Factory {
     public final FeatureFlagsModule module;
 
     public DefaultTrueProvider(FeatureFlagsModule module) {

@@ -3,7 +3,7 @@ package app.di.providers;
 import dagger.internal.Factory;
 
 import app.core.AppPreferences;
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DelegateProvider implements Factory<Object> {
@@ -23,7 +23,7 @@ public final class DelegateProvider implements Factory<Object> {
         if (module == null) {
             throw new NullPointerException();
         }
-        b.f(prefs, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable @Provides method");
         return prefs;
     }
 }

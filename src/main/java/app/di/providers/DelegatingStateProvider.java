@@ -2,16 +2,16 @@ package app.di.providers;
 
 import a.a.a.a.a.e.t.factories.BankNewsService;
 
-public final class DelegatingStateProvider implements m.b.c {
+public final class DelegatingStateProvider implements dagger.internal.Factory {
     public final PaymentModule module;
 
     /**
      * The service comes only from this provider; the module adds no state of its own.
      */
-    public final q.a.a_2<BankNewsService> providerProvider;
+    public final javax.inject.Provider<BankNewsService> providerProvider;
 
     public DelegatingStateProvider(
-            PaymentModule module, q.a.a_2<BankNewsService> providerProvider) {
+            PaymentModule module, javax.inject.Provider<BankNewsService> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -25,7 +25,7 @@ public final class DelegatingStateProvider implements m.b.c {
         if (instance == null) {
             throw null;
         }
-        l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

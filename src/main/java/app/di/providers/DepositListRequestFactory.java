@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.deposit.list.DepositListRequestImpl;
 
-public final class DepositListRequestFactory implements m.b.c {
+public final class DepositListRequestFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public DepositListRequestFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class DepositListRequestFactory implements m.b.c {
     @Override
     public Object get() {
         DepositListRequestImpl request = new DepositListRequestImpl();
-        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledAddAccountCreditFactory implements m.b.c {
+public final class DisabledAddAccountCreditFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledAddAccountCreditFactory(FeatureFlagsModule featureFlags) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledBillingFlagFactory implements m.b.c {
+public final class DisabledBillingFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledBillingFlagFactory(FeatureFlagsModule featureFlags) {

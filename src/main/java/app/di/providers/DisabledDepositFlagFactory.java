@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledDepositFlagFactory implements m.b.c {
+public final class DisabledDepositFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledDepositFlagFactory(FeatureFlagsModule featureFlags) {

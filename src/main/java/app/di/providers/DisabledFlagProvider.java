@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledFlagProvider implements m.b.c {
+public final class DisabledFlagProvider implements dagger.internal.Factory {
     public final FeatureFlagsModule module;
 
     public DisabledFlagProvider(FeatureFlagsModule module) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledLoginConfirmationFactory implements m.b.c {
+public final class DisabledLoginConfirmationFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledLoginConfirmationFactory(FeatureFlagsModule featureFlags) {

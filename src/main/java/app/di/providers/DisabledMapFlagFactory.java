@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledMapFlagFactory implements m.b.c {
+public final class DisabledMapFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledMapFlagFactory(FeatureFlagsModule featureFlags) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledPaymentFlagFactory implements m.b.c {
+public final class DisabledPaymentFlagFactory implements dagger.internal.Factory {
   public final FeatureFlagsModule featureFlags;
 
   public DisabledPaymentFlagFactory(FeatureFlagsModule featureFlags) {
@@ -10,7 +10,7 @@ public final class DisabledPaymentFlagFactory implements m.b.c {
   /**
    * Each call wraps the given module in a new factory.
    */
-  public static m.b.c<Boolean> create(FeatureFlagsModule featureFlags) {
+  public static dagger.internal.Factory<Boolean> create(FeatureFlagsModule featureFlags) {
     return new DisabledPaymentFlagFactory(featureFlags);
   }
 

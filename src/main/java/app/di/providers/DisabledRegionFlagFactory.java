@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledRegionFlagFactory implements m.b.c {
+public final class DisabledRegionFlagFactory implements dagger.internal.Factory {
   public final FeatureFlagsModule featureFlags;
 
   public DisabledRegionFlagFactory(FeatureFlagsModule featureFlags) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledSettingsFlagFactory implements m.b.c {
+public final class DisabledSettingsFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledSettingsFlagFactory(FeatureFlagsModule featureFlags) {

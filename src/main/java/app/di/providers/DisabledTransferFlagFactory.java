@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class DisabledTransferFlagFactory implements m.b.c {
+public final class DisabledTransferFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public DisabledTransferFlagFactory(FeatureFlagsModule featureFlags) {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.gwtplatform.dispatch.server.guice.AndroidDispatch;
 import com.gwtplatform.dispatch.server.guice.MaskedDispatch;
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DispatchProvider implements Factory {
@@ -31,7 +31,7 @@ public final class DispatchProvider implements Factory {
         if (module == null) {
             throw new NullPointerException();
         }
-        b.f(dispatch, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dispatch, "Cannot return null from a non-@Nullable @Provides method");
         return dispatch;
     }
 }

@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.document.common.detail.DocumentDeta
 /**
  * Provides a default instance of {@link DocumentDetailRequestImpl}.
  */
-public final class DocumentDetailRequestProvider implements m.b.c {
+public final class DocumentDetailRequestProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class DocumentDetailRequestProvider implements m.b.c {
         }
         // A new request object per call; changes made by one caller stay invisible to others.
         DocumentDetailRequestImpl impl = new DocumentDetailRequestImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class EnabledCreditAccountFlagFactory implements m.b.c {
+public final class EnabledCreditAccountFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public EnabledCreditAccountFlagFactory(FeatureFlagsModule featureFlags) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class EnabledMapFlagFactory implements m.b.c {
+public final class EnabledMapFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public EnabledMapFlagFactory(FeatureFlagsModule featureFlags) {

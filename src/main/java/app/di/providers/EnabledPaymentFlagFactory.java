@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class EnabledPaymentFlagFactory implements m.b.c {
+public final class EnabledPaymentFlagFactory implements dagger.internal.Factory {
   public final FeatureFlagsModule featureFlags;
 
   public EnabledPaymentFlagFactory(FeatureFlagsModule featureFlags) {

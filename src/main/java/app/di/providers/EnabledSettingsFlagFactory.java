@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class EnabledSettingsFlagFactory implements m.b.c {
+public final class EnabledSettingsFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public EnabledSettingsFlagFactory(FeatureFlagsModule featureFlags) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class EnabledTransferFlagFactory implements m.b.c {
+public final class EnabledTransferFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public EnabledTransferFlagFactory(FeatureFlagsModule featureFlags) {

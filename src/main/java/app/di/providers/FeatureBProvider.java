@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import app.ws.packet.DeviceInfo;
 
 public final class FeatureBProvider implements Factory<Object> {
@@ -16,7 +16,7 @@ public final class FeatureBProvider implements Factory<Object> {
     public Object get() {
         // With no explicit module check, a null module fails here with a NullPointerException.
         DeviceInfo deviceInfo = module.provideDeviceInfo();
-        b.f(deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
         return deviceInfo;
     }
 }

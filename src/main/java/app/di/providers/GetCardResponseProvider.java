@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.GetCardResponseImpl;
 /**
  * Provides a default instance of {@link GetCardResponseImpl}.
  */
-public final class GetCardResponseProvider implements m.b.c {
+public final class GetCardResponseProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class GetCardResponseProvider implements m.b.c {
         }
         // Built fresh per call, so callers never share one response object.
         GetCardResponseImpl impl = new GetCardResponseImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

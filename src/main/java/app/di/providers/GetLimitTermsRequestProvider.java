@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit.GetLimitTermsRequ
 /**
  * Provides a default instance of {@link GetLimitTermsRequestImpl}.
  */
-public final class GetLimitTermsRequestProvider implements m.b.c {
+public final class GetLimitTermsRequestProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class GetLimitTermsRequestProvider implements m.b.c {
         }
         // Each call creates a new request, so callers never share its state.
         GetLimitTermsRequestImpl impl = new GetLimitTermsRequestImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class InactiveFlagProvider2 implements m.b.c {
+public final class InactiveFlagProvider2 implements dagger.internal.Factory {
     public final FeatureFlagsModule module;
 
     public InactiveFlagProvider2(FeatureFlagsModule module) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class IntegerTenProvider implements m.b.c {
+public final class IntegerTenProvider implements dagger.internal.Factory {
     public final FeatureFlagsModule module;
 
     public IntegerTenProvider(FeatureFlagsModule module) {
@@ -15,7 +15,7 @@ public final class IntegerTenProvider implements m.b.c {
         // Autoboxing goes through Integer.valueOf, which caches small values, so every call
         // returns the same Integer object.
         Integer integer = 10;
-        l.h.a.a.d.l.t.b.f(integer, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(integer, "Cannot return null from a non-@Nullable @Provides method");
         return integer;
     }
 }

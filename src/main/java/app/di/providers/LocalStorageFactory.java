@@ -2,13 +2,13 @@ package app.di.providers;
 
 import app.card.actions.SelectCardListHandler;
 
-public final class LocalStorageFactory implements m.b.c {
+public final class LocalStorageFactory implements dagger.internal.Factory {
     public final ContextModule module;
 
-    public final q.a.a_2<SelectCardListHandler> realmLocalStorageProvider;
+    public final javax.inject.Provider<SelectCardListHandler> realmLocalStorageProvider;
 
     public LocalStorageFactory(ContextModule module,
-                               q.a.a_2<SelectCardListHandler> realmLocalStorageProvider) {
+                               javax.inject.Provider<SelectCardListHandler> realmLocalStorageProvider) {
         this.module = module;
         this.realmLocalStorageProvider = realmLocalStorageProvider;
     }
@@ -20,7 +20,7 @@ public final class LocalStorageFactory implements m.b.c {
     @Override
     public Object get() {
         SelectCardListHandler handler = realmLocalStorageProvider.get();
-        l.h.a.a.d.l.t.b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
         return handler;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class LoginWithConfirmationFlagFactory implements m.b.c {
+public final class LoginWithConfirmationFlagFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public LoginWithConfirmationFlagFactory(FeatureFlagsModule featureFlags) {

@@ -2,12 +2,12 @@ package app.di.providers;
 
 import app.cert.service.LoadCertificatePresenter;
 
-public final class ModuleBoundFactory implements m.b.c {
+public final class ModuleBoundFactory implements dagger.internal.Factory {
     public final ConfigHolder module;
 
-    public final q.a.a_2<LoadCertificatePresenter> loadCertificateServiceProvider;
+    public final javax.inject.Provider<LoadCertificatePresenter> loadCertificateServiceProvider;
 
-    public ModuleBoundFactory(ConfigHolder module, q.a.a_2<LoadCertificatePresenter> loadCertificateServiceProvider) {
+    public ModuleBoundFactory(ConfigHolder module, javax.inject.Provider<LoadCertificatePresenter> loadCertificateServiceProvider) {
         this.module = module;
         this.loadCertificateServiceProvider = loadCertificateServiceProvider;
     }
@@ -19,7 +19,7 @@ public final class ModuleBoundFactory implements m.b.c {
     @Override
     public Object get() {
         LoadCertificatePresenter presenter = loadCertificateServiceProvider.get();
-        l.h.a.a.d.l.t.b.f(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -8,7 +8,7 @@ import app.map.poi.PoiDao;
 import app.map.poi.PoiDaoImpl;
 import ua.com.cs.ifobs.mobile.android.map.AppDatabase;
 import ua.com.cs.ifobs.mobile.android.map.AppDatabase_Impl;
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
 public final class PoiDatabaseProvider implements Factory<Object> {
     public final EventModule module;
@@ -43,7 +43,7 @@ public final class PoiDatabaseProvider implements Factory<Object> {
             eventModule.poiDao = created;
         }
         final PoiDao dao = eventModule.poiDao;
-        b.f(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

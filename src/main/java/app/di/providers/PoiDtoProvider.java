@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.mdservice.map.PoiDTOImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class PoiDtoProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final PoiDTOImpl poi = new PoiDTOImpl();
-        b.f(poi, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(poi, "Cannot return null from a non-@Nullable @Provides method");
         return poi;
     }
 }

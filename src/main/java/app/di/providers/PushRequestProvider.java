@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequestImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class PushRequestProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final PushRequestImpl request = new PushRequestImpl();
-        b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

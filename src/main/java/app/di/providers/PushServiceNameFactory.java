@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class PushServiceNameFactory implements m.b.c {
+public final class PushServiceNameFactory implements dagger.internal.Factory {
     public final FeatureFlagsModule featureFlags;
 
     public PushServiceNameFactory(FeatureFlagsModule featureFlags) {
@@ -12,7 +12,7 @@ public final class PushServiceNameFactory implements m.b.c {
      */
     @Override
     public Object get() {
-        l.h.a.a.d.l.t.b.f("GCM", "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull("GCM", "Cannot return null from a non-@Nullable @Provides method");
         return "GCM";
     }
 }

@@ -3,7 +3,7 @@ package app.di.providers;
 import dagger.internal.Factory;
 
 import app.api.gateway.XmlUtils;
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
 public final class ReportProvider implements Factory<Object> {
     public final EventModule module;
@@ -19,7 +19,7 @@ public final class ReportProvider implements Factory<Object> {
         }
         // Builds a new XmlUtils on every call; the module only gates this through its null check.
         final XmlUtils utils = new XmlUtils();
-        b.f(utils, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(utils, "Cannot return null from a non-@Nullable @Provides method");
         return utils;
     }
 }

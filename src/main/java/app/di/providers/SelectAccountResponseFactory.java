@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.account.SelectAccountResponseImpl;
 
-public final class SelectAccountResponseFactory implements m.b.c {
+public final class SelectAccountResponseFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectAccountResponseFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectAccountResponseFactory implements m.b.c {
     @Override
     public Object get() {
         SelectAccountResponseImpl response = new SelectAccountResponseImpl();
-        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 }

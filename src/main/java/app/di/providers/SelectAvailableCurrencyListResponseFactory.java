@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.currency.SelectAvailableCurrencyListResponseImpl;
 
-public final class SelectAvailableCurrencyListResponseFactory implements m.b.c {
+public final class SelectAvailableCurrencyListResponseFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectAvailableCurrencyListResponseFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectAvailableCurrencyListResponseFactory implements m.b.c {
     @Override
     public Object get() {
         SelectAvailableCurrencyListResponseImpl response = new SelectAvailableCurrencyListResponseImpl();
-        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.bankholidays.SelectBankHolidaysResponseImpl;
 
-public final class SelectBankHolidaysResponseFactory implements m.b.c {
+public final class SelectBankHolidaysResponseFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectBankHolidaysResponseFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectBankHolidaysResponseFactory implements m.b.c {
     @Override
     public Object get() {
         SelectBankHolidaysResponseImpl response = new SelectBankHolidaysResponseImpl();
-        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.SelectFullRegionGroupBillerDataRequestImpl;
 
-public final class SelectFullRegionGroupBillerDataRequestFactory implements m.b.c {
+public final class SelectFullRegionGroupBillerDataRequestFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectFullRegionGroupBillerDataRequestFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectFullRegionGroupBillerDataRequestFactory implements m.b.
     @Override
     public Object get() {
         SelectFullRegionGroupBillerDataRequestImpl request = new SelectFullRegionGroupBillerDataRequestImpl();
-        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.SelectFullRegionGroupBillerDataResponseImpl;
 
-public final class SelectFullRegionGroupBillerDataResponseFactory implements m.b.c {
+public final class SelectFullRegionGroupBillerDataResponseFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectFullRegionGroupBillerDataResponseFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectFullRegionGroupBillerDataResponseFactory implements m.b
     @Override
     public Object get() {
         SelectFullRegionGroupBillerDataResponseImpl response = new SelectFullRegionGroupBillerDataResponseImpl();
-        l.h.a.a.d.l.t.b.f(response, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.map.SelectPoiListRequestImpl;
 
-public final class SelectPoiListRequestFactory implements m.b.c {
+public final class SelectPoiListRequestFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectPoiListRequestFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectPoiListRequestFactory implements m.b.c {
     @Override
     public Object get() {
         SelectPoiListRequestImpl request = new SelectPoiListRequestImpl();
-        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.map.SelectPoiPartnerListRequestImpl;
 
-public final class SelectPoiPartnerListRequestFactory implements m.b.c {
+public final class SelectPoiPartnerListRequestFactory implements dagger.internal.Factory {
     public final FactoryModule module;
 
     public SelectPoiPartnerListRequestFactory(FactoryModule module) {
@@ -16,7 +16,7 @@ public final class SelectPoiPartnerListRequestFactory implements m.b.c {
     @Override
     public Object get() {
         SelectPoiPartnerListRequestImpl request = new SelectPoiPartnerListRequestImpl();
-        l.h.a.a.d.l.t.b.f(request, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

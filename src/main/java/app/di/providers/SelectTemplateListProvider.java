@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.template.SelectTemplateList
 /**
  * Provides a default instance of {@link SelectTemplateListResponseImpl}.
  */
-public final class SelectTemplateListProvider implements m.b.c {
+public final class SelectTemplateListProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class SelectTemplateListProvider implements m.b.c {
         }
         // Each call builds a new instance, so callers never share one.
         SelectTemplateListResponseImpl impl = new SelectTemplateListResponseImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.SendEditDocumentRequestImpl
 /**
  * Provides a default instance of {@link SendEditDocumentRequestImpl}.
  */
-public final class SendEditDocumentRequestProvider implements m.b.c {
+public final class SendEditDocumentRequestProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -21,7 +21,7 @@ public final class SendEditDocumentRequestProvider implements m.b.c {
         // Built fresh on each call, so one caller's edits never leak into another caller's
         // request.
         SendEditDocumentRequestImpl impl = new SendEditDocumentRequestImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

@@ -2,12 +2,12 @@ package app.di.providers;
 
 import a.a.a.a.a.e.t.factories.DemoServiceImpl;
 
-public final class ServiceSettingsFactory implements m.b.c {
+public final class ServiceSettingsFactory implements dagger.internal.Factory {
     public final ServiceModule module;
 
-    public final q.a.a_2<DemoServiceImpl> serviceSettingsProvider;
+    public final javax.inject.Provider<DemoServiceImpl> serviceSettingsProvider;
 
-    public ServiceSettingsFactory(ServiceModule module, q.a.a_2<DemoServiceImpl> serviceSettingsProvider) {
+    public ServiceSettingsFactory(ServiceModule module, javax.inject.Provider<DemoServiceImpl> serviceSettingsProvider) {
         this.module = module;
         this.serviceSettingsProvider = serviceSettingsProvider;
     }
@@ -19,7 +19,7 @@ public final class ServiceSettingsFactory implements m.b.c {
     @Override
     public Object get() {
         DemoServiceImpl service = serviceSettingsProvider.get();
-        l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

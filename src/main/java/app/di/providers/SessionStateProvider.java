@@ -3,7 +3,7 @@ package app.di.providers;
 import dagger.internal.Factory;
 
 import app.map.location.MapIntentFactory;
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
 public final class SessionStateProvider implements Factory<Object> {
     public final EventModule module;
@@ -20,7 +20,7 @@ public final class SessionStateProvider implements Factory<Object> {
         // Builds a new MapIntentFactory on every call; the module is used only for the null check
         // above.
         final MapIntentFactory factory = new MapIntentFactory();
-        b.f(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

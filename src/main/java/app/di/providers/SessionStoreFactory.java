@@ -2,12 +2,12 @@ package app.di.providers;
 
 import app.core.BankConfig;
 
-public final class SessionStoreFactory implements m.b.c {
+public final class SessionStoreFactory implements dagger.internal.Factory {
     public final ServiceModule module;
 
-    public final q.a.a_2<BankConfig> bankConfigProvider;
+    public final javax.inject.Provider<BankConfig> bankConfigProvider;
 
-    public SessionStoreFactory(ServiceModule module, q.a.a_2<BankConfig> bankConfigProvider) {
+    public SessionStoreFactory(ServiceModule module, javax.inject.Provider<BankConfig> bankConfigProvider) {
         this.module = module;
         this.bankConfigProvider = bankConfigProvider;
     }
@@ -19,7 +19,7 @@ public final class SessionStoreFactory implements m.b.c {
     @Override
     public Object get() {
         BankConfig config = bankConfigProvider.get();
-        l.h.a.a.d.l.t.b.f(config, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return config;
     }
 }

@@ -5,7 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.message.create.ShowCreateMessageDia
 /**
  * Provides a default instance of {@link ShowCreateMessageDialogResponseImpl}.
  */
-public final class ShowCreateMessageDialogResponseProvider implements m.b.c {
+public final class ShowCreateMessageDialogResponseProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -20,7 +20,7 @@ public final class ShowCreateMessageDialogResponseProvider implements m.b.c {
         }
         // Each call creates a new response, so no two callers hold the same instance.
         ShowCreateMessageDialogResponseImpl impl = new ShowCreateMessageDialogResponseImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

@@ -6,7 +6,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.floating.ShowFloatingButtonR
  * Hands out a new ShowFloatingButtonResponseImpl on each call; a null module fails with
  * NullPointerException.
  */
-public final class ShowFloatingButtonResponseProvider implements m.b.c {
+public final class ShowFloatingButtonResponseProvider implements dagger.internal.Factory {
 
 
     public final FactoryModule module;
@@ -19,7 +19,7 @@ public final class ShowFloatingButtonResponseProvider implements m.b.c {
             throw null;
         }
         ShowFloatingButtonResponseImpl impl = new ShowFloatingButtonResponseImpl();
-        l.h.a.a.d.l.t.b.f(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
 public final class StringProvider implements Factory<Object> {
     public final FeatureFlagsModule module;
@@ -15,7 +15,7 @@ public final class StringProvider implements Factory<Object> {
     public Object get() {
         // A null module throws here, since there is no explicit check before the call.
         String value = module.getNotifyUrlScheme();
-        b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferUniversalDataDTOImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class TransferUniversalDataProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final TransferUniversalDataDTOImpl data = new TransferUniversalDataDTOImpl();
-        b.f(data, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(data, "Cannot return null from a non-@Nullable @Provides method");
         return data;
     }
 }

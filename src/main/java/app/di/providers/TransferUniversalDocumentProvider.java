@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferUniversalDocumentDTOImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class TransferUniversalDocumentProvider implements Factory<Object> 
             throw new NullPointerException();
         }
         final TransferUniversalDocumentDTOImpl doc = new TransferUniversalDocumentDTOImpl();
-        b.f(doc, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(doc, "Cannot return null from a non-@Nullable @Provides method");
         return doc;
     }
 }

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferUniversalDTOImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class TransferUniversalDtoProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final TransferUniversalDTOImpl dto = new TransferUniversalDTOImpl();
-        b.f(dto, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dto, "Cannot return null from a non-@Nullable @Provides method");
         return dto;
     }
 }

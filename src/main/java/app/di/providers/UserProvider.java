@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class UserProvider implements Factory<Object> {
             throw new NullPointerException();
         }
         final UserImpl user = new UserImpl();
-        b.f(user, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(user, "Cannot return null from a non-@Nullable @Provides method");
         return user;
     }
 }

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import app.service.providers.factories.document.ArchiveDocumentService;
 
-public final class CacheFactory implements m.b.c {
+public final class CacheFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<ArchiveDocumentService> provider;
+    public final javax.inject.Provider<ArchiveDocumentService> provider;
 
-    public CacheFactory(ComponentModule module, q.a.a_2<ArchiveDocumentService> provider) {
+    public CacheFactory(ComponentModule module, javax.inject.Provider<ArchiveDocumentService> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class CacheFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -8,7 +8,7 @@ public abstract class ComponentBase {
     /**
      * getClass() yields the runtime subclass, so each component logs under its own class.
      */
-    public v.d.b log = v.d.c.c(getClass());
+    public org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(getClass());
 
     public WsClient repository;
     public XmlSerializer resultHandler;

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import a.a.a.a.a.e.t.factories.PaymentServiceImpl;
 
-public final class ConfigFactory implements m.b.c {
+public final class ConfigFactory implements dagger.internal.Factory {
     public final ComponentModule.ModuleOptions options;
-    public final q.a.a_2<PaymentServiceImpl> provider;
+    public final javax.inject.Provider<PaymentServiceImpl> provider;
 
-    public ConfigFactory(ComponentModule.ModuleOptions options, q.a.a_2<PaymentServiceImpl> provider) {
+    public ConfigFactory(ComponentModule.ModuleOptions options, javax.inject.Provider<PaymentServiceImpl> provider) {
         this.options = options;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class ConfigFactory implements m.b.c {
         if (this.options == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import app.service.providers.factories.document.IndividualDocumentService;
 
-public final class EncoderFactory implements m.b.c {
+public final class EncoderFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<IndividualDocumentService> provider;
+    public final javax.inject.Provider<IndividualDocumentService> provider;
 
-    public EncoderFactory(ComponentModule module, q.a.a_2<IndividualDocumentService> provider) {
+    public EncoderFactory(ComponentModule module, javax.inject.Provider<IndividualDocumentService> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class EncoderFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

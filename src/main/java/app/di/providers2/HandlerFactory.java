@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import a.a.a.a.a.e.t.factories.CardServiceImpl;
 
-public final class HandlerFactory implements m.b.c {
+public final class HandlerFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<CardServiceImpl> provider;
+    public final javax.inject.Provider<CardServiceImpl> provider;
 
-    public HandlerFactory(ComponentModule module, q.a.a_2<CardServiceImpl> provider) {
+    public HandlerFactory(ComponentModule module, javax.inject.Provider<CardServiceImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class HandlerFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -3,11 +3,11 @@ package app.di.providers2;
 import app.service.ExchangeRateService;
 import a.a.a.a.a.e.t.factories.ExchangeService;
 
-public final class ListenerFactory implements m.b.c {
+public final class ListenerFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<ExchangeService> provider;
+    public final javax.inject.Provider<ExchangeService> provider;
 
-    public ListenerFactory(ComponentModule module, q.a.a_2<ExchangeService> provider) {
+    public ListenerFactory(ComponentModule module, javax.inject.Provider<ExchangeService> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,7 +16,7 @@ public final class ListenerFactory implements m.b.c {
      * Only wraps the arguments in a new ListenerFactory. The declared type is ExchangeRateService,
      * while get() returns the provider's ExchangeService.
      */
-    public static m.b.c<ExchangeRateService> create(ComponentModule module, q.a.a_2<ExchangeService> provider) {
+    public static dagger.internal.Factory<ExchangeRateService> create(ComponentModule module, javax.inject.Provider<ExchangeService> provider) {
         return new ListenerFactory(module, provider);
     }
 
@@ -27,7 +27,7 @@ public final class ListenerFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -3,11 +3,11 @@ package app.di.providers2;
 import app.service.MapService;
 import a.a.a.a.a.e.t.factories.MapDataService;
 
-public final class NotifierFactory implements m.b.c {
+public final class NotifierFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<MapDataService> provider;
+    public final javax.inject.Provider<MapDataService> provider;
 
-    public NotifierFactory(ComponentModule module, q.a.a_2<MapDataService> provider) {
+    public NotifierFactory(ComponentModule module, javax.inject.Provider<MapDataService> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,7 +16,7 @@ public final class NotifierFactory implements m.b.c {
      * Only wraps the arguments in a new NotifierFactory. The declared type is MapService, while
      * get() returns the provider's MapDataService.
      */
-    public static m.b.c<MapService> create(ComponentModule module, q.a.a_2<MapDataService> provider) {
+    public static dagger.internal.Factory<MapService> create(ComponentModule module, javax.inject.Provider<MapDataService> provider) {
         return new NotifierFactory(module, provider);
     }
 
@@ -27,7 +27,7 @@ public final class NotifierFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import a.a.a.a.a.e.t.factories.DepositServiceImpl;
 
-public final class ProfileFactory implements m.b.c {
+public final class ProfileFactory implements dagger.internal.Factory {
     public final ComponentModule.ModuleOptions options;
-    public final q.a.a_2<DepositServiceImpl> provider;
+    public final javax.inject.Provider<DepositServiceImpl> provider;
 
-    public ProfileFactory(ComponentModule.ModuleOptions options, q.a.a_2<DepositServiceImpl> provider) {
+    public ProfileFactory(ComponentModule.ModuleOptions options, javax.inject.Provider<DepositServiceImpl> provider) {
         this.options = options;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class ProfileFactory implements m.b.c {
         if (this.options == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -1,18 +1,18 @@
 package app.di.providers2;
 
 import app.di.providers2.factories.document.PurchaseDocumentService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that returns the PurchaseDocumentService from its provider, on the condition that the
  * module reference is set.
  */
-public final class PurchaseDocumentServiceFactory implements c {
+public final class PurchaseDocumentServiceFactory implements Factory {
   public final ComponentModule module;
-  public final a_2<PurchaseDocumentService> provider;
+  public final Provider<PurchaseDocumentService> provider;
 
-  public PurchaseDocumentServiceFactory(ComponentModule module, a_2<PurchaseDocumentService> provider)  {
+  public PurchaseDocumentServiceFactory(ComponentModule module, Provider<PurchaseDocumentService> provider)  {
     this.module = module;
     this.provider = provider;
   }
@@ -29,7 +29,7 @@ public final class PurchaseDocumentServiceFactory implements c {
       // returning the service.
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -1,19 +1,19 @@
 package app.di.providers2;
 
 import app.di.providers2.factories.document.SellingDocumentService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that returns the SellingDocumentService from its provider, on the condition that the
  * module reference is set.
  */
-public final class SellingDocumentServiceFactory implements c {
+public final class SellingDocumentServiceFactory implements Factory {
   public final ComponentModule module;
-  public final a_2<SellingDocumentService> provider;
+  public final Provider<SellingDocumentService> provider;
 
   public SellingDocumentServiceFactory(ComponentModule module,
-      a_2<SellingDocumentService> provider)  {
+      Provider<SellingDocumentService> provider)  {
     this.module = module;
     this.provider = provider;
   }
@@ -30,7 +30,7 @@ public final class SellingDocumentServiceFactory implements c {
       // returning the service.
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

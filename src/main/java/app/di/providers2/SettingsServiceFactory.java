@@ -1,18 +1,18 @@
 package app.di.providers2;
 
 import a.a.a.a.a.e.t.factories.SettingsServiceImpl;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that returns the SettingsServiceImpl from its provider, on the condition that the module
  * reference is set.
  */
-public final class SettingsServiceFactory implements c {
+public final class SettingsServiceFactory implements Factory {
   public final ComponentModule module;
-  public final a_2<SettingsServiceImpl> provider;
+  public final Provider<SettingsServiceImpl> provider;
 
-  public SettingsServiceFactory(ComponentModule module, a_2<SettingsServiceImpl> provider)  {
+  public SettingsServiceFactory(ComponentModule module, Provider<SettingsServiceImpl> provider)  {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class SettingsServiceFactory implements c {
       // Throwing null raises a NullPointerException, so a null module stops the call here.
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

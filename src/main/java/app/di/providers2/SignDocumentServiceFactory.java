@@ -1,19 +1,19 @@
 package app.di.providers2;
 
 import app.di.providers2.factories.document.SignDocumentService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that returns the SignDocumentService from its provider, on the condition that the module
  * reference is set.
  */
-public final class SignDocumentServiceFactory implements c {
+public final class SignDocumentServiceFactory implements Factory {
   public final ComponentModule module;
-  public final a_2<SignDocumentService> provider;
+  public final Provider<SignDocumentService> provider;
 
   public SignDocumentServiceFactory(ComponentModule module,
-      a_2<SignDocumentService> provider)  {
+      Provider<SignDocumentService> provider)  {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class SignDocumentServiceFactory implements c {
       // Throwing null raises a NullPointerException, so a null module stops the call here.
       throw null;
     }
-    l.h.a.a.d.l.t.b.f(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

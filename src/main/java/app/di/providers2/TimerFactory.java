@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import app.service.providers.factories.MessageService;
 
-public final class TimerFactory implements m.b.c {
+public final class TimerFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<MessageService> provider;
+    public final javax.inject.Provider<MessageService> provider;
 
-    public TimerFactory(ComponentModule module, q.a.a_2<MessageService> provider) {
+    public TimerFactory(ComponentModule module, javax.inject.Provider<MessageService> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class TimerFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

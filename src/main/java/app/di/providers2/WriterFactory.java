@@ -2,11 +2,11 @@ package app.di.providers2;
 
 import a.a.a.a.a.e.t.factories.CreditPaymentApiImpl;
 
-public final class WriterFactory implements m.b.c {
+public final class WriterFactory implements dagger.internal.Factory {
     public final ComponentModule module;
-    public final q.a.a_2<CreditPaymentApiImpl> provider;
+    public final javax.inject.Provider<CreditPaymentApiImpl> provider;
 
-    public WriterFactory(ComponentModule module, q.a.a_2<CreditPaymentApiImpl> provider) {
+    public WriterFactory(ComponentModule module, javax.inject.Provider<CreditPaymentApiImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +19,7 @@ public final class WriterFactory implements m.b.c {
         if (this.module == null) {
             throw new NullPointerException();
         }
-        l.h.a.a.d.l.t.b.f(value, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -3,23 +3,23 @@ package app.di.push;
 import app.push.PushSettings;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class GetGcmInfoHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class GetGcmInfoHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<PushSettings> pushServiceProvider;
+  public final Provider<PushSettings> pushServiceProvider;
 
-  public final a_2<UserSession> settingsCacheProvider;
+  public final Provider<UserSession> settingsCacheProvider;
 
   public GetGcmInfoHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<PushSettings> pushServiceProvider,
-      a_2<UserSession> settingsCacheProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<PushSettings> pushServiceProvider,
+      Provider<UserSession> settingsCacheProvider) {
     this.userHolderProvider = userHolderProvider;
     this.pushServiceProvider = pushServiceProvider;
     this.settingsCacheProvider = settingsCacheProvider;

@@ -3,26 +3,26 @@ package app.di.push;
 import app.push.PushSettings;
 import app.service.PushService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SetIsPushOnHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class SetIsPushOnHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<PushService> pushWebServiceProvider;
+  public final Provider<PushService> pushWebServiceProvider;
 
-  public final a_2<String> pushServiceTypeProvider;
+  public final Provider<String> pushServiceTypeProvider;
 
-  public final a_2<PushSettings> pushServiceProvider;
+  public final Provider<PushSettings> pushServiceProvider;
 
   public SetIsPushOnHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<PushService> pushWebServiceProvider,
-      a_2<String> pushServiceTypeProvider,
-      a_2<PushSettings> pushServiceProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<PushService> pushWebServiceProvider,
+      Provider<String> pushServiceTypeProvider,
+      Provider<PushSettings> pushServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.pushWebServiceProvider = pushWebServiceProvider;
     this.pushServiceTypeProvider = pushServiceTypeProvider;

@@ -2,23 +2,23 @@ package app.di.push;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SettingsContextHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class SettingsContextHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<v.b.a.c> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public SettingsContextHandlerProvider(
-      a_2<UserHolder> userHolderProvider,
-      a_2<Context> contextProvider,
-      a_2<v.b.a.c> eventBusProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<Context> contextProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;

@@ -1,7 +1,7 @@
 package app.di.rsa
 
 import app.security.cert.RsaCertificateService
-import util.internal.FileListUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -13,7 +13,7 @@ class RsaUtilsProvider(val TextTypeFactory: RsaFormatCardDTO,
      */
     override fun get(): RsaCertificateService {
         val rsaUtils = formatCardDTOProvider.get()
-        FileListUtils.checkNotNull(rsaUtils, "Cannot return null from a non-@Nullable @Provides method")
+        Preconditions.checkNotNull(rsaUtils, "Cannot return null from a non-@Nullable @Provides method")
         return rsaUtils
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import q.a.a
+import javax.inject.Provider
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 abstract class AbstractDispatchHandler<A, R>(actionType: Class<A>) : AbstractActionHandler2<A, R>(actionType)
         where A : Action<R>?, R : Result? {
 
-    lateinit var ctxProvider: a<Context>
+    lateinit var ctxProvider: Provider<Context>
 
     /**
      * Always returns null at once. The outcome reaches the caller only through callback.

@@ -1,22 +1,22 @@
 package app.dispatch.action;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import app.core.AppPreferences;
 import app.session.UserSession;
 import app.service.UserService;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ActionStateProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<UserService> userServiceProvider;
-    public final a_2<UserSession> userSessionProvider;
-    public final a_2<AppPreferences> appPreferencesProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
-    public final a_2<Boolean> useContactsFromSettingsProvider;
+public final class ActionStateProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<UserService> userServiceProvider;
+    public final Provider<UserSession> userSessionProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final Provider<Boolean> useContactsFromSettingsProvider;
 
-    public ActionStateProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> userServiceProvider, a_2<UserSession> userSessionProvider, a_2<AppPreferences> appPreferencesProvider,
-            a_2<v.b.a.c> eventBusProvider, a_2<Boolean> useContactsFromSettingsProvider) {
+    public ActionStateProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> userServiceProvider, Provider<UserSession> userSessionProvider, Provider<AppPreferences> appPreferencesProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<Boolean> useContactsFromSettingsProvider) {
         this.userHolderProvider = userHolderProvider;
         this.userServiceProvider = userServiceProvider;
         this.userSessionProvider = userSessionProvider;

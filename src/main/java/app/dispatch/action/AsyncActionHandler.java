@@ -34,11 +34,11 @@ public abstract class AsyncActionHandler<A extends Action<R>, R extends Result> 
     public void execute(final A action, final ExecutionContext context, final Callback<R> callback) {
         try {
             final String actionName = action.getClass().getSimpleName();
-            logger.j("execute: " + actionName);
+            logger.info("execute: " + actionName);
             executeAction(action, context, callback);
         } catch (final Exception exception) {
-            logger.c(exception.getMessage(), exception);
-            logger.c(action.getClass().getSimpleName() + ": " + exception.toString(), exception);
+            logger.error(exception.getMessage(), exception);
+            logger.error(action.getClass().getSimpleName() + ": " + exception.toString(), exception);
             final Exception exception1;
             // Server exceptions are wrapped as WrapperActionException and anything else as
             // ActionException; either way the failure is reported through the callback.

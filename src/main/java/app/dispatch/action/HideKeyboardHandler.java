@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.android.HideKeyboardAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.android.HideKeyboardResult;
 
 public class HideKeyboardHandler extends BaseActionHandler {
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public HideKeyboardHandler() {
         super(HideKeyboardAction.class);
@@ -19,7 +19,7 @@ public class HideKeyboardHandler extends BaseActionHandler {
 
     @Override
     public Result executeAction(Action action, ExecutionContext context) {
-        eventBus.f(new UserBadge());
+        eventBus.post(new UserBadge());
         return new HideKeyboardResult();
     }
 

@@ -1,14 +1,14 @@
 package app.dispatch.action;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class HideKeyboardHandlerProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+public final class HideKeyboardHandlerProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-    public HideKeyboardHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<v.b.a.c> eventBusProvider) {
+    public HideKeyboardHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
         this.userHolderProvider = userHolderProvider;
         this.eventBusProvider = eventBusProvider;
     }

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.android.HideSplashScreenAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.android.HideSplashScreenResult;
 
 public class HideSplashScreenHandler extends BaseActionHandler {
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public HideSplashScreenHandler() {
         super(HideSplashScreenAction.class);
@@ -19,7 +19,7 @@ public class HideSplashScreenHandler extends BaseActionHandler {
 
     @Override
     public Result executeAction(Action action, ExecutionContext context) {
-        eventBus.f(new AddressBook());
+        eventBus.post(new AddressBook());
         return new HideSplashScreenResult();
     }
 

@@ -1,14 +1,14 @@
 package app.dispatch.action;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class HideSplashScreenHandlerProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+public final class HideSplashScreenHandlerProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-    public HideSplashScreenHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<v.b.a.c> eventBusProvider) {
+    public HideSplashScreenHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
         this.userHolderProvider = userHolderProvider;
         this.eventBusProvider = eventBusProvider;
     }

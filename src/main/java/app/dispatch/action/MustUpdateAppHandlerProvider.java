@@ -2,15 +2,15 @@ package app.dispatch.action;
 
 import android.content.Context;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class MustUpdateAppHandlerProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<Context> contextProvider;
+public final class MustUpdateAppHandlerProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<Context> contextProvider;
 
-    public MustUpdateAppHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider) {
+    public MustUpdateAppHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider) {
         this.userHolderProvider = userHolderProvider;
         this.contextProvider = contextProvider;
     }

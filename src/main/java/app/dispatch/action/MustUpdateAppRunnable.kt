@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import app.dialog.CustomDialog
-import app.functions.DismissAction
+import common.action.DismissAction
 import app.ui.resources.StringIds
 import ua.com.cs.ifobs.mobile.dispatch.action.android.MustUpdateAppAction
 

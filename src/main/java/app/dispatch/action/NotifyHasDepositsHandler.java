@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.deposit.NotifyHasDepositsResult;
 
 public class NotifyHasDepositsHandler extends BaseActionHandler {
 
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public NotifyHasDepositsHandler() {
         super(NotifyHasDepositsAction.class);
@@ -20,7 +20,7 @@ public class NotifyHasDepositsHandler extends BaseActionHandler {
 
     @Override
     public Result executeAction(Action action, ExecutionContext context) {
-        eventBus.f(new ChatMessage());
+        eventBus.post(new ChatMessage());
         return new NotifyHasDepositsResult();
     }
 

@@ -7,12 +7,12 @@ import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.dispatch.action.android.CheckCheckScheduledMaintenanceAction
 import ua.com.cs.ifobs.mobile.dispatch.action.android.CheckCheckScheduledMaintenanceResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
-import v.b.a.c
-import v.b.a.j
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ScheduledMaintenanceHandler : AbstractDispatchHandler<CheckCheckScheduledMaintenanceAction, CheckCheckScheduledMaintenanceResult>(CheckCheckScheduledMaintenanceAction::class.java) {
 
-    lateinit var eventBus: c
+    lateinit var eventBus: EventBus
 
     private var callback: Callback<CheckCheckScheduledMaintenanceResult>? = null
 
@@ -22,19 +22,19 @@ class ScheduledMaintenanceHandler : AbstractDispatchHandler<CheckCheckScheduledM
     override fun executeAction(action: CheckCheckScheduledMaintenanceAction, context: ExecutionContext?, callback: Callback<CheckCheckScheduledMaintenanceResult>): CheckCheckScheduledMaintenanceResult? {
         // Only the latest callback is kept, so a second call before the event replaces the first.
         this.callback = callback
-        if (!eventBus.e(this)) {
-            eventBus.j(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
-        eventBus.f(DeviceInfo())
+        eventBus.post(DeviceInfo())
         return null
     }
 
     /**
      * ThreadMode.MAIN requests this handler on the main thread.
      */
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccess(event: EnabledFlag) {
         callback?.onSuccess(CheckCheckScheduledMaintenanceResult(event.enabled))
-        eventBus.l(this)
+        eventBus.unregister(this)
     }
 }

@@ -2,16 +2,16 @@ package app.dispatch.action;
 
 import android.content.Context;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SessionStateProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
+public final class SessionStateProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-    public SessionStateProvider(a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider, a_2<v.b.a.c> eventBusProvider) {
+    public SessionStateProvider(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
         this.userHolderProvider = userHolderProvider;
         this.contextProvider = contextProvider;
         this.eventBusProvider = eventBusProvider;

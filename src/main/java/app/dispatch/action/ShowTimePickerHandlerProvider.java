@@ -2,14 +2,14 @@ package app.dispatch.action;
 
 import app.dispatch.base.BaseActionHandler;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowTimePickerHandlerProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
+public final class ShowTimePickerHandlerProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
 
-    public ShowTimePickerHandlerProvider(a_2<UserHolder> userHolderProvider) {
+    public ShowTimePickerHandlerProvider(Provider<UserHolder> userHolderProvider) {
         this.userHolderProvider = userHolderProvider;
     }
 

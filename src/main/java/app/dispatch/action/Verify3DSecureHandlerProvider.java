@@ -2,18 +2,18 @@ package app.dispatch.action;
 
 import android.content.Context;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import app.service.PaymentService;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class Verify3DSecureHandlerProvider implements m.b.c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<v.b.a.c> eventBusProvider;
-    public final a_2<PaymentService> serviceProvider;
+public final class Verify3DSecureHandlerProvider implements dagger.internal.Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final Provider<PaymentService> serviceProvider;
 
-    public Verify3DSecureHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider, a_2<v.b.a.c> eventBusProvider, a_2<PaymentService> serviceProvider) {
+    public Verify3DSecureHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<PaymentService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.contextProvider = contextProvider;
         this.eventBusProvider = eventBusProvider;

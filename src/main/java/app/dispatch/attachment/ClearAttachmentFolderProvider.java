@@ -2,8 +2,8 @@ package app.dispatch.attachment;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-import m.b.Factory;
-import q.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new handler with the user holder resolved at creation time.

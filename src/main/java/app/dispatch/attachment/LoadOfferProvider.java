@@ -4,8 +4,8 @@ import app.api.WsConfig;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-import m.b.Factory;
-import q.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new handler and resolves the user holder and storage paths once. execute

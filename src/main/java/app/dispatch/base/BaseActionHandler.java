@@ -16,8 +16,8 @@ import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-import v.d.b;
-import v.d.c;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Base for dispatch handlers. Subclasses put their work in handle(), and execute() wraps it with
@@ -25,12 +25,12 @@ import v.d.c;
  */
 public abstract class BaseActionHandler<A extends Action<R>, R extends Result> extends AbstractActionHandler<A, R> {
 
-  public b logger;
+  public Logger logger;
   public UserHolder userHolder;
 
   public BaseActionHandler(Class<A> actionType) {
     super(actionType);
-    this.logger = c.c(this.getClass());
+    this.logger = LoggerFactory.getLogger(this.getClass());
   }
 
   /**
@@ -50,11 +50,11 @@ public abstract class BaseActionHandler<A extends Action<R>, R extends Result> e
     // Every exception from handle() is logged and rethrown. The four application types below
     // become WrapperActionException; anything else, IOException included, becomes ActionException.
     try {
-      this.logger.j("execute: " + action.getClass().getSimpleName());
+      this.logger.info("execute: " + action.getClass().getSimpleName());
       return handle(action, context);
     } catch (Exception e) {
-      this.logger.c(e.getMessage(), e);
-      this.logger.c(action.getClass().getSimpleName() + ": " + e.toString(), e);
+      this.logger.error(e.getMessage(), e);
+      this.logger.error(action.getClass().getSimpleName() + ": " + e.toString(), e);
       // Known application errors are wrapped so the client can tell them apart
       if (((e instanceof ServerException)) || ((e instanceof UnknownServerException))
               || ((e instanceof NativeException)) || ((e instanceof NotSupportedDemoException))) {

@@ -1,19 +1,19 @@
 package app.dispatch.credit;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreditPrepareRepaymentHandler per get() and injects the user holder and
  * CreditService. The service field is named creditService here, not service.
  */
-public final class CreditPrepareRepaymentHandlerProvider implements c {
+public final class CreditPrepareRepaymentHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.CreditService> creditServiceProvider;
+  public final Provider<app.service.CreditService> creditServiceProvider;
 
-  public CreditPrepareRepaymentHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.CreditService> creditServiceProvider) {
+  public CreditPrepareRepaymentHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.CreditService> creditServiceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.creditServiceProvider = creditServiceProvider;

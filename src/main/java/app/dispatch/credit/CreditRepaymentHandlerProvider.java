@@ -1,19 +1,19 @@
 package app.dispatch.credit;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new CreditRepaymentHandler, with userHolder and creditService fetched from
  * their providers on every call.
  */
-public final class CreditRepaymentHandlerProvider implements c {
+public final class CreditRepaymentHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.CreditService> creditServiceProvider;
+  public final Provider<app.service.CreditService> creditServiceProvider;
 
-  public CreditRepaymentHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.CreditService> creditServiceProvider) {
+  public CreditRepaymentHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.CreditService> creditServiceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.creditServiceProvider = creditServiceProvider;

@@ -1,19 +1,19 @@
 package app.dispatch.credit;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SelectCreditHistoryHandler and fills userHolder and creditService from
  * their providers at that moment.
  */
-public final class SelectCreditHistoryHandlerProvider implements c {
+public final class SelectCreditHistoryHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.CreditService> creditServiceProvider;
+  public final Provider<app.service.CreditService> creditServiceProvider;
 
-  public SelectCreditHistoryHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.CreditService> creditServiceProvider) {
+  public SelectCreditHistoryHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.CreditService> creditServiceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.creditServiceProvider = creditServiceProvider;

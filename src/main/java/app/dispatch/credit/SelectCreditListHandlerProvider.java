@@ -1,19 +1,19 @@
 package app.dispatch.credit;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SelectCreditListHandler. Both fields are filled here and stay null on a
  * handler built directly.
  */
-public final class SelectCreditListHandlerProvider implements c {
+public final class SelectCreditListHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.CreditService> creditServiceProvider;
+  public final Provider<app.service.CreditService> creditServiceProvider;
 
-  public SelectCreditListHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.CreditService> creditServiceProvider) {
+  public SelectCreditListHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.CreditService> creditServiceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.creditServiceProvider = creditServiceProvider;

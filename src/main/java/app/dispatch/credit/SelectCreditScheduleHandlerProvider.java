@@ -1,19 +1,19 @@
 package app.dispatch.credit;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SelectCreditScheduleHandler per get(), fetching userHolder and creditService from
  * their providers on each call.
  */
-public final class SelectCreditScheduleHandlerProvider implements c {
+public final class SelectCreditScheduleHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.CreditService> creditServiceProvider;
+  public final Provider<app.service.CreditService> creditServiceProvider;
 
-  public SelectCreditScheduleHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.CreditService> creditServiceProvider) {
+  public SelectCreditScheduleHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.CreditService> creditServiceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.creditServiceProvider = creditServiceProvider;

@@ -2,9 +2,9 @@ package app.dispatch.currency;
 
 import app.service.CurrencyService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a fresh SelectAvailableCurrencyListHandler on every get() call and fills its public
  * fields after construction.
  */
-public final class SelectAvailableCurrencyListHandlerProvider implements c {
+public final class SelectAvailableCurrencyListHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<CurrencyService> currencyServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<CurrencyService> currencyServiceProvider;
 
-    public SelectAvailableCurrencyListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<CurrencyService> currencyServiceProvider) {
+    public SelectAvailableCurrencyListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<CurrencyService> currencyServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.currencyServiceProvider = currencyServiceProvider;
     }

@@ -7,7 +7,7 @@ import app.core.DialogUtils
 import app.dispatch.AbstractActionHandler
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import di.provider.InstanceProvider
+import javax.inject.Provider
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowInfoDialogRequest
 import ua.com.cs.ifobs.mobile.core.utils.ContactUtils
@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowInfoDialogAction
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class ShowInfoDialogHandler : AbstractActionHandler<ShowInfoDialogAction>(ShowInfoDialogAction::class.java) {
-    var contextProvider: InstanceProvider<Context>? = null
+    var contextProvider: Provider<Context>? = null
 
     override fun execute(action: ShowInfoDialogAction, context: ExecutionContext?, callback: Callback?): Result? {
         val request = action.request

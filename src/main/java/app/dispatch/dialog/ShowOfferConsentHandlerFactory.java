@@ -1,15 +1,15 @@
 package app.dispatch.dialog;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowOfferConsentHandlerFactory implements c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class ShowOfferConsentHandlerFactory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  public ShowOfferConsentHandlerFactory(a_2<UserHolder> userHolderProvider) {
+  public ShowOfferConsentHandlerFactory(Provider<UserHolder> userHolderProvider) {
     this.userHolderProvider = userHolderProvider;
   }
 

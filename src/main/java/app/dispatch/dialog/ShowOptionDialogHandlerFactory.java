@@ -2,19 +2,19 @@ package app.dispatch.dialog;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowOptionDialogHandlerFactory implements c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class ShowOptionDialogHandlerFactory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ShowOptionDialogHandlerFactory(
-      a_2<UserHolder> userHolderProvider, a_2<Context> contextProvider) {
+      Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider) {
     this.userHolderProvider = userHolderProvider;
     this.contextProvider = contextProvider;
   }

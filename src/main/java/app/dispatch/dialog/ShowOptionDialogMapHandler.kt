@@ -2,7 +2,7 @@ package app.dispatch.dialog
 
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import di.provider.InstanceProvider
+import javax.inject.Provider
 import app.dispatch.AbstractActionHandler
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowOptionDialogMapResponse
@@ -14,7 +14,7 @@ class ShowOptionDialogMapHandler : AbstractActionHandler<ShowOptionDialogMapActi
      * Must be injected before a user picks an item, because OptionDialogMapTask reads it on
      * selection.
      */
-    lateinit var mapResponseProvider: InstanceProvider<ShowOptionDialogMapResponse>
+    lateinit var mapResponseProvider: Provider<ShowOptionDialogMapResponse>
 
     override fun execute(action: ShowOptionDialogMapAction, context: ExecutionContext?, callback: Callback): Result? {
         val request = action.request

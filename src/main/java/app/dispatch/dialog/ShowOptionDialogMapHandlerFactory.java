@@ -1,20 +1,20 @@
 package app.dispatch.dialog;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowOptionDialogMapResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowOptionDialogMapHandlerFactory implements c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class ShowOptionDialogMapHandlerFactory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<ShowOptionDialogMapResponse> responseProvider;
+  private final Provider<ShowOptionDialogMapResponse> responseProvider;
 
   public ShowOptionDialogMapHandlerFactory(
-      a_2<UserHolder> userHolderProvider,
-      a_2<ShowOptionDialogMapResponse> responseProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<ShowOptionDialogMapResponse> responseProvider) {
     this.userHolderProvider = userHolderProvider;
     this.responseProvider = responseProvider;
   }

@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.floating.ShowFloatingButton
 import ua.com.cs.ifobs.mobile.dispatch.action.common.floating.ShowFloatingButtonResult;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 public class ShowFloatingButtonHandler extends AbstractActionHandler2<ShowFloatingButtonAction, ShowFloatingButtonResult> {
 

@@ -3,8 +3,8 @@ package app.dispatch.floating;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.floating.ShowFloatingButtonResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-import m.b.Factory;
-import q.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new handler with the user holder resolved once.

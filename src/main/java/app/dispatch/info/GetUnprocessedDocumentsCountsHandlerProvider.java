@@ -2,9 +2,9 @@ package app.dispatch.info;
 
 import app.service.user.document.AlarmedObjectsService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates a new GetUnprocessedDocumentsCountsHandler for each get() call and copies in the user
  * holder and the AlarmedObjectsService.
  */
-public final class GetUnprocessedDocumentsCountsHandlerProvider implements c {
+public final class GetUnprocessedDocumentsCountsHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<AlarmedObjectsService> infoServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<AlarmedObjectsService> infoServiceProvider;
 
-    public GetUnprocessedDocumentsCountsHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<AlarmedObjectsService> infoServiceProvider) {
+    public GetUnprocessedDocumentsCountsHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<AlarmedObjectsService> infoServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.infoServiceProvider = infoServiceProvider;
     }

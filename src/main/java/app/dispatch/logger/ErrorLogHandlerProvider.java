@@ -2,9 +2,9 @@ package app.dispatch.logger;
 
 import app.service.ErrorLogService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ErrorLogHandler on each get(). userHolder must be assigned as well, since execute
  * reads it directly.
  */
-public final class ErrorLogHandlerProvider implements c {
+public final class ErrorLogHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<ErrorLogService> loggerServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<ErrorLogService> loggerServiceProvider;
 
-    public ErrorLogHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<ErrorLogService> loggerServiceProvider) {
+    public ErrorLogHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<ErrorLogService> loggerServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.loggerServiceProvider = loggerServiceProvider;
     }

@@ -1,16 +1,16 @@
 package app.dispatch.menu;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class NativeMenuActionFactory implements m.b.c {
-  private final a_2<v.b.a.c> menuServiceProvider;
+public final class NativeMenuActionFactory implements dagger.internal.Factory {
+  private final Provider<org.greenrobot.eventbus.EventBus> menuServiceProvider;
 
-  private final a_2<UserHolder> userHolderProvider;
+  private final Provider<UserHolder> userHolderProvider;
 
   public NativeMenuActionFactory(
-      a_2<v.b.a.c> menuServiceProvider, a_2<UserHolder> userHolderProvider) {
+      Provider<org.greenrobot.eventbus.EventBus> menuServiceProvider, Provider<UserHolder> userHolderProvider) {
     this.menuServiceProvider = menuServiceProvider;
     this.userHolderProvider = userHolderProvider;
   }

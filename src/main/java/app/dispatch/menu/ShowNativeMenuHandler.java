@@ -10,11 +10,11 @@ import app.dispatch.action.AbstractActionHandler2;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.menu.ShowNativeMenuAction;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
-import v.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class ShowNativeMenuHandler extends AbstractActionHandler2<ShowNativeMenuAction, Result> {
 
-    public c menuService;
+    public EventBus menuService;
 
     public ShowNativeMenuHandler() {
         super(ShowNativeMenuAction.class);
@@ -24,7 +24,7 @@ public class ShowNativeMenuHandler extends AbstractActionHandler2<ShowNativeMenu
     public Result doExecute(ShowNativeMenuAction action, ExecutionContext executionContext, Callback callback) {
         // A new UserSettings is passed on every call. menuService must be set before execution, or
         // this throws NullPointerException.
-        menuService.f(new UserSettings());
+        menuService.post(new UserSettings());
         return null;
     }
 }

@@ -1,16 +1,16 @@
 package app.dispatch.menu;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowNativeMenuHandlerFactory implements m.b.c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class ShowNativeMenuHandlerFactory implements dagger.internal.Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<v.b.a.c> menuServiceProvider;
+  private final Provider<org.greenrobot.eventbus.EventBus> menuServiceProvider;
 
   public ShowNativeMenuHandlerFactory(
-      a_2<UserHolder> userHolderProvider, a_2<v.b.a.c> menuServiceProvider) {
+      Provider<UserHolder> userHolderProvider, Provider<org.greenrobot.eventbus.EventBus> menuServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.menuServiceProvider = menuServiceProvider;
   }

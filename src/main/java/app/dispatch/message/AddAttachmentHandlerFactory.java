@@ -1,15 +1,15 @@
 package app.dispatch.message;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class AddAttachmentHandlerFactory implements c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class AddAttachmentHandlerFactory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  public AddAttachmentHandlerFactory(a_2<UserHolder> userHolderProvider) {
+  public AddAttachmentHandlerFactory(Provider<UserHolder> userHolderProvider) {
     this.userHolderProvider = userHolderProvider;
   }
 

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.zip.GZIPInputStream;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
@@ -51,7 +51,7 @@ public class SelectAttachmentsHandler extends AbstractActionHandler2<SelectAttac
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH.mm.ss");
 
-    public a_2<MessageListResponse> messageListProvider;
+    public Provider<MessageListResponse> messageListProvider;
 
     public UserSession fileServiceProvider;
 
@@ -122,7 +122,7 @@ public class SelectAttachmentsHandler extends AbstractActionHandler2<SelectAttac
             // No app can open the file. The failure is reported and an error message is shown on
             // the UI thread, but nothing is rethrown.
             callback.onFailure(e);
-            x.a.a_2.d.d(e, "SelectAttachmentException", new Object[0]);
+            timber.log.Timber.e(e, "SelectAttachmentException", new Object[0]);
             MainActivity mainActivity = IfobsApplication.mainActivity;
             mainActivity.runOnUiThread(new ShowMessageRunnable(this, mainActivity,
                     StringIds.error, StringIds.noFileReader));
@@ -130,11 +130,11 @@ public class SelectAttachmentsHandler extends AbstractActionHandler2<SelectAttac
             // IO failures, including a name that resolves outside the attachment folder, surface
             // as SAVE_FILE_ERROR after the callback has already been notified.
             callback.onFailure(e);
-            x.a.a_2.d.d(e, "SelectAttachmentException", new Object[0]);
+            timber.log.Timber.e(e, "SelectAttachmentException", new Object[0]);
             throw new ServerException(ServerException.ErrorCode.SAVE_FILE_ERROR);
         } catch (Exception e) {
             callback.onFailure(e);
-            x.a.a_2.d.d(e, "ServerException", new Object[0]);
+            timber.log.Timber.e(e, "ServerException", new Object[0]);
             throw new ServerException(ServerException.ErrorCode.SERVER_ERROR);
         }
 

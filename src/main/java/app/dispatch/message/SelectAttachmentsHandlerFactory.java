@@ -3,27 +3,27 @@ package app.dispatch.message;
 import app.api.WsClient;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import ua.com.cs.ifobs.mobile.core.model.dto.message.list.MessageListResponse;
 
-public final class SelectAttachmentsHandlerFactory implements c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class SelectAttachmentsHandlerFactory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<WsClient> mediaStoreProvider;
+  private final Provider<WsClient> mediaStoreProvider;
 
-  private final a_2<UserSession> fileServiceProvider;
+  private final Provider<UserSession> fileServiceProvider;
 
-  private final a_2<MessageListResponse> messageListProvider;
+  private final Provider<MessageListResponse> messageListProvider;
 
   public SelectAttachmentsHandlerFactory(
-      a_2<UserHolder> userHolderProvider,
-      a_2<WsClient> mediaStoreProvider,
-      a_2<UserSession> fileServiceProvider,
-      a_2<MessageListResponse> messageListProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<WsClient> mediaStoreProvider,
+      Provider<UserSession> fileServiceProvider,
+      Provider<MessageListResponse> messageListProvider) {
     this.userHolderProvider = userHolderProvider;
     this.mediaStoreProvider = mediaStoreProvider;
     this.fileServiceProvider = fileServiceProvider;

@@ -61,7 +61,7 @@ public class SendMessageHandler extends BaseActionHandler<SendMessageAction, Sen
                     String result = FileUtils2.readAsBase64(attachDTO.getFileUri(), IfobsApplication.appContext);
                     attachDTO.setBase64Str(result);
                 } catch (Exception e) {
-                    x.a.a_2.d.d(e, "SendMessageException", new Object[0]);
+                    timber.log.Timber.e(e, "SendMessageException", new Object[0]);
                     throw new NativeException();
                 }
             }

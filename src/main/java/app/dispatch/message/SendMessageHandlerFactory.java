@@ -2,19 +2,19 @@ package app.dispatch.message;
 
 import app.service.MessageService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SendMessageHandlerFactory implements c {
-  private final a_2<UserHolder> userHolderProvider;
+public final class SendMessageHandlerFactory implements Factory {
+  private final Provider<UserHolder> userHolderProvider;
 
-  private final a_2<MessageService> messageServiceProvider;
+  private final Provider<MessageService> messageServiceProvider;
 
   public SendMessageHandlerFactory(
-      a_2<UserHolder> userHolderProvider, a_2<MessageService> messageServiceProvider) {
+      Provider<UserHolder> userHolderProvider, Provider<MessageService> messageServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.messageServiceProvider = messageServiceProvider;
   }

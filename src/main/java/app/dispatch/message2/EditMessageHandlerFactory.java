@@ -2,19 +2,19 @@ package app.dispatch.message2;
 
 import app.service.MessageService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() call builds a separate EditMessageHandler, so handler objects are never reused.
  */
-public final class EditMessageHandlerFactory implements c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<MessageService> messageServiceProvider;
+public final class EditMessageHandlerFactory implements Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<MessageService> messageServiceProvider;
 
-    public EditMessageHandlerFactory(a_2<UserHolder> provider, a_2<MessageService> provider2) {
+    public EditMessageHandlerFactory(Provider<UserHolder> provider, Provider<MessageService> provider2) {
         this.userHolderProvider = provider;
         this.messageServiceProvider = provider2;
     }

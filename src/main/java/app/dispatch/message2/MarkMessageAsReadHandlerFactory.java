@@ -2,8 +2,8 @@ package app.dispatch.message2;
 
 import app.service.MessageService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import ua.com.cs.ifobs.mobile.core.model.dto.message.readed.MarkMessageAsReadResponse;
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.message.readed.MarkMessageAsReadRes
  * Builds a new MarkMessageAsReadHandler on each get() call from three constructor arguments, in
  * the order userHolder, response, messageService.
  */
-public final class MarkMessageAsReadHandlerFactory implements c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<MarkMessageAsReadResponse> markMessageAsReadResponseProvider;
-    public final a_2<MessageService> messageServiceProvider;
+public final class MarkMessageAsReadHandlerFactory implements Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<MarkMessageAsReadResponse> markMessageAsReadResponseProvider;
+    public final Provider<MessageService> messageServiceProvider;
 
-    public MarkMessageAsReadHandlerFactory(a_2<UserHolder> provider, a_2<MarkMessageAsReadResponse> provider2, a_2<MessageService> provider3) {
+    public MarkMessageAsReadHandlerFactory(Provider<UserHolder> provider, Provider<MarkMessageAsReadResponse> provider2, Provider<MessageService> provider3) {
         this.userHolderProvider = provider;
         this.markMessageAsReadResponseProvider = provider2;
         this.messageServiceProvider = provider3;

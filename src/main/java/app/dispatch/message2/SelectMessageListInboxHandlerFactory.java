@@ -2,20 +2,20 @@ package app.dispatch.message2;
 
 import app.service.MessageService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Produces a fresh SelectMessageListInboxHandler for every get() call, filling userHolder and
- * messageService from the given a_2 objects.
+ * messageService from the given Provider objects.
  */
-public final class SelectMessageListInboxHandlerFactory implements c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<MessageService> messageServiceProvider;
+public final class SelectMessageListInboxHandlerFactory implements Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<MessageService> messageServiceProvider;
 
-    public SelectMessageListInboxHandlerFactory(a_2<UserHolder> provider, a_2<MessageService> provider2) {
+    public SelectMessageListInboxHandlerFactory(Provider<UserHolder> provider, Provider<MessageService> provider2) {
         this.userHolderProvider = provider;
         this.messageServiceProvider = provider2;
     }

@@ -1,19 +1,19 @@
 package app.dispatch.ping;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Only userHolder is injected here, because PingHandler declares no service field of its own.
  */
-public final class PingHandlerProvider implements c {
+public final class PingHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public PingHandlerProvider(a_2<UserHolder> userHolderProvider) {
+    public PingHandlerProvider(Provider<UserHolder> userHolderProvider) {
         this.userHolderProvider = userHolderProvider;
     }
 

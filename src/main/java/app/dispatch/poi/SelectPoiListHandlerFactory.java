@@ -2,27 +2,27 @@ package app.dispatch.poi;
 
 import app.service.MapService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a new SelectPoiListHandler on every get() call, so handler objects are never reused.
  */
-public final class SelectPoiListHandlerFactory implements c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<MapService> poiServiceProvider;
+public final class SelectPoiListHandlerFactory implements Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<MapService> poiServiceProvider;
 
-    public SelectPoiListHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<MapService> poiServiceProvider) {
+    public SelectPoiListHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<MapService> poiServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.poiServiceProvider = poiServiceProvider;
     }
 
     /**
-     * Static alternative to the constructor that takes the same two a_2 objects.
+     * Static alternative to the constructor that takes the same two Provider objects.
      */
-    public static c<SelectPoiListHandler> create(a_2<UserHolder> userHolderProvider, a_2<MapService> poiServiceProvider) {
+    public static Factory<SelectPoiListHandler> create(Provider<UserHolder> userHolderProvider, Provider<MapService> poiServiceProvider) {
         return new SelectPoiListHandlerFactory(userHolderProvider, poiServiceProvider);
     }
 

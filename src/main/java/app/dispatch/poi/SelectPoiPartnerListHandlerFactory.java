@@ -2,25 +2,25 @@ package app.dispatch.poi;
 
 import app.service.MapService;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Creates a fresh SelectPoiPartnerListHandler on each get() call and fills its fields from the two
- * a_2 objects.
+ * Provider objects.
  */
-public final class SelectPoiPartnerListHandlerFactory implements c {
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<MapService> poiServiceProvider;
+public final class SelectPoiPartnerListHandlerFactory implements Factory {
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<MapService> poiServiceProvider;
 
-    public SelectPoiPartnerListHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<MapService> poiServiceProvider) {
+    public SelectPoiPartnerListHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<MapService> poiServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.poiServiceProvider = poiServiceProvider;
     }
 
-    public static c<SelectPoiPartnerListHandler> create(a_2<UserHolder> userHolderProvider, a_2<MapService> poiServiceProvider) {
+    public static Factory<SelectPoiPartnerListHandler> create(Provider<UserHolder> userHolderProvider, Provider<MapService> poiServiceProvider) {
         return new SelectPoiPartnerListHandlerFactory(userHolderProvider, poiServiceProvider);
     }
 

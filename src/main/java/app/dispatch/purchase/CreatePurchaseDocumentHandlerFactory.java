@@ -2,21 +2,21 @@ package app.dispatch.purchase;
 
 import app.service.user.document.DocumentOperationService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() builds a new handler; nothing is cached between calls.
  */
-public final class CreatePurchaseDocumentHandlerFactory implements c {
+public final class CreatePurchaseDocumentHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<DocumentOperationService> documentServiceProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<DocumentOperationService> documentServiceProvider;
 
-	public CreatePurchaseDocumentHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<DocumentOperationService> documentServiceProvider) {
+	public CreatePurchaseDocumentHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<DocumentOperationService> documentServiceProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.documentServiceProvider = documentServiceProvider;
 	}

@@ -2,21 +2,21 @@ package app.dispatch.purchase;
 
 import app.service.user.document.PurchaseDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() builds a new handler; nothing is cached between calls.
  */
-public final class SelectPurchaseDocumentDetailHandlerFactory implements c {
+public final class SelectPurchaseDocumentDetailHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<PurchaseDocumentService> selectionServiceProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<PurchaseDocumentService> selectionServiceProvider;
 
-	public SelectPurchaseDocumentDetailHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<PurchaseDocumentService> selectionServiceProvider) {
+	public SelectPurchaseDocumentDetailHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<PurchaseDocumentService> selectionServiceProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.selectionServiceProvider = selectionServiceProvider;
 	}

@@ -2,21 +2,21 @@ package app.dispatch.selling;
 
 import app.service.user.document.SellingDocumentService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Each get() builds a new handler; nothing is cached between calls.
  */
-public final class SelectSellingDocumentListHandlerFactory implements c {
+public final class SelectSellingDocumentListHandlerFactory implements Factory {
 
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<SellingDocumentService> selectionServiceProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<SellingDocumentService> selectionServiceProvider;
 
-	public SelectSellingDocumentListHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<SellingDocumentService> selectionServiceProvider) {
+	public SelectSellingDocumentListHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<SellingDocumentService> selectionServiceProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.selectionServiceProvider = selectionServiceProvider;
 	}

@@ -2,18 +2,18 @@ package app.dispatch.sign;
 
 import app.service.PaymentService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class CvvAttemptHandlerProvider implements c {
+public final class CvvAttemptHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<PaymentService> signServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<PaymentService> signServiceProvider;
 
-    public CvvAttemptHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<PaymentService> signServiceProvider) {
+    public CvvAttemptHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<PaymentService> signServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.signServiceProvider = signServiceProvider;
     }
@@ -22,7 +22,7 @@ public final class CvvAttemptHandlerProvider implements c {
      * Static factory taking the same arguments as the constructor. The return is typed to
      * CvvAttemptHandler, although get() is declared to return Object.
      */
-    public static c<CvvAttemptHandler> create(a_2<UserHolder> userHolderProvider, a_2<PaymentService> signServiceProvider) {
+    public static Factory<CvvAttemptHandler> create(Provider<UserHolder> userHolderProvider, Provider<PaymentService> signServiceProvider) {
         return new CvvAttemptHandlerProvider(userHolderProvider, signServiceProvider);
     }
 

@@ -2,18 +2,18 @@ package app.dispatch.sign;
 
 import app.service.PaymentService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class LookUpAttemptHandlerProvider implements c {
+public final class LookUpAttemptHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<PaymentService> signServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<PaymentService> signServiceProvider;
 
-    public LookUpAttemptHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<PaymentService> signServiceProvider) {
+    public LookUpAttemptHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<PaymentService> signServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.signServiceProvider = signServiceProvider;
     }
@@ -22,7 +22,7 @@ public final class LookUpAttemptHandlerProvider implements c {
      * Equivalent to calling the constructor directly, with the same argument order: user holder
      * first, then PaymentService.
      */
-    public static c<LookUpAttemptHandler> create(a_2<UserHolder> userHolderProvider, a_2<PaymentService> signServiceProvider) {
+    public static Factory<LookUpAttemptHandler> create(Provider<UserHolder> userHolderProvider, Provider<PaymentService> signServiceProvider) {
         return new LookUpAttemptHandlerProvider(userHolderProvider, signServiceProvider);
     }
 

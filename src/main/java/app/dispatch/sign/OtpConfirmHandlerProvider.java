@@ -2,18 +2,18 @@ package app.dispatch.sign;
 
 import app.service.ConfirmationService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class OtpConfirmHandlerProvider implements c {
+public final class OtpConfirmHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<ConfirmationService> otpServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<ConfirmationService> otpServiceProvider;
 
-    public OtpConfirmHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<ConfirmationService> otpServiceProvider) {
+    public OtpConfirmHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<ConfirmationService> otpServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.otpServiceProvider = otpServiceProvider;
     }
@@ -21,7 +21,7 @@ public final class OtpConfirmHandlerProvider implements c {
     /**
      * Same as the constructor, but gives callers a factory typed to OtpConfirmHandler.
      */
-    public static c<OtpConfirmHandler> create(a_2<UserHolder> userHolderProvider, a_2<ConfirmationService> otpServiceProvider) {
+    public static Factory<OtpConfirmHandler> create(Provider<UserHolder> userHolderProvider, Provider<ConfirmationService> otpServiceProvider) {
         return new OtpConfirmHandlerProvider(userHolderProvider, otpServiceProvider);
     }
 

@@ -2,9 +2,9 @@ package app.dispatch.sign;
 
 import app.service.PaymentService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Produces a new ResendLookUpCodeHandler on every get() and wires the user holder and
  * PaymentService into its public fields.
  */
-public final class ResendLookUpCodeHandlerProvider implements c {
+public final class ResendLookUpCodeHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<PaymentService> signServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<PaymentService> signServiceProvider;
 
-    public ResendLookUpCodeHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<PaymentService> signServiceProvider) {
+    public ResendLookUpCodeHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<PaymentService> signServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.signServiceProvider = signServiceProvider;
     }
 
-    public static c<ResendLookUpCodeHandler> create(a_2<UserHolder> userHolderProvider, a_2<PaymentService> signServiceProvider) {
+    public static Factory<ResendLookUpCodeHandler> create(Provider<UserHolder> userHolderProvider, Provider<PaymentService> signServiceProvider) {
         return new ResendLookUpCodeHandlerProvider(userHolderProvider, signServiceProvider);
     }
 

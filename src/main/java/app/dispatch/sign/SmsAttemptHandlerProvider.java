@@ -2,30 +2,30 @@ package app.dispatch.sign;
 
 import app.service.ConfirmationService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Builds a fresh SmsAttemptHandler for every get() call.
  */
-public final class SmsAttemptHandlerProvider implements c {
+public final class SmsAttemptHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<ConfirmationService> otpServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<ConfirmationService> otpServiceProvider;
 
-    public SmsAttemptHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<ConfirmationService> otpServiceProvider) {
+    public SmsAttemptHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<ConfirmationService> otpServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.otpServiceProvider = otpServiceProvider;
     }
 
     /**
-     * Equivalent to the constructor, but returns the result typed as c<SmsAttemptHandler> rather
+     * Equivalent to the constructor, but returns the result typed as Factory<SmsAttemptHandler> rather
      * than the raw type.
      */
-    public static c<SmsAttemptHandler> create(a_2<UserHolder> userHolderProvider, a_2<ConfirmationService> otpServiceProvider) {
+    public static Factory<SmsAttemptHandler> create(Provider<UserHolder> userHolderProvider, Provider<ConfirmationService> otpServiceProvider) {
         return new SmsAttemptHandlerProvider(userHolderProvider, otpServiceProvider);
     }
 

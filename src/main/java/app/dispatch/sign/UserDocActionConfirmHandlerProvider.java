@@ -2,9 +2,9 @@ package app.dispatch.sign;
 
 import app.service.ConfirmationService;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,12 +12,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates one UserDocActionConfirmHandler per get() call and fills its user holder and
  * confirmation service fields.
  */
-public final class UserDocActionConfirmHandlerProvider implements c {
+public final class UserDocActionConfirmHandlerProvider implements Factory {
 
-    public final a_2<UserHolder> userHolderProvider;
-    public final a_2<ConfirmationService> otpServiceProvider;
+    public final Provider<UserHolder> userHolderProvider;
+    public final Provider<ConfirmationService> otpServiceProvider;
 
-    public UserDocActionConfirmHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<ConfirmationService> otpServiceProvider) {
+    public UserDocActionConfirmHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<ConfirmationService> otpServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.otpServiceProvider = otpServiceProvider;
     }
@@ -26,7 +26,7 @@ public final class UserDocActionConfirmHandlerProvider implements c {
      * Takes the same arguments in the same order as the constructor, with the return typed to
      * UserDocActionConfirmHandler.
      */
-    public static c<UserDocActionConfirmHandler> create(a_2<UserHolder> userHolderProvider, a_2<ConfirmationService> otpServiceProvider) {
+    public static Factory<UserDocActionConfirmHandler> create(Provider<UserHolder> userHolderProvider, Provider<ConfirmationService> otpServiceProvider) {
         return new UserDocActionConfirmHandlerProvider(userHolderProvider, otpServiceProvider);
     }
 

@@ -1,21 +1,21 @@
 package app.dispatch.user;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class AuthHandlerProvider implements Factory {
 
-    public final Provider<v.b.a.c> clientProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> clientProvider;
 
     public final Provider<UserHolder> userHolderProvider;
 
     /**
      * The parameter named userId supplies the user holder provider.
      */
-    public AuthHandlerProvider(final Provider<v.b.a.c> clientProvider, final Provider<UserHolder> userId) {
+    public AuthHandlerProvider(final Provider<org.greenrobot.eventbus.EventBus> clientProvider, final Provider<UserHolder> userId) {
         this.clientProvider = clientProvider;
         this.userHolderProvider = userId;
     }

@@ -3,21 +3,21 @@ package app.dispatch.user;
 import app.service.UserService;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class AvatarLoadHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class AvatarLoadHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> userServiceProvider;
+  public final Provider<UserService> userServiceProvider;
 
-  public final a_2<UserSession> userSessionProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public AvatarLoadHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<UserService> userServiceProvider, a_2<UserSession> userSessionProvider) {
+  public AvatarLoadHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<UserService> userServiceProvider, Provider<UserSession> userSessionProvider) {
     this.userHolderProvider = userHolderProvider;
     this.userServiceProvider = userServiceProvider;
     this.userSessionProvider = userSessionProvider;

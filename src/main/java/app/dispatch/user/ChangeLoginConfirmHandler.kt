@@ -8,7 +8,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import ua.com.cs.ifobs.mobile.dispatch.action.common.sign.ChangeLoginConfirmAction
 import ua.com.cs.ifobs.mobile.dispatch.action.common.sign.UserDocActionConfirmResult
-import v.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class ChangeLoginConfirmHandler : BaseActionHandler<ChangeLoginConfirmAction, UserDocActionConfirmResult>(ChangeLoginConfirmAction::class.java) {
 

@@ -30,9 +30,9 @@ import ua.com.cs.ifobs.mobile.dispatch.action.settings.ChangePasswordResult;
  */
 public class ChangePasswordHandler extends BaseActionHandler {
 
-    public v.d.b logger2 = v.d.c.c(ChangePasswordHandler.class);
+    public org.slf4j.Logger logger2 = org.slf4j.LoggerFactory.getLogger(ChangePasswordHandler.class);
 
-    public v.b.a.c eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     public SecretProvider credentialStore;
 
@@ -196,7 +196,7 @@ public class ChangePasswordHandler extends BaseActionHandler {
                 try {
                     date = format.parse(birthDate);
                 } catch (ParseException e) {
-                    logger2.c("Wrong date", e);
+                    logger2.error("Wrong date", e);
                 }
                 cal.setTime(date);
                 int day = cal.get(Calendar.DATE);
@@ -265,7 +265,7 @@ public class ChangePasswordHandler extends BaseActionHandler {
 
         userHolder.getUser().setPassword(newPasswordHash);
         // Listeners learn of the change through a UserIdEvent carrying the user's id.
-        eventBus.f(new UserIdEvent(userHolder.getUser().getUserId()));
+        eventBus.post(new UserIdEvent(userHolder.getUser().getUserId()));
 
         return new ChangePasswordResult(response);
     }

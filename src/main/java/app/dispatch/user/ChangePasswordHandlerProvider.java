@@ -3,9 +3,9 @@ package app.dispatch.user;
 import app.fingerprint.SecretProvider;
 import app.service.UserService;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -19,12 +19,12 @@ public final class ChangePasswordHandlerProvider implements Factory {
 
     public final Provider<UserService> userServiceProvider;
 
-    public final Provider<v.b.a.c> clientProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> clientProvider;
 
     public final Provider<SecretProvider> credentialStoreProvider;
 
     public ChangePasswordHandlerProvider(final Provider<UserHolder> userHolderProvider,
-                    final Provider<UserService> userServiceProvider, final Provider<v.b.a.c> clientProvider,
+                    final Provider<UserService> userServiceProvider, final Provider<org.greenrobot.eventbus.EventBus> clientProvider,
                     final Provider<SecretProvider> credentialStoreProvider
     ) {
         this.userHolderProvider = userHolderProvider;

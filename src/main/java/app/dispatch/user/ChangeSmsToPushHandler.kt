@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ChangeSmsToPushAction
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ChangeSmsToPushResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
-import v.b.a.EventBus
-import v.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Suppress("unused")
 class ChangeSmsToPushHandler(var eventBus: EventBus) : AbstractActionHandler2<ChangeSmsToPushAction, ChangeSmsToPushResult>(ChangeSmsToPushAction::class.java) {

@@ -3,21 +3,21 @@ package app.dispatch.user;
 import app.core.AppPreferences;
 import app.service.UserService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class DemoLoginHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class DemoLoginHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> userServiceProvider;
+  public final Provider<UserService> userServiceProvider;
 
-  public final a_2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public DemoLoginHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<UserService> userServiceProvider, a_2<AppPreferences> preferencesProvider) {
+  public DemoLoginHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<UserService> userServiceProvider, Provider<AppPreferences> preferencesProvider) {
     this.userHolderProvider = userHolderProvider;
     this.userServiceProvider = userServiceProvider;
     this.preferencesProvider = preferencesProvider;

@@ -10,11 +10,11 @@ import com.gwtplatform.dispatch.shared.Result;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitResult;
 
-import v.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class ExitHandler extends BaseActionHandler {
 
-  public c eventBus;
+  public EventBus eventBus;
 
   public ExitHandler() {
     super(DoExitAction.class);
@@ -24,7 +24,7 @@ public class ExitHandler extends BaseActionHandler {
   public Result execute(Action action, ExecutionContext context) {
     // eventBus must be set before execute runs; the VisibilityState goes to it before DoExitResult
     // is returned.
-    eventBus.f(new VisibilityState());
+    eventBus.post(new VisibilityState());
 
     return new DoExitResult();
   }

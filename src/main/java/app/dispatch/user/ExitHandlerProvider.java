@@ -1,21 +1,21 @@
 package app.dispatch.user;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ExitHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class ExitHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
   /**
    * Written fully qualified because the simple name c already refers to the imported m.b.c.
    */
-  public final a_2<v.b.a.c> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  public ExitHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<v.b.a.c> eventBusProvider) {
+  public ExitHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.eventBusProvider = eventBusProvider;
   }

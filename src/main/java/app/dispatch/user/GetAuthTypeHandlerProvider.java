@@ -3,9 +3,9 @@ package app.dispatch.user;
 import app.fingerprint.SecretProvider;
 import app.service.UserService;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 

@@ -8,7 +8,7 @@ import com.gwtplatform.dispatch.shared.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import l.h.c.JsonParser
+import com.google.gson.JsonParser
 import ua.com.cs.ifobs.mobile.core.exception.NativeException
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.GetCredentialByFingerprintAction
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.GetCredentialByFingerprintResult

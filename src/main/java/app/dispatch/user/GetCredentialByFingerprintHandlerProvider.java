@@ -3,22 +3,22 @@ package app.dispatch.user;
 import app.fingerprint.CredentialStore;
 import app.fingerprint.FingerprintAuthenticator;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class GetCredentialByFingerprintHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class GetCredentialByFingerprintHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<CredentialStore> credentialStoreProvider;
+  public final Provider<CredentialStore> credentialStoreProvider;
 
-  public final a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+  public final Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
 
-  public GetCredentialByFingerprintHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<CredentialStore> credentialStoreProvider,
-      a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider) {
+  public GetCredentialByFingerprintHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<CredentialStore> credentialStoreProvider,
+      Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider) {
     this.userHolderProvider = userHolderProvider;
     this.credentialStoreProvider = credentialStoreProvider;
     this.fingerprintAuthenticatorProvider = fingerprintAuthenticatorProvider;

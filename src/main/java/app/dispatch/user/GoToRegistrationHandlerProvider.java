@@ -2,19 +2,19 @@ package app.dispatch.user;
 
 import android.content.Context;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class GoToRegistrationHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class GoToRegistrationHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public GoToRegistrationHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<Context> contextProvider) {
+  public GoToRegistrationHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<Context> contextProvider) {
     this.userHolderProvider = userHolderProvider;
     this.contextProvider = contextProvider;
   }

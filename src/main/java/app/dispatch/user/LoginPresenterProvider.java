@@ -10,59 +10,59 @@ import app.service.PushService;
 import app.service.UserService;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangePushTTLRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequest;
 
 /**
- * Factory class implements {@link c} and creates {@link LoginPresenter}
+ * Factory class implements {@link Factory} and creates {@link LoginPresenter}
  */
-public final class LoginPresenterProvider implements c {
+public final class LoginPresenterProvider implements Factory {
 
   /**
    * Written fully qualified because c in this file already names the imported m.b.c.
    */
-  public final a_2<v.b.a.c> eventBusProvider;
-  public final a_2<UserHolder> userHolderProvider;
-  public final a_2<UserService> userServiceProvider;
-  public final a_2<PushService> pushServiceProvider;
-  public final a_2<CertificateService> certificateServiceProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+  public final Provider<UserHolder> userHolderProvider;
+  public final Provider<UserService> userServiceProvider;
+  public final Provider<PushService> pushServiceProvider;
+  public final Provider<CertificateService> certificateServiceProvider;
   /**
    * There are two CertificateService types; only this one, from app.security.cert, is stored on
    * the presenter.
    */
-  public final a_2<app.security.cert.CertificateService> securityCertificateServiceProvider;
-  public final a_2<UserSession> userSessionProvider;
-  public final a_2<ChangePushTTLRequest> changePushTTLRequestProvider;
-  public final a_2<PushRequest> pushRequestProvider;
-  public final a_2<AppPreferences> preferencesProvider;
-  public final a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
-  public final a_2<CredentialStore> credentialStoreProvider;
-  public final a_2<SecretProvider> secretProviderProvider;
-  public final a_2<PushSettings> pushSettingsProvider;
-  public final a_2<Boolean> contactWithBankProvider;
-  public final a_2<Boolean> useCommonContactsProvider;
-  public final a_2<Boolean> fingerprintEnabledProvider;
-  public final a_2<String> pushServiceTypeProvider;
-  public final a_2<String> notifyUrlSchemeProvider;
-  public final a_2<Boolean> needPushConfirmationProvider;
+  public final Provider<app.security.cert.CertificateService> securityCertificateServiceProvider;
+  public final Provider<UserSession> userSessionProvider;
+  public final Provider<ChangePushTTLRequest> changePushTTLRequestProvider;
+  public final Provider<PushRequest> pushRequestProvider;
+  public final Provider<AppPreferences> preferencesProvider;
+  public final Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+  public final Provider<CredentialStore> credentialStoreProvider;
+  public final Provider<SecretProvider> secretProviderProvider;
+  public final Provider<PushSettings> pushSettingsProvider;
+  public final Provider<Boolean> contactWithBankProvider;
+  public final Provider<Boolean> useCommonContactsProvider;
+  public final Provider<Boolean> fingerprintEnabledProvider;
+  public final Provider<String> pushServiceTypeProvider;
+  public final Provider<String> notifyUrlSchemeProvider;
+  public final Provider<Boolean> needPushConfirmationProvider;
 
-  public LoginPresenterProvider(a_2<v.b.a.c> eventBusProvider, a_2<UserHolder> userHolderProvider,
-      a_2<UserService> userServiceProvider, a_2<PushService> pushServiceProvider,
-      a_2<CertificateService> certificateServiceProvider,
-      a_2<app.security.cert.CertificateService> securityCertificateServiceProvider,
-      a_2<UserSession> userSessionProvider, a_2<ChangePushTTLRequest> changePushTTLRequestProvider,
-      a_2<PushRequest> pushRequestProvider, a_2<AppPreferences> preferencesProvider,
-      a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
-      a_2<CredentialStore> credentialStoreProvider, a_2<SecretProvider> secretProviderProvider,
-      a_2<PushSettings> pushSettingsProvider, a_2<Boolean> contactWithBankProvider,
-      a_2<Boolean> useCommonContactsProvider, a_2<Boolean> fingerprintEnabledProvider,
-      a_2<String> pushServiceTypeProvider, a_2<String> notifyUrlSchemeProvider,
-      a_2<Boolean> needPushConfirmationProvider) {
+  public LoginPresenterProvider(Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<UserHolder> userHolderProvider,
+      Provider<UserService> userServiceProvider, Provider<PushService> pushServiceProvider,
+      Provider<CertificateService> certificateServiceProvider,
+      Provider<app.security.cert.CertificateService> securityCertificateServiceProvider,
+      Provider<UserSession> userSessionProvider, Provider<ChangePushTTLRequest> changePushTTLRequestProvider,
+      Provider<PushRequest> pushRequestProvider, Provider<AppPreferences> preferencesProvider,
+      Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
+      Provider<CredentialStore> credentialStoreProvider, Provider<SecretProvider> secretProviderProvider,
+      Provider<PushSettings> pushSettingsProvider, Provider<Boolean> contactWithBankProvider,
+      Provider<Boolean> useCommonContactsProvider, Provider<Boolean> fingerprintEnabledProvider,
+      Provider<String> pushServiceTypeProvider, Provider<String> notifyUrlSchemeProvider,
+      Provider<Boolean> needPushConfirmationProvider) {
     this.eventBusProvider = eventBusProvider;
     this.userHolderProvider = userHolderProvider;
     this.userServiceProvider = userServiceProvider;

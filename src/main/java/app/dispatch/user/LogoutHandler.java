@@ -14,13 +14,13 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLogoutAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLogoutResult;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
-import v.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogoutHandler extends CallbackActionHandler {
 
   public UserService userSession;
   public UserSession sessionManager;
-  public c eventBus;
+  public EventBus eventBus;
 
   public LogoutHandler() {
     super(DoLogoutAction.class);
@@ -29,8 +29,8 @@ public class LogoutHandler extends CallbackActionHandler {
   @Override
   public Result execute(Action action, ExecutionContext context, Callback returnCallback) {
 
-    eventBus.f(new OrderItem());
-    eventBus.f(new Placeholder());
+    eventBus.post(new OrderItem());
+    eventBus.post(new Placeholder());
     // Success reaches the caller before the settings refresh and the user reset run.
     returnCallback.onSuccess(new DoLogoutResult());
 

@@ -3,27 +3,27 @@ package app.dispatch.user;
 import app.service.UserService;
 import app.session.UserSession;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class LogoutHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class LogoutHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> userServiceProvider;
+  public final Provider<UserService> userServiceProvider;
 
-  public final a_2<UserSession> userSessionProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   /**
    * Written fully qualified because c already names the imported m.b.c.
    */
-  public final a_2<v.b.a.c> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  public LogoutHandlerProvider(a_2<UserHolder> userHolderProvider,
-      a_2<UserService> userServiceProvider, a_2<UserSession> userSessionProvider,
-      a_2<v.b.a.c> eventBusProvider) {
+  public LogoutHandlerProvider(Provider<UserHolder> userHolderProvider,
+      Provider<UserService> userServiceProvider, Provider<UserSession> userSessionProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.userServiceProvider = userServiceProvider;
     this.userSessionProvider = userSessionProvider;

@@ -1,15 +1,15 @@
 package app.dispatch.user;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class PasswordExpiresHandlerProvider implements c {
-  public final a_2<UserHolder> userHolderProvider;
+public final class PasswordExpiresHandlerProvider implements Factory {
+  public final Provider<UserHolder> userHolderProvider;
 
-  public PasswordExpiresHandlerProvider(a_2<UserHolder> userHolderProvider) {
+  public PasswordExpiresHandlerProvider(Provider<UserHolder> userHolderProvider) {
     this.userHolderProvider = userHolderProvider;
   }
 

@@ -1,17 +1,17 @@
 package app.dispatch.user;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class ProfileActionProvider implements Factory {
     public final Provider<UserHolder> userHolderProvider;
 
-    public final Provider<v.b.a.c> clientProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> clientProvider;
 
-    public ProfileActionProvider(final Provider<UserHolder> userHolderProvider, final Provider<v.b.a.c> clientProvider
+    public ProfileActionProvider(final Provider<UserHolder> userHolderProvider, final Provider<org.greenrobot.eventbus.EventBus> clientProvider
     ) {
         this.userHolderProvider = userHolderProvider;
         this.clientProvider = clientProvider;

@@ -3,9 +3,9 @@ package app.dispatch.user;
 import app.fingerprint.SecretProvider;
 import app.service.ConfirmationService;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -18,12 +18,12 @@ public final class SessionActionProvider implements Factory {
 
     public final Provider<ConfirmationService> settingsProvider;
 
-    public final Provider<v.b.a.c> clientProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> clientProvider;
 
     public final Provider<SecretProvider> dataProvider;
 
     public SessionActionProvider(final Provider<UserHolder> userHolderProvider, final Provider<ConfirmationService> settingsProvider,
-                                 final Provider<v.b.a.c> clientProvider, final Provider<SecretProvider> dataProvider
+                                 final Provider<org.greenrobot.eventbus.EventBus> clientProvider, final Provider<SecretProvider> dataProvider
     ) {
         this.userHolderProvider = userHolderProvider;
         this.settingsProvider = settingsProvider;

@@ -11,11 +11,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.UserChangedAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.UserChangedResult;
 
-import v.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserChangedHandler extends BaseActionHandler {
 
-    public c eventBus;
+    public EventBus eventBus;
 
     public UserChangedHandler() {
         super(UserChangedAction.class);
@@ -27,9 +27,9 @@ public class UserChangedHandler extends BaseActionHandler {
 
         // Reading the field once into a local makes the null check and the call use the same
         // reference; with no bus the change is dropped, but a result is still returned.
-        c bus = eventBus;
+        EventBus bus = eventBus;
         if (bus != null) {
-            bus.f(new UserProfile(user));
+            bus.post(new UserProfile(user));
         }
 
         return new UserChangedResult();

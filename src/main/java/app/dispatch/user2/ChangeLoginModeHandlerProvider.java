@@ -1,18 +1,18 @@
 package app.dispatch.user2;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChangeLoginModeHandler on every get(), so no two calls share a handler.
  */
-public final class ChangeLoginModeHandlerProvider implements c {
+public final class ChangeLoginModeHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.UserService> serviceProvider;
+  public final Provider<app.service.UserService> serviceProvider;
 
-  public ChangeLoginModeHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.UserService> serviceProvider) {
+  public ChangeLoginModeHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.UserService> serviceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;

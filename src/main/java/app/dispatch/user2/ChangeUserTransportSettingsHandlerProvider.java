@@ -1,19 +1,19 @@
 package app.dispatch.user2;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ChangeUserTransportSettingsHandler per get() and injects the user holder and
  * UserService into its public fields.
  */
-public final class ChangeUserTransportSettingsHandlerProvider implements c {
+public final class ChangeUserTransportSettingsHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.UserService> serviceProvider;
+  public final Provider<app.service.UserService> serviceProvider;
 
-  public ChangeUserTransportSettingsHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.UserService> serviceProvider) {
+  public ChangeUserTransportSettingsHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.UserService> serviceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;

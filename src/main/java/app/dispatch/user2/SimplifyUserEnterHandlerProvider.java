@@ -1,19 +1,19 @@
 package app.dispatch.user2;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SimplifyUserEnterHandler per get(). Both fields are pulled from their providers on
  * each call, not when this provider is created.
  */
-public final class SimplifyUserEnterHandlerProvider implements c {
+public final class SimplifyUserEnterHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.UserService> serviceProvider;
+  public final Provider<app.service.UserService> serviceProvider;
 
-  public SimplifyUserEnterHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.UserService> serviceProvider) {
+  public SimplifyUserEnterHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.UserService> serviceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;

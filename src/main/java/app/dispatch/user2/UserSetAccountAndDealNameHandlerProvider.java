@@ -1,19 +1,19 @@
 package app.dispatch.user2;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new UserSetAccountAndDealNameHandler per get(). userHolder and service are fetched
  * from their providers on every call.
  */
-public final class UserSetAccountAndDealNameHandlerProvider implements c {
+public final class UserSetAccountAndDealNameHandlerProvider implements Factory {
 
-  public final a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
+  public final Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
 
-  public final a_2<app.service.UserService> serviceProvider;
+  public final Provider<app.service.UserService> serviceProvider;
 
-  public UserSetAccountAndDealNameHandlerProvider(a_2<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, a_2<app.service.UserService> serviceProvider) {
+  public UserSetAccountAndDealNameHandlerProvider(Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider, Provider<app.service.UserService> serviceProvider) {
 
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;

@@ -3,7 +3,7 @@ package app.document.api;
 import app.api.ServiceMethod;
 import app.service.api.PurchaseDocumentService;
 import app.di.providers2.ComponentBase;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.common.DocumentType;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.common.detail.DocumentDetailRequest;
@@ -24,7 +24,7 @@ public class PurchaseDocumentServiceImpl extends ComponentBase implements Purcha
      * Kept as a holder rather than one request, so each contract in the loop gets its own request
      * from get().
      */
-    public a_2<DocumentDetailRequest> detailRequestProvider;
+    public Provider<DocumentDetailRequest> detailRequestProvider;
 
     @Override
     public PurchaseDocumentListResponse listPurchaseDocuments(DocumentListRequest request, User user) {

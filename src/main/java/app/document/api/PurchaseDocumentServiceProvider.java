@@ -2,18 +2,18 @@ package app.document.api;
 
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.common.detail.DocumentDetailRequest;
 
-public final class PurchaseDocumentServiceProvider implements m.b.c {
-  public final a_2<WsClient> configProvider;
+public final class PurchaseDocumentServiceProvider implements dagger.internal.Factory {
+  public final Provider<WsClient> configProvider;
 
-  public final a_2<XmlSerializer> sessionProvider;
+  public final Provider<XmlSerializer> sessionProvider;
 
-  public final a_2<DocumentDetailRequest> requestProvider;
+  public final Provider<DocumentDetailRequest> requestProvider;
 
-  public PurchaseDocumentServiceProvider(a_2<WsClient> configProvider,
-      a_2<XmlSerializer> sessionProvider, a_2<DocumentDetailRequest> requestProvider) {
+  public PurchaseDocumentServiceProvider(Provider<WsClient> configProvider,
+      Provider<XmlSerializer> sessionProvider, Provider<DocumentDetailRequest> requestProvider) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
     this.requestProvider = requestProvider;

@@ -2,15 +2,15 @@ package app.document.api;
 
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class SwiftDocumentServiceProvider implements m.b.c {
-  public final a_2<WsClient> configProvider;
+public final class SwiftDocumentServiceProvider implements dagger.internal.Factory {
+  public final Provider<WsClient> configProvider;
 
-  public final a_2<XmlSerializer> sessionProvider;
+  public final Provider<XmlSerializer> sessionProvider;
 
-  public SwiftDocumentServiceProvider(a_2<WsClient> configProvider,
-      a_2<XmlSerializer> sessionProvider) {
+  public SwiftDocumentServiceProvider(Provider<WsClient> configProvider,
+      Provider<XmlSerializer> sessionProvider) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
   }

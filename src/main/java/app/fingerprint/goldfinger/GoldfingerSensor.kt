@@ -4,48 +4,48 @@ import android.content.Context
 import android.os.Build
 import app.fingerprint.FingerprintError
 import app.fingerprint.FingerprintHelper
-import k.a.a.a_2
-import k.a.a.d
-import k.a.a.e
-import k.a.a.g
-import k.a.a.h
-import k.a.a.i
-import k.a.a.j_2
-import k.a.a.k_2
+import co.infinum.goldfinger.AsyncCryptoFactory
+import co.infinum.goldfinger.Crypto
+import co.infinum.goldfinger.CryptoFactory
+import co.infinum.goldfinger.Error
+import co.infinum.goldfinger.Goldfinger
+import co.infinum.goldfinger.LegacyGoldfinger
+import co.infinum.goldfinger.LogUtils
+import co.infinum.goldfinger.MarshmallowGoldfinger
 
 class GoldfingerSensor(context: Context) : FingerprintHelper {
 
-    private val goldfinger: h
+    private val goldfinger: Goldfinger
 
     init {
-        j_2.a = false
+        LogUtils.enabled = false
         // The platform fingerprint API exists from Android 6.0 (API 23, M); older versions get the
-        // i() implementation instead.
+        // LegacyGoldfinger implementation instead.
         goldfinger = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            k_2(
+            MarshmallowGoldfinger(
                 context,
-                a_2(
-                    e.a_2(context)
+                AsyncCryptoFactory(
+                    CryptoFactory.Default(context)
                 ),
-                d.a_2()
+                Crypto.Default()
             )
         } else {
-            i()
+            LegacyGoldfinger()
         }
     }
 
     override val isHardwareAvailable: Boolean
-        get() = goldfinger.a()
+        get() = goldfinger.hasFingerprintHardware()
     /**
      * Delegated on each access, so the value is never cached here.
      */
     override val hasEnrolledFingerprints: Boolean
-        get() = goldfinger.b()
+        get() = goldfinger.hasEnrolledFingerprint()
 
     override fun authenticateForEncryption(key: String, data: String, onSuccessCallback: (String) -> Unit, onErrorCallback: (FingerprintError) -> Unit) {
         // Each call wraps the given lambdas in a new AuthCallback; failures reach onErrorCallback
         // through it.
-        goldfinger.d(key, data, AuthCallback(onSuccessCallback, onErrorCallback))
+        goldfinger.encrypt(key, data, AuthCallback(onSuccessCallback, onErrorCallback))
     }
 
     override fun cancel() {
@@ -53,16 +53,16 @@ class GoldfingerSensor(context: Context) : FingerprintHelper {
     }
 
     override fun listen(onSuccessCallback: (String) -> Unit, onErrorCallback: (FingerprintError) -> Unit) {
-        goldfinger.c(AuthCallback(onSuccessCallback, onErrorCallback))
+        goldfinger.authenticate(AuthCallback(onSuccessCallback, onErrorCallback))
     }
 
     override fun authenticateForDecryption(key: String, data: String, onSuccessCallback: (String) -> Unit, onErrorCallback: (FingerprintError) -> Unit) {
-        goldfinger.e(key, data, AuthCallback(onSuccessCallback, onErrorCallback))
+        goldfinger.decrypt(key, data, AuthCallback(onSuccessCallback, onErrorCallback))
     }
 
-    class AuthCallback(private val onSuccessCallback: (String) -> Unit, private val onErrorCallback: (FingerprintError) -> Unit) : h.a_2() {
+    class AuthCallback(private val onSuccessCallback: (String) -> Unit, private val onErrorCallback: (FingerprintError) -> Unit) : Goldfinger.Callback() {
 
-        override fun a(error: g?) {
+        override fun onError(error: Error?) {
             // Maps the library error, by its position in the enum, to FingerprintError
             val fingerprintError = when (error?.ordinal) {
                 0 -> FingerprintError.HARDWARE_UNAVAILABLE

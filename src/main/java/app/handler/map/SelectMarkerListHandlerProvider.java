@@ -2,9 +2,9 @@ package app.handler.map;
 
 import app.service.MapService;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() call builds a new SelectMarkerListHandler. create() also returns a new provider on
  * every call, so nothing is shared or cached.
  */
-public final class SelectMarkerListHandlerProvider implements c<SelectMarkerListHandler> {
-  public static c<SelectMarkerListHandler> create(a_2<UserHolder> userHolderProvider, a_2<MapService> serviceProvider) {
+public final class SelectMarkerListHandlerProvider implements Factory<SelectMarkerListHandler> {
+  public static Factory<SelectMarkerListHandler> create(Provider<UserHolder> userHolderProvider, Provider<MapService> serviceProvider) {
     return new SelectMarkerListHandlerProvider(userHolderProvider, serviceProvider);
   }
 
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<MapService> serviceProvider;
+  public final Provider<MapService> serviceProvider;
 
-  public SelectMarkerListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<MapService> serviceProvider) {
+  public SelectMarkerListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<MapService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -1,8 +1,8 @@
 package app.handler.settings;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import app.service.UserService;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() call builds a new CallbackOrderHandler and fills both of its fields from the sources
  * given at creation.
  */
-public final class CallbackOrderHandlerProvider implements c<CallbackOrderHandler> {
-  public static c<CallbackOrderHandler> create(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+public final class CallbackOrderHandlerProvider implements Factory<CallbackOrderHandler> {
+  public static Factory<CallbackOrderHandler> create(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     return new CallbackOrderHandlerProvider(userHolderProvider, serviceProvider);
   }
 
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> serviceProvider;
+  public final Provider<UserService> serviceProvider;
 
-  public CallbackOrderHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+  public CallbackOrderHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

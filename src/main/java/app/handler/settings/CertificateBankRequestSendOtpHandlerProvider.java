@@ -1,8 +1,8 @@
 package app.handler.settings;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import app.service.UserService;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() call builds a new CertificateBankRequestSendOtpHandler. Its userHolder and service
  * are set from the two sources passed to create() or the constructor.
  */
-public final class CertificateBankRequestSendOtpHandlerProvider implements c<CertificateBankRequestSendOtpHandler> {
-  public static c<CertificateBankRequestSendOtpHandler> create(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+public final class CertificateBankRequestSendOtpHandlerProvider implements Factory<CertificateBankRequestSendOtpHandler> {
+  public static Factory<CertificateBankRequestSendOtpHandler> create(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     return new CertificateBankRequestSendOtpHandlerProvider(userHolderProvider, serviceProvider);
   }
 
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> serviceProvider;
+  public final Provider<UserService> serviceProvider;
 
-  public CertificateBankRequestSendOtpHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+  public CertificateBankRequestSendOtpHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -1,8 +1,8 @@
 package app.handler.settings;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import app.service.UserService;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() call builds a new ChangeLoginHandler and fills userHolder and service from the
  * sources held in the final fields.
  */
-public final class ChangeLoginHandlerProvider implements c<ChangeLoginHandler> {
-  public static c<ChangeLoginHandler> create(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+public final class ChangeLoginHandlerProvider implements Factory<ChangeLoginHandler> {
+  public static Factory<ChangeLoginHandler> create(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     return new ChangeLoginHandlerProvider(userHolderProvider, serviceProvider);
   }
 
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> serviceProvider;
+  public final Provider<UserService> serviceProvider;
 
-  public ChangeLoginHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+  public ChangeLoginHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

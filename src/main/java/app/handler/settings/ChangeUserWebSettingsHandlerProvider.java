@@ -1,8 +1,8 @@
 package app.handler.settings;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import app.service.UserService;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() call builds a new ChangeUserWebSettingsHandler. Its two fields are filled from the
  * sources given to create() or the constructor.
  */
-public final class ChangeUserWebSettingsHandlerProvider implements c<ChangeUserWebSettingsHandler> {
-  public static c<ChangeUserWebSettingsHandler> create(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+public final class ChangeUserWebSettingsHandlerProvider implements Factory<ChangeUserWebSettingsHandler> {
+  public static Factory<ChangeUserWebSettingsHandler> create(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     return new ChangeUserWebSettingsHandlerProvider(userHolderProvider, serviceProvider);
   }
 
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> serviceProvider;
+  public final Provider<UserService> serviceProvider;
 
-  public ChangeUserWebSettingsHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+  public ChangeUserWebSettingsHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

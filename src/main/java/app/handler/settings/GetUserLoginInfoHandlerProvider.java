@@ -1,8 +1,8 @@
 package app.handler.settings;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-import m.b.c;
+import dagger.internal.Factory;
 
 import app.service.UserService;
 
@@ -12,17 +12,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Each get() call builds a new GetUserLoginInfoHandler. Its userHolder is set even though this
  * handler's doExecute never reads it.
  */
-public final class GetUserLoginInfoHandlerProvider implements c<GetUserLoginInfoHandler> {
-  public static c<GetUserLoginInfoHandler> create(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+public final class GetUserLoginInfoHandlerProvider implements Factory<GetUserLoginInfoHandler> {
+  public static Factory<GetUserLoginInfoHandler> create(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     return new GetUserLoginInfoHandlerProvider(userHolderProvider, serviceProvider);
   }
 
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<UserService> serviceProvider;
+  public final Provider<UserService> serviceProvider;
 
-  public GetUserLoginInfoHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<UserService> serviceProvider) {
+  public GetUserLoginInfoHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<UserService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

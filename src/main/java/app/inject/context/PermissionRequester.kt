@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import q.a.a
+import javax.inject.Provider
 import ua.com.cs.ifobs.mobile.core.model.enums.PermissionRequestType
-import w.l.b
+import java.util.function.Consumer
 
 open class PermissionRequester {
 
@@ -18,9 +18,9 @@ open class PermissionRequester {
      * Holds one callback per request type. A new request of the same type replaces the stored
      * callback.
      */
-    val pendingRequests = hashMapOf<PermissionRequestType, b<Boolean>>()
+    val pendingRequests = hashMapOf<PermissionRequestType, Consumer<Boolean>>()
 
-    lateinit var contextProvider: a<Context>
+    lateinit var contextProvider: Provider<Context>
 
     /**
      * Asks only when at least one permission is denied. If all are granted, it returns true at
@@ -41,8 +41,8 @@ open class PermissionRequester {
         true
     }
 
-    class PermissionCallback(private val continuation: Continuation<Boolean>) : b<Boolean> {
-        override fun call(result: Boolean) {
+    class PermissionCallback(private val continuation: Continuation<Boolean>) : Consumer<Boolean> {
+        override fun accept(result: Boolean) {
             continuation.resume(result)
         }
     }

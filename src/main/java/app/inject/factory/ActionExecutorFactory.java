@@ -4,23 +4,23 @@ import a.a.a.a.a.c.b.paymenthandlers.GetTransferOperationFeeHandler;
 
 import com.gwtplatform.dispatch.server.actionhandler.ActionHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ActionExecutorFactory implements c {
+public final class ActionExecutorFactory implements Factory {
   public final PaymentModule securityModule;
 
-  public final a_2<GetTransferOperationFeeHandler> provider;
+  public final Provider<GetTransferOperationFeeHandler> provider;
 
-  public ActionExecutorFactory(PaymentModule securityModule, a_2<GetTransferOperationFeeHandler> provider) {
+  public ActionExecutorFactory(PaymentModule securityModule, Provider<GetTransferOperationFeeHandler> provider) {
     this.securityModule = securityModule;
     this.provider = provider;
   }
 
-  public static c<ActionHandler> create(PaymentModule securityModule, a_2<GetTransferOperationFeeHandler> provider) {
+  public static Factory<ActionHandler> create(PaymentModule securityModule, Provider<GetTransferOperationFeeHandler> provider) {
     return new ActionExecutorFactory(securityModule, provider);
   }
 
@@ -31,7 +31,7 @@ public final class ActionExecutorFactory implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -7,11 +7,11 @@ import app.handler.settings.GetUserLoginInfoHandler;
 /**
  * Provides the {@link GetUserLoginInfoHandler} bound as an {@link ActionHandler}.
  */
-public final class ActionHandlerProvider implements m.b.c {
+public final class ActionHandlerProvider implements dagger.internal.Factory {
   public final ModuleHolder module;
-  public final q.a.a_2<GetUserLoginInfoHandler> handlerProvider;
+  public final javax.inject.Provider<GetUserLoginInfoHandler> handlerProvider;
 
-  public ActionHandlerProvider(ModuleHolder module, q.a.a_2<GetUserLoginInfoHandler> handlerProvider) {
+  public ActionHandlerProvider(ModuleHolder module, javax.inject.Provider<GetUserLoginInfoHandler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -23,11 +23,11 @@ public final class ActionHandlerProvider implements m.b.c {
   @Override
   public Object get() {
     GetUserLoginInfoHandler provided = handlerProvider.get();
-    l.h.a.a.d.l.t.b.f(provided, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static m.b.c<ActionHandler> create(ModuleHolder module, q.a.a_2<GetUserLoginInfoHandler> handlerProvider) {
+  public static dagger.internal.Factory<ActionHandler> create(ModuleHolder module, javax.inject.Provider<GetUserLoginInfoHandler> handlerProvider) {
     return new ActionHandlerProvider(module, handlerProvider);
   }
 }

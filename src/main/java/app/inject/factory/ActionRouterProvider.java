@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import a.a.a.a.a.c.b.paymenthandlers.UpbsSingBillHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ActionRouterProvider implements c {
+public final class ActionRouterProvider implements Factory {
   public final PaymentModule securityModule;
 
-  public final a_2<UpbsSingBillHandler> provider;
+  public final Provider<UpbsSingBillHandler> provider;
 
-  public ActionRouterProvider(PaymentModule securityModule, a_2<UpbsSingBillHandler> provider) {
+  public ActionRouterProvider(PaymentModule securityModule, Provider<UpbsSingBillHandler> provider) {
     this.securityModule = securityModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class ActionRouterProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -4,23 +4,23 @@ import a.a.a.a.a.c.b.paymenthandlers.UpbsSetDefaultRegionIdHandler;
 
 import com.gwtplatform.dispatch.server.actionhandler.ActionHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ActionValidatorProvider implements c {
+public final class ActionValidatorProvider implements Factory {
   public final PaymentModule securityModule;
 
-  public final a_2<UpbsSetDefaultRegionIdHandler> provider;
+  public final Provider<UpbsSetDefaultRegionIdHandler> provider;
 
-  public ActionValidatorProvider(PaymentModule securityModule, a_2<UpbsSetDefaultRegionIdHandler> provider) {
+  public ActionValidatorProvider(PaymentModule securityModule, Provider<UpbsSetDefaultRegionIdHandler> provider) {
     this.securityModule = securityModule;
     this.provider = provider;
   }
 
-  public static c<ActionHandler> create(PaymentModule securityModule, a_2<UpbsSetDefaultRegionIdHandler> provider) {
+  public static Factory<ActionHandler> create(PaymentModule securityModule, Provider<UpbsSetDefaultRegionIdHandler> provider) {
     return new ActionValidatorProvider(securityModule, provider);
   }
 
@@ -31,7 +31,7 @@ public final class ActionValidatorProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

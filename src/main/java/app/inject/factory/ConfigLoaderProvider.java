@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.dispatch.handler.account.GetInBankAccountOwnerInfoHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ConfigLoaderProvider implements c {
+public final class ConfigLoaderProvider implements Factory {
   public final ProviderScope providerScope;
 
-  public final a_2<GetInBankAccountOwnerInfoHandler> provider;
+  public final Provider<GetInBankAccountOwnerInfoHandler> provider;
 
-  public ConfigLoaderProvider(ProviderScope providerScope, a_2<GetInBankAccountOwnerInfoHandler> provider) {
+  public ConfigLoaderProvider(ProviderScope providerScope, Provider<GetInBankAccountOwnerInfoHandler> provider) {
     this.providerScope = providerScope;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class ConfigLoaderProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

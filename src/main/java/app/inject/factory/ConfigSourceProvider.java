@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.dispatch.handler.account.GetPrivateAccountListHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ConfigSourceProvider implements c {
+public final class ConfigSourceProvider implements Factory {
   public final ProviderScope providerScope;
 
-  public final a_2<GetPrivateAccountListHandler> provider;
+  public final Provider<GetPrivateAccountListHandler> provider;
 
-  public ConfigSourceProvider(ProviderScope providerScope, a_2<GetPrivateAccountListHandler> provider) {
+  public ConfigSourceProvider(ProviderScope providerScope, Provider<GetPrivateAccountListHandler> provider) {
     this.providerScope = providerScope;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class ConfigSourceProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.catalog.dispatch.SelectCatalogSwiftBankListHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class DataGatewayProvider implements c {
+public final class DataGatewayProvider implements Factory {
   public final ApplicationModule storageModule;
 
-  public final a_2<SelectCatalogSwiftBankListHandler> provider;
+  public final Provider<SelectCatalogSwiftBankListHandler> provider;
 
-  public DataGatewayProvider(ApplicationModule storageModule, a_2<SelectCatalogSwiftBankListHandler> provider) {
+  public DataGatewayProvider(ApplicationModule storageModule, Provider<SelectCatalogSwiftBankListHandler> provider) {
     this.storageModule = storageModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class DataGatewayProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.catalog.dispatch.DeleteCatalogCorrespondentHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class DataMapperProvider implements c {
+public final class DataMapperProvider implements Factory {
   public final ApplicationModule storageModule;
 
-  public final a_2<DeleteCatalogCorrespondentHandler> provider;
+  public final Provider<DeleteCatalogCorrespondentHandler> provider;
 
-  public DataMapperProvider(ApplicationModule storageModule, a_2<DeleteCatalogCorrespondentHandler> provider) {
+  public DataMapperProvider(ApplicationModule storageModule, Provider<DeleteCatalogCorrespondentHandler> provider) {
     this.storageModule = storageModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class DataMapperProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

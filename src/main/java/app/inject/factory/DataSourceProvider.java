@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.catalog.dispatch.DeleteCatalogAuthorizedPersonHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class DataSourceProvider implements c {
+public final class DataSourceProvider implements Factory {
   public final ApplicationModule storageModule;
 
-  public final a_2<DeleteCatalogAuthorizedPersonHandler> provider;
+  public final Provider<DeleteCatalogAuthorizedPersonHandler> provider;
 
-  public DataSourceProvider(ApplicationModule storageModule, a_2<DeleteCatalogAuthorizedPersonHandler> provider) {
+  public DataSourceProvider(ApplicationModule storageModule, Provider<DeleteCatalogAuthorizedPersonHandler> provider) {
     this.storageModule = storageModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class DataSourceProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

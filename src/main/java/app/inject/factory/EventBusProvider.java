@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.deposit.OpenDepositOrderListHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class EventBusProvider implements c {
+public final class EventBusProvider implements Factory {
   public final FactoryBase certificateModule;
 
-  public final a_2<OpenDepositOrderListHandler> provider;
+  public final Provider<OpenDepositOrderListHandler> provider;
 
-  public EventBusProvider(FactoryBase certificateModule, a_2<OpenDepositOrderListHandler> provider) {
+  public EventBusProvider(FactoryBase certificateModule, Provider<OpenDepositOrderListHandler> provider) {
     this.certificateModule = certificateModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class EventBusProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

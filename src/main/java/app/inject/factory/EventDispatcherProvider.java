@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.deposit.OpenDepositOrderSendSmsHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class EventDispatcherProvider implements c {
+public final class EventDispatcherProvider implements Factory {
   public final FactoryBase certificateModule;
 
-  public final a_2<OpenDepositOrderSendSmsHandler> provider;
+  public final Provider<OpenDepositOrderSendSmsHandler> provider;
 
-  public EventDispatcherProvider(FactoryBase certificateModule, a_2<OpenDepositOrderSendSmsHandler> provider) {
+  public EventDispatcherProvider(FactoryBase certificateModule, Provider<OpenDepositOrderSendSmsHandler> provider) {
     this.certificateModule = certificateModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class EventDispatcherProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

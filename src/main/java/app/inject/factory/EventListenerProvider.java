@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.deposit.PrepareDepositOperationHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class EventListenerProvider implements c {
+public final class EventListenerProvider implements Factory {
   public final FactoryBase certificateModule;
 
-  public final a_2<PrepareDepositOperationHandler> provider;
+  public final Provider<PrepareDepositOperationHandler> provider;
 
-  public EventListenerProvider(FactoryBase certificateModule, a_2<PrepareDepositOperationHandler> provider) {
+  public EventListenerProvider(FactoryBase certificateModule, Provider<PrepareDepositOperationHandler> provider) {
     this.certificateModule = certificateModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class EventListenerProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -4,23 +4,23 @@ import app.handler.settings.IsCallbackAvailableHandler;
 
 import com.gwtplatform.dispatch.server.actionhandler.ActionHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class HttpClientProvider implements c {
+public final class HttpClientProvider implements Factory {
   public final ModuleHolder actionModule;
 
-  public final a_2<IsCallbackAvailableHandler> provider;
+  public final Provider<IsCallbackAvailableHandler> provider;
 
-  public HttpClientProvider(ModuleHolder actionModule, a_2<IsCallbackAvailableHandler> provider) {
+  public HttpClientProvider(ModuleHolder actionModule, Provider<IsCallbackAvailableHandler> provider) {
     this.actionModule = actionModule;
     this.provider = provider;
   }
 
-  public static c<ActionHandler> create(ModuleHolder actionModule, a_2<IsCallbackAvailableHandler> provider) {
+  public static Factory<ActionHandler> create(ModuleHolder actionModule, Provider<IsCallbackAvailableHandler> provider) {
     return new HttpClientProvider(actionModule, provider);
   }
 
@@ -31,7 +31,7 @@ public final class HttpClientProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

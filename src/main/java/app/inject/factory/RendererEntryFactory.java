@@ -25,7 +25,7 @@ public final class RendererEntryFactory implements Factory {
     if (module == null) {
       throw new NullPointerException();
     }
-    l.h.a.a.d.l.t.b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

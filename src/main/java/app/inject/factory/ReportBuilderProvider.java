@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.document.archive.handler.SelectArchiveDocumentDetailHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ReportBuilderProvider implements c {
+public final class ReportBuilderProvider implements Factory {
   public final ArchiveDocumentModule cryptoModule;
 
-  public final a_2<SelectArchiveDocumentDetailHandler> provider;
+  public final Provider<SelectArchiveDocumentDetailHandler> provider;
 
-  public ReportBuilderProvider(ArchiveDocumentModule cryptoModule, a_2<SelectArchiveDocumentDetailHandler> provider) {
+  public ReportBuilderProvider(ArchiveDocumentModule cryptoModule, Provider<SelectArchiveDocumentDetailHandler> provider) {
     this.cryptoModule = cryptoModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class ReportBuilderProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.card.dispatch.GetCardOperationByPeriodLogHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class ScreenPresenterProvider implements c {
+public final class ScreenPresenterProvider implements Factory {
   public final CardModule networkModule;
 
-  public final a_2<GetCardOperationByPeriodLogHandler> provider;
+  public final Provider<GetCardOperationByPeriodLogHandler> provider;
 
-  public ScreenPresenterProvider(CardModule networkModule, a_2<GetCardOperationByPeriodLogHandler> provider) {
+  public ScreenPresenterProvider(CardModule networkModule, Provider<GetCardOperationByPeriodLogHandler> provider) {
     this.networkModule = networkModule;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class ScreenPresenterProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -2,18 +2,18 @@ package app.inject.factory;
 
 import app.dispatch.logger.ErrorLogHandler;
 
-import l.h.a.a.d.l.t.b;
+import dagger.internal.Preconditions;
 
-import m.b.c;
+import dagger.internal.Factory;
 
-import q.a.a_2;
+import javax.inject.Provider;
 
-public final class TaskRunnerProvider implements c {
+public final class TaskRunnerProvider implements Factory {
   public final ProviderGroup providerGroup;
 
-  public final a_2<ErrorLogHandler> provider;
+  public final Provider<ErrorLogHandler> provider;
 
-  public TaskRunnerProvider(ProviderGroup providerGroup, a_2<ErrorLogHandler> provider) {
+  public TaskRunnerProvider(ProviderGroup providerGroup, Provider<ErrorLogHandler> provider) {
     this.providerGroup = providerGroup;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class TaskRunnerProvider implements c {
     if (module == null) {
       throw null;
     }
-    b.f(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -8,16 +8,16 @@ import app.ui.navigation.NavigationClickListener;
 
 import ua.com.cs.ifobs.mobile.android.application.common.navigation.NavigationMenu;
 
-public final class NavigationMenuFactory implements m.b.c {
-    public final q.a.a_2<AvatarManager> connectivityMonitor;
-    public final q.a.a_2<v.b.a.c> eventBus;
-    public final q.a.a_2<Boolean> isOnline;
-    public final q.a.a_2<NavigationClickListener> contactsProvider;
-    public final q.a.a_2<CredentialStore> preferenceStore;
-    public final q.a.a_2<FingerprintAuthenticator> settings;
-    public final q.a.a_2<UserSession> settingsStore;
+public final class NavigationMenuFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AvatarManager> connectivityMonitor;
+    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
+    public final javax.inject.Provider<Boolean> isOnline;
+    public final javax.inject.Provider<NavigationClickListener> contactsProvider;
+    public final javax.inject.Provider<CredentialStore> preferenceStore;
+    public final javax.inject.Provider<FingerprintAuthenticator> settings;
+    public final javax.inject.Provider<UserSession> settingsStore;
 
-    public NavigationMenuFactory(q.a.a_2<v.b.a.c> provider, q.a.a_2<UserSession> provider2, q.a.a_2<FingerprintAuthenticator> provider3, q.a.a_2<CredentialStore> provider4, q.a.a_2<NavigationClickListener> provider5, q.a.a_2<Boolean> provider6, q.a.a_2<AvatarManager> provider7) {
+    public NavigationMenuFactory(javax.inject.Provider<org.greenrobot.eventbus.EventBus> provider, javax.inject.Provider<UserSession> provider2, javax.inject.Provider<FingerprintAuthenticator> provider3, javax.inject.Provider<CredentialStore> provider4, javax.inject.Provider<NavigationClickListener> provider5, javax.inject.Provider<Boolean> provider6, javax.inject.Provider<AvatarManager> provider7) {
         this.eventBus = provider;
         this.settingsStore = provider2;
         this.settings = provider3;
@@ -27,7 +27,7 @@ public final class NavigationMenuFactory implements m.b.c {
         this.connectivityMonitor = provider7;
     }
 
-    public static m.b.c<NavigationMenu> create(q.a.a_2<v.b.a.c> provider, q.a.a_2<UserSession> provider2, q.a.a_2<FingerprintAuthenticator> provider3, q.a.a_2<CredentialStore> provider4, q.a.a_2<NavigationClickListener> provider5, q.a.a_2<Boolean> provider6, q.a.a_2<AvatarManager> provider7) {
+    public static dagger.internal.Factory<NavigationMenu> create(javax.inject.Provider<org.greenrobot.eventbus.EventBus> provider, javax.inject.Provider<UserSession> provider2, javax.inject.Provider<FingerprintAuthenticator> provider3, javax.inject.Provider<CredentialStore> provider4, javax.inject.Provider<NavigationClickListener> provider5, javax.inject.Provider<Boolean> provider6, javax.inject.Provider<AvatarManager> provider7) {
         return new NavigationMenuFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

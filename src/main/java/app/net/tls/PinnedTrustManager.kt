@@ -26,9 +26,9 @@ internal class PinnedTrustManager(private val configurator: TrustConfigurator) :
                         configurator.loadCertificate(newCertName)
                 )
             } catch (e: CertificateException) {
-                TrustConfigurator.log.i("TrustedHttpsRequestConfigurator loadCerts", e)
+                TrustConfigurator.log.warn("TrustedHttpsRequestConfigurator loadCerts", e)
             } catch (e: IOException) {
-                TrustConfigurator.log.i("TrustedHttpsRequestConfigurator loadCerts", e)
+                TrustConfigurator.log.warn("TrustedHttpsRequestConfigurator loadCerts", e)
             }
         }
 

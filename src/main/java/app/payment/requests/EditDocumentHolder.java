@@ -8,5 +8,5 @@ public class EditDocumentHolder implements Serializable {
     /**
      * Holds the provider itself, not a request built from it.
      */
-    public q.a.a_2<SendEditDocumentRequest> request;
+    public javax.inject.Provider<SendEditDocumentRequest> request;
 }

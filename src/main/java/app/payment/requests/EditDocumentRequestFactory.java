@@ -2,10 +2,10 @@ package app.payment.requests;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.SendEditDocumentRequest;
 
-public final class EditDocumentRequestFactory implements m.b.c {
-    public final q.a.a_2<SendEditDocumentRequest> requestProvider;
+public final class EditDocumentRequestFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SendEditDocumentRequest> requestProvider;
 
-    public EditDocumentRequestFactory(q.a.a_2<SendEditDocumentRequest> provider) {
+    public EditDocumentRequestFactory(javax.inject.Provider<SendEditDocumentRequest> provider) {
         requestProvider = provider;
     }
 

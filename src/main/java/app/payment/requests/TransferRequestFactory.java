@@ -2,11 +2,11 @@ package app.payment.requests;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferStandardRequest;
 
-public final class TransferRequestFactory implements m.b.c {
+public final class TransferRequestFactory implements dagger.internal.Factory {
 
-    public final q.a.a_2<TransferStandardRequest> requestProvider;
+    public final javax.inject.Provider<TransferStandardRequest> requestProvider;
 
-    public TransferRequestFactory(q.a.a_2<TransferStandardRequest> transferStandardRequestProvider) {
+    public TransferRequestFactory(javax.inject.Provider<TransferStandardRequest> transferStandardRequestProvider) {
         requestProvider = transferStandardRequestProvider;
     }
 

@@ -8,5 +8,5 @@ public class TransferRequestHolder implements Serializable {
     /**
      * Holds the provider itself, not a request built from it.
      */
-    public q.a.a_2<TransferStandardRequest> request;
+    public javax.inject.Provider<TransferStandardRequest> request;
 }

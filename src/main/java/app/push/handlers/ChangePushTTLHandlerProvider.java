@@ -4,13 +4,13 @@ import app.service.PushService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ChangePushTTLHandlerProvider implements m.b.c<ChangePushTTLHandler> {
+public final class ChangePushTTLHandlerProvider implements dagger.internal.Factory<ChangePushTTLHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<PushService> serviceProvider;
+    public final javax.inject.Provider<PushService> serviceProvider;
 
-    public ChangePushTTLHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<PushService> serviceProvider) {
+    public ChangePushTTLHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<PushService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -19,8 +19,8 @@ public final class ChangePushTTLHandlerProvider implements m.b.c<ChangePushTTLHa
      * Same as the constructor. Every call returns a new provider, and nothing is cached in this
      * class.
      */
-    public static m.b.c<ChangePushTTLHandler> create(q.a.a_2<UserHolder> userHolderProvider,
-                                                     q.a.a_2<PushService> serviceProvider) {
+    public static dagger.internal.Factory<ChangePushTTLHandler> create(javax.inject.Provider<UserHolder> userHolderProvider,
+                                                     javax.inject.Provider<PushService> serviceProvider) {
         return new ChangePushTTLHandlerProvider(userHolderProvider, serviceProvider);
     }
 

@@ -4,13 +4,13 @@ import app.service.PushService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SelectPushNotificationListHandlerProvider implements m.b.c<SelectPushNotificationListHandler> {
+public final class SelectPushNotificationListHandlerProvider implements dagger.internal.Factory<SelectPushNotificationListHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<PushService> serviceProvider;
+    public final javax.inject.Provider<PushService> serviceProvider;
 
-    public SelectPushNotificationListHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<PushService> serviceProvider) {
+    public SelectPushNotificationListHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<PushService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -19,8 +19,8 @@ public final class SelectPushNotificationListHandlerProvider implements m.b.c<Se
      * Behaves exactly like the public constructor. Each call gives a separate provider holding the
      * two passed providers, with no sharing between calls.
      */
-    public static m.b.c<SelectPushNotificationListHandler> create(q.a.a_2<UserHolder> userHolderProvider,
-                                                                  q.a.a_2<PushService> serviceProvider) {
+    public static dagger.internal.Factory<SelectPushNotificationListHandler> create(javax.inject.Provider<UserHolder> userHolderProvider,
+                                                                  javax.inject.Provider<PushService> serviceProvider) {
         return new SelectPushNotificationListHandlerProvider(userHolderProvider, serviceProvider);
     }
 

@@ -6,7 +6,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfo
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.ExternalCertAuthorityDTO
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SignResult
-import v.d.c
+import org.slf4j.LoggerFactory
 import java.io.File
 import java.io.IOException
 import java.security.InvalidKeyException
@@ -77,7 +77,7 @@ interface CertificateService {
     companion object AesUtil {
 
         init {
-            c.c(CertificateService::class.java)
+            LoggerFactory.getLogger(CertificateService::class.java)
         }
 
         @Throws(

@@ -11,7 +11,7 @@ import com.cs.crypto.commons.keycontainer.KeyCrypterTypeEnum
 import com.cs.crypto.rsa.BouncyCastleHelper
 import com.cs.crypto.rsa.CryptoAlgType
 import org.apache.commons.io.FileUtils
-import q.a.a_2
+import javax.inject.Provider
 import ua.com.cs.ifobs.mobile.core.exception.NativeException
 import ua.com.cs.ifobs.mobile.core.exception.NativeException.ErrorCode
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User
@@ -22,7 +22,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SignResult
 import ua.com.cs.ifobs.mobile.core.model.enums.CertAuthorityType
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateKeyType
 import ua.com.cs.ifobs.mobile.core.utils.ExceptionsUtils
-import v.d.c
+import org.slf4j.LoggerFactory
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -32,7 +32,7 @@ import java.nio.charset.Charset
 import java.util.Date
 import java.util.Locale
 
-class RsaCertificateService(private val contextProvider: a_2<Context>) : CertificateService {
+class RsaCertificateService(private val contextProvider: Provider<Context>) : CertificateService {
 
     private object DnFormatter {
         fun formatDn(inputDN: String): String {
@@ -83,7 +83,7 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
                 try {
                     dis.readFully(certificateBytes)
                 } catch (e: Exception) {
-                    logger.c(logTag, e)
+                    logger.error(logTag, e)
                     dis.close()
                 }
             } finally {
@@ -91,12 +91,12 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
             }
             return certificateBytes
         } catch (e: CryptoException) {
-            logger.c(logTag, e)
+            logger.error(logTag, e)
             val ex = NativeException(e.code)
             ex.file = e.cryptoMessage
             throw ex
         } catch (e: IOException) {
-            logger.c(logTag, e)
+            logger.error(logTag, e)
             throw NativeException(ErrorCode.FILE_SYSTEM_IO_ERROR)
         }
     }
@@ -183,7 +183,7 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
         dataToEncrypt: String,
         uapSignVersion: Int
     ): SignResult? {
-        logger.d("SignVersion: $uapSignVersion To encrypt: $dataToEncrypt")
+        logger.debug("SignVersion: $uapSignVersion To encrypt: $dataToEncrypt")
         try {
             val container = FSKeysContainer(
                 user.login.uppercase(Locale.getDefault()),
@@ -210,7 +210,7 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
             val result = SignResult(hSignature, certificateInfo)
             return result
         } catch (e: CryptoException) {
-            logger.c(logTag, e)
+            logger.error(logTag, e)
             val ex = NativeException(e.code)
             ex.file = e.cryptoMessage
             throw ex
@@ -241,7 +241,7 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
                 try {
                     dis.readFully(certificateBytes)
                 } catch (e: Exception) {
-                    logger.c(logTag, e)
+                    logger.error(logTag, e)
                     dis.close()
                 }
             } finally {
@@ -258,12 +258,12 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
             info.mark = certProps["publicSha1Hash"] as String?
             return info
         } catch (e: CryptoException) {
-            logger.c(logTag, e)
+            logger.error(logTag, e)
             val ex = NativeException(e.code)
             ex.file = e.cryptoMessage
             throw ex
         } catch (e: IOException) {
-            logger.c(logTag, e)
+            logger.error(logTag, e)
             throw NativeException(ErrorCode.FILE_SYSTEM_IO_ERROR)
         }
     }
@@ -274,7 +274,7 @@ class RsaCertificateService(private val contextProvider: a_2<Context>) : Certifi
 
     companion object {
 
-        private val logger = c.c(RsaCertificateService::class.java)
+        private val logger = LoggerFactory.getLogger(RsaCertificateService::class.java)
         private const val logTag = "RsaUtilsException"
 
         private const val CERT_EXTENSION = ".cer"

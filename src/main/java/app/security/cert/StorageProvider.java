@@ -2,16 +2,16 @@ package app.security.cert;
 
 import android.content.Context;
 
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() builds a new RsaCertificateService per call, passing the provider unresolved.
  */
-public final class StorageProvider implements c {
-    public final a_2<Context> contextProvider;
+public final class StorageProvider implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public StorageProvider(a_2<Context> pCtx) {
+    public StorageProvider(Provider<Context> pCtx) {
         super();
         contextProvider = pCtx;
     }

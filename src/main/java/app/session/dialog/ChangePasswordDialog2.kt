@@ -34,7 +34,7 @@ import app.ui.resources.DrawableIds
 import app.ui.resources.LayoutIds
 import app.ui.resources.ResourceIds
 import app.ui.resources.StringIds
-import app.util.PrefixedStrings
+import support.strings.outline.builders.PrefixedStrings
 
 open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Context, private val okCallback: ResultCallback<ChangePasswordRequest>, private val cancelCallback: ResultCallback<Void>, private val extendedCharsAllowed: Boolean) : Dialog(context, android.R.style.DeviceDefault_Light_ButtonBar) {
     private var currentPassRequired: Boolean = false

@@ -255,7 +255,7 @@ public class CreateMessageDialog extends Dialog {
                 message.setAttachmentsHash(IfobsSecurity.ifobshash(hahsAttach.toString()));
             } catch (Exception e) {
                 // Any failure in sorting or hashing is only logged, and submission continues.
-                Timber.Forest.d(e, "AttachException");
+                Timber.e(e, "AttachException");
             }
         }
 

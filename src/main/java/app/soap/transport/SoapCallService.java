@@ -35,7 +35,7 @@ public class SoapCallService extends AbstractWsInvoker {
     public String unwrapResponse(String request, int timeout) {
         // The URL is always taken for the UKR language, whatever the user's language is.
         String url = settings.getUrl(WsConfig.Language.UKR);
-        log.k("Request url: " + url);
+        log.debug("Request url: " + url);
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("Param1", request);

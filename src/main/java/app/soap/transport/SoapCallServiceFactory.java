@@ -6,13 +6,13 @@ import app.api.gateway.XmlSerializer;
 import app.api.packet.DeviceInfo;
 import app.ws.packet.EntityInfo;
 
-public final class SoapCallServiceFactory implements m.b.c {
-    public final q.a.a_2<WsConfig> configProvider;
-    public final q.a.a_2<XmlSerializer> clientProvider;
-    public final q.a.a_2<DeviceInfo> formatterProvider;
-    public final q.a.a_2<EntityInfo> encoderProvider;
+public final class SoapCallServiceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<WsConfig> configProvider;
+    public final javax.inject.Provider<XmlSerializer> clientProvider;
+    public final javax.inject.Provider<DeviceInfo> formatterProvider;
+    public final javax.inject.Provider<EntityInfo> encoderProvider;
 
-    public SoapCallServiceFactory(q.a.a_2<WsConfig> configProvider, q.a.a_2<XmlSerializer> clientProvider, q.a.a_2<DeviceInfo> formatterProvider, q.a.a_2<EntityInfo> encoderProvider) {
+    public SoapCallServiceFactory(javax.inject.Provider<WsConfig> configProvider, javax.inject.Provider<XmlSerializer> clientProvider, javax.inject.Provider<DeviceInfo> formatterProvider, javax.inject.Provider<EntityInfo> encoderProvider) {
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.formatterProvider = formatterProvider;

@@ -2,24 +2,24 @@ package app.ui.daterange
 
 import android.view.View
 import java.util.Date
-import l.h.a.a.d.l.t.b
-import l.k.a.d
+import dagger.internal.Preconditions
+import com.roomorama.caldroid.CaldroidListener
 import ua.com.cs.ifobs.mobile.android.application.common.widget.date.SimpleDateRangeFragment
 
-class DateRangeListener(private val fragment: SimpleDateRangeFragment) : d() {
+class DateRangeListener(private val fragment: SimpleDateRangeFragment) : CaldroidListener() {
 
     // Resets both ends of the range to the fragment's default date
-    override fun a() {
+    override fun onCaldroidViewCreated() {
         // The range is reset before it is redrawn, so updateDateRange sees both new ends at once.
-        fragment.setStartDate(b.k(fragment.defaultDate))
-        fragment.setEndDate(b.k(fragment.defaultDate))
+        fragment.setStartDate(Preconditions.checkNotNull(fragment.defaultDate))
+        fragment.setEndDate(Preconditions.checkNotNull(fragment.defaultDate))
         fragment.updateDateRange()
     }
 
     /**
      * Passes the clicked date and its view to the fragment unchanged.
      */
-    override fun b(date: Date, view: View) {
+    override fun onSelectDate(date: Date, view: View) {
         fragment.onDateClicked(date, view)
     }
 }

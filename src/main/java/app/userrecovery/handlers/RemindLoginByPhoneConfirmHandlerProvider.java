@@ -4,13 +4,13 @@ import app.service.UserService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class RemindLoginByPhoneConfirmHandlerProvider implements m.b.c<RemindLoginByPhoneConfirmHandler> {
+public final class RemindLoginByPhoneConfirmHandlerProvider implements dagger.internal.Factory<RemindLoginByPhoneConfirmHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<UserService> serviceProvider;
+    public final javax.inject.Provider<UserService> serviceProvider;
 
-    public RemindLoginByPhoneConfirmHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<UserService> serviceProvider) {
+    public RemindLoginByPhoneConfirmHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<UserService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }

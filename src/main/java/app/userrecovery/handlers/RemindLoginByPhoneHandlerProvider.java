@@ -4,13 +4,13 @@ import app.service.UserService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class RemindLoginByPhoneHandlerProvider implements m.b.c<RemindLoginByPhoneHandler> {
+public final class RemindLoginByPhoneHandlerProvider implements dagger.internal.Factory<RemindLoginByPhoneHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<UserService> serviceProvider;
+    public final javax.inject.Provider<UserService> serviceProvider;
 
-    public RemindLoginByPhoneHandlerProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<UserService> serviceProvider) {
+    public RemindLoginByPhoneHandlerProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<UserService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }

@@ -24,7 +24,7 @@ public class AvatarResourceWebViewClient extends SystemWebViewClient {
             }
             return str.startsWith("http://contact_avatar/") ? new WebResourceResponse("image/png", "UTF-8", AvatarWebView.openAvatarStream(this.avatarHost, str)) : super.shouldInterceptRequest(webView, str);
         } catch (Exception e) {
-            x.a.a_2.d.d(e, "IOException", new Object[0]);
+            timber.log.Timber.e(e, "IOException", new Object[0]);
             return super.shouldInterceptRequest(webView, str);
         }
     }

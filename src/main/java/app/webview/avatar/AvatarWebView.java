@@ -57,7 +57,7 @@ public class AvatarWebView extends CordovaWebViewImpl {
             }
             String replace = str.replace("http://contact_avatar/", "");
             String avatarFileName;
-            if (!l.h.a.a.d.l.t.b.i(avatarWebView.webView.getContext().fileList(), avatarWebView.avatarFileName(replace))) {
+            if (!java.util.Arrays.asList(avatarWebView.webView.getContext().fileList()).contains(avatarWebView.avatarFileName(replace))) {
                 InputStream openContactPhotoInputStream = ContactsContract.Contacts.openContactPhotoInputStream(avatarWebView.webView.getContext().getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(replace)));
                 if (openContactPhotoInputStream == null) {
                     throw new IOException("ContactAvatarInputStream == null");

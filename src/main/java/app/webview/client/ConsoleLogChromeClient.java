@@ -13,7 +13,7 @@ public class ConsoleLogChromeClient extends WebChromeClient {
     @Override
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         if (consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.LOG) {
-            x.a.a_2.d.a(consoleMessage.message(), new Object[0]);
+            timber.log.Timber.d(consoleMessage.message(), new Object[0]);
         }
         return true;
     }

@@ -19,6 +19,6 @@ public class PageLoadWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         String format = webResourceError.getErrorCode() + " : " + webResourceError.getDescription();
-        x.a.a_2.d.a(format, new Object[0]);
+        timber.log.Timber.d(format, new Object[0]);
     }
 }

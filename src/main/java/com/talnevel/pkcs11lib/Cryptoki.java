@@ -2,7 +2,7 @@ package com.talnevel.pkcs11lib;
 
 import com.sun.jna.Pointer;
 
-import shared.common.text.util.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 public class Cryptoki {
 

@@ -2,9 +2,9 @@ package dispatch.exchange.currencylist;
 
 import app.service.ExchangeRateService;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 

@@ -1,8 +1,8 @@
 package dispatch.exchange.currencyrates;
 
-import q.a.Provider;
+import javax.inject.Provider;
 
-import m.b.Factory;
+import dagger.internal.Factory;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 

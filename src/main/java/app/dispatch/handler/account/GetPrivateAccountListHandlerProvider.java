@@ -4,12 +4,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.service.AccountService;
 
-public final class GetPrivateAccountListHandlerProvider implements m.b.c {
-  public final q.a.a_2<UserHolder> userHolderProvider;
-  public final q.a.a_2<AccountService> serviceProvider;
+public final class GetPrivateAccountListHandlerProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
+  public final javax.inject.Provider<AccountService> serviceProvider;
 
-  public GetPrivateAccountListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
-                                              q.a.a_2<AccountService> serviceProvider) {
+  public GetPrivateAccountListHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider,
+                                              javax.inject.Provider<AccountService> serviceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -2,14 +2,14 @@ package app.document.archive.handler;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import app.service.user.document.ArchiveDocumentService;
-import q.a.a_2;
-import m.b.c;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SelectArchiveDocumentListHandlerProvider implements c {
-    private final a_2<UserHolder> userHolderProvider;
-    private final a_2<ArchiveDocumentService> archiveDocumentServiceProvider;
+public final class SelectArchiveDocumentListHandlerProvider implements Factory {
+    private final Provider<UserHolder> userHolderProvider;
+    private final Provider<ArchiveDocumentService> archiveDocumentServiceProvider;
 
-    public SelectArchiveDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<ArchiveDocumentService> archiveDocumentServiceProvider) {
+    public SelectArchiveDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<ArchiveDocumentService> archiveDocumentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.archiveDocumentServiceProvider = archiveDocumentServiceProvider;
     }

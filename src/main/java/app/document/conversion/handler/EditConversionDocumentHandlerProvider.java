@@ -2,14 +2,14 @@ package app.document.conversion.handler;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import app.service.user.document.DocumentOperationService;
-import q.a.a_2;
-import m.b.c;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EditConversionDocumentHandlerProvider implements c {
-    private final a_2<UserHolder> userHolderProvider;
-    private final a_2<DocumentOperationService> conversionEditServiceProvider;
+public final class EditConversionDocumentHandlerProvider implements Factory {
+    private final Provider<UserHolder> userHolderProvider;
+    private final Provider<DocumentOperationService> conversionEditServiceProvider;
 
-    public EditConversionDocumentHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<DocumentOperationService> conversionEditServiceProvider) {
+    public EditConversionDocumentHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<DocumentOperationService> conversionEditServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.conversionEditServiceProvider = conversionEditServiceProvider;
     }

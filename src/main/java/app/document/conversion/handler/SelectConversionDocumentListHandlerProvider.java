@@ -2,14 +2,14 @@ package app.document.conversion.handler;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import app.service.user.document.ConversionDocumentService;
-import q.a.a_2;
-import m.b.c;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SelectConversionDocumentListHandlerProvider implements c {
-    private final a_2<UserHolder> userHolderProvider;
-    private final a_2<ConversionDocumentService> conversionQueryServiceProvider;
+public final class SelectConversionDocumentListHandlerProvider implements Factory {
+    private final Provider<UserHolder> userHolderProvider;
+    private final Provider<ConversionDocumentService> conversionQueryServiceProvider;
 
-    public SelectConversionDocumentListHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<ConversionDocumentService> conversionQueryServiceProvider) {
+    public SelectConversionDocumentListHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<ConversionDocumentService> conversionQueryServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.conversionQueryServiceProvider = conversionQueryServiceProvider;
     }

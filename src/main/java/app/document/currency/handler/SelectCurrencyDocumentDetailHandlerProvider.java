@@ -2,14 +2,14 @@ package app.document.currency.handler;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import app.service.user.document.CurrencyDocumentService;
-import q.a.a_2;
-import m.b.c;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SelectCurrencyDocumentDetailHandlerProvider implements c {
-    private final a_2<UserHolder> userHolderProvider;
-    private final a_2<CurrencyDocumentService> currencyDocumentServiceProvider;
+public final class SelectCurrencyDocumentDetailHandlerProvider implements Factory {
+    private final Provider<UserHolder> userHolderProvider;
+    private final Provider<CurrencyDocumentService> currencyDocumentServiceProvider;
 
-    public SelectCurrencyDocumentDetailHandlerProvider(a_2<UserHolder> userHolderProvider, a_2<CurrencyDocumentService> currencyDocumentServiceProvider) {
+    public SelectCurrencyDocumentDetailHandlerProvider(Provider<UserHolder> userHolderProvider, Provider<CurrencyDocumentService> currencyDocumentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.currencyDocumentServiceProvider = currencyDocumentServiceProvider;
     }

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.util.text.TextHelper;
+import app.common.util.values.EventModule;
 import lombok.SneakyThrows;
 
 /**
@@ -124,7 +124,7 @@ public abstract class AbstractCrypter {
      * Проверяет на пробелы в пароле
      */
     public void checkPswForWhitespace(String password) throws CryptoException {
-        if (TextHelper.containsWhitespace(password)) {
+        if (EventModule.containsWhitespace(password)) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_KEYS_PSW_WHITESPACE);
         }
     }

@@ -20,7 +20,7 @@ import com.cs.crypto.iit.IITCryptoObject;
 import java.io.IOException;
 import java.util.HashMap;
 
-import lib.app.api.event.EventModule;
+import app.common.util.values.EventModule;
 
 import lombok.SneakyThrows;
 

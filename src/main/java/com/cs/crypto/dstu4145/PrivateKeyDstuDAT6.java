@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Arrays;
 
-import common.helpers.text.util.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 import ua.avtor.DsLib.Algorithms.CryptolibAlgFactory;
 import ua.avtor.DsLib.Algorithms.MessageDigestAlg;

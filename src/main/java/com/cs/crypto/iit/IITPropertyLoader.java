@@ -5,7 +5,7 @@ import com.cs.crypto.commons.PropertyLoaderI;
 import java.util.HashMap;
 import java.util.Properties;
 
-import common.helpers.text.util.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 /**
  * Copies settings found under "<prefix>.iit." into a flat map whose keys drop that prefix;

@@ -1,10 +1,10 @@
 package com.cs.crypto.rsa;
 
-import A.A.B.B_2;
-import A.A.B.G.N;
-import A.A.E.E.A.A_2;
-import A.A.G.D;
-import A.A.I.C;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 
 import com.cs.crypto.commons.AbstractCrypter;
 import com.cs.crypto.commons.CryptoMsgEnum;
@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import l.a.a.w.a_2;
+import app.common.util.values.EventModule;
 
 import lombok.SneakyThrows;
 
@@ -39,9 +39,9 @@ import ua.avtor.DsLib.PrivateKeys.PrivateKey;
 
 public class AvtorRSACrypterImpl extends AbstractCrypter {
 
-    public D caCertHolder;
+    public X509CertificateHolder caCertHolder;
 
-    public D certHolder;
+    public X509CertificateHolder certHolder;
 
     public PrivateKey privateKey = null;
 
@@ -108,7 +108,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
         boolean needCheck = true;
         Object needParam = getProperty("needCheckIfExpired");
         if (needParam != null) {
-            needCheck = a_2.d(needParam);
+            needCheck = EventModule.toBoolean(needParam);
         }
         if (needCheck && calendarExpiration.before(calendarNow)) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_EXPIRED, IOHelper.getDateDDMMYYY(calendarExpiration.getTime()));
@@ -174,9 +174,9 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
                 String hash = BouncyCastleHelper.getPublicSHA1Hash(keysContainer.getCertRequestKey().getKeyBytes());
                 keysContainer.getCertRequestKey().setHash(hash);
 
-                C certRequest = BouncyCastleHelper.readPemCertRequest(keysContainer.getCertRequestKey().getKeyBytes());
+                PKCS10CertificationRequest certRequest = BouncyCastleHelper.readPemCertRequest(keysContainer.getCertRequestKey().getKeyBytes());
 
-                String bussinessType = BouncyCastleHelper.getRDNValue(certRequest.C().B(A_2.b));
+                String bussinessType = BouncyCastleHelper.getRDNValue(certRequest.getSubject().getRDNs(BCStyle.BUSINESS_CATEGORY));
                 if (bussinessType == null) {
                     bussinessType = CertTypeEnum.IFOBS.name();
                 }
@@ -201,7 +201,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
         if (keysProps.containsKey("wrapcertwithheaderfooter")) {
             wrapcertwithheaderfooter = ((Boolean) keysProps.get("wrapcertwithheaderfooter")).booleanValue();
         }
-        C certRequest = BouncyCastleHelper.readPemCertRequest(certRequestBytes);
+        PKCS10CertificationRequest certRequest = BouncyCastleHelper.readPemCertRequest(certRequestBytes);
         String certStr;
         if (ejbcaHelper == null) {
             if (this.caCertHolder == null) {
@@ -234,7 +234,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
             certKey.setKeyBytes(certStr.getBytes());
             certKey.setExtKeyId(serial.toString());
             if (ejbcaHelper != null) {
-                certKey.setExternalId(BouncyCastleHelper.readPemCert(certStr.getBytes()).G().toString());
+                certKey.setExternalId(BouncyCastleHelper.readPemCert(certStr.getBytes()).getSerialNumber().toString());
             }
             certKey.setHash(BouncyCastleHelper.getPublicSHA1Hash(certStr.getBytes()));
 
@@ -262,7 +262,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
             Integer keygenlength = keysProps.get("keygenlength") != null ? (Integer) keysProps.get("keygenlength") : Integer.valueOf(2048);
             Integer keygencerteinity = keysProps.get("keygencerteinity") != null ? (Integer) keysProps.get("keygencerteinity") : Integer.valueOf(10);
 
-            A.A.E.E.A_2 x500Name = (A.A.E.E.A_2) keysProps.get("keysx500name");
+            org.bouncycastle.asn1.x500.X500Name x500Name = (org.bouncycastle.asn1.x500.X500Name) keysProps.get("keysx500name");
 
             if (x500Name == null) {
                 String cn = (String) keysProps.get("keyscn");
@@ -270,18 +270,18 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
                 String orgName = (String) keysProps.get("organization");
                 String country = (String) keysProps.get("country");
 
-                A.A.E.E.D x500NameBuilder = new A.A.E.E.D(A_2.e);
-                x500NameBuilder.A(A_2.O, country == null ? "UA" : country);
-                x500NameBuilder.A(A_2.P, cn);
-                x500NameBuilder.A(A_2.I, orgName == null ? "IFOBS_CLIENT" : orgName);
-                x500NameBuilder.A(A_2.N, email == null ? "-" : email);
+                org.bouncycastle.asn1.x500.X500NameBuilder x500NameBuilder = new org.bouncycastle.asn1.x500.X500NameBuilder(BCStyle.INSTANCE);
+                x500NameBuilder.addRDN(BCStyle.C, country == null ? "UA" : country);
+                x500NameBuilder.addRDN(BCStyle.CN, cn);
+                x500NameBuilder.addRDN(BCStyle.O, orgName == null ? "IFOBS_CLIENT" : orgName);
+                x500NameBuilder.addRDN(BCStyle.E, email == null ? "-" : email);
 
-                x500NameBuilder.A(A_2.b, ifobsProvider == null ? CertTypeEnum.IFOBS.name() : ifobsProvider.name());
+                x500NameBuilder.addRDN(BCStyle.BUSINESS_CATEGORY, ifobsProvider == null ? CertTypeEnum.IFOBS.name() : ifobsProvider.name());
 
-                x500Name = x500NameBuilder.A();
+                x500Name = x500NameBuilder.build();
             }
 
-            B_2 keyPair = BouncyCastleHelper.genKeyPair(rawSeed, keygenlength.intValue(), keygencerteinity.intValue());
+            AsymmetricCipherKeyPair keyPair = BouncyCastleHelper.genKeyPair(rawSeed, keygenlength.intValue(), keygencerteinity.intValue());
             LogHelper.outDebug(getClass(), "Base gen: " + (System.currentTimeMillis() - beginTime));
 
             beginTime = System.currentTimeMillis();
@@ -296,7 +296,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
             certReqKey.setKeyBytes(certRequestBytes);
             certReqKey.setHash(hash);
 
-            byte[] encryptedPrivateKey = BouncyCastleHelper.encryptPrivateKey(keysPsw, (N) keyPair.B());
+            byte[] encryptedPrivateKey = BouncyCastleHelper.encryptPrivateKey(keysPsw, (RSAPrivateCrtKeyParameters) keyPair.getPrivate());
 
             Key secretKey = new Key(KeyNameEnum.KEY, KeyCrypterTypeEnum.RSA);
             secretKey.setKeyPsw(keysPsw);
@@ -316,7 +316,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
         if (this.certHolder == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NOACTIVECERT);
         }
-        Date expDate = this.certHolder.F();
+        Date expDate = this.certHolder.getNotAfter();
         if (expDate == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NULLEXPIRATIONDATE);
         }
@@ -341,7 +341,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
         if (this.certHolder == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NOACTIVECERT);
         }
-        Date startDate = this.certHolder.J();
+        Date startDate = this.certHolder.getNotBefore();
         if (startDate == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NULLSTARTDATE);
         }

@@ -1,6 +1,6 @@
 package com.cs.crypto.rsa;
 
-import A.A.E.E.A.A_2;
+import org.bouncycastle.asn1.x500.style.BCStyle;
 
 import com.cs.crypto.commons.CryptoMsgEnum;
 import com.cs.crypto.commons.exceptions.CryptoException;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.security.KeyPair;
 import java.util.Arrays;
 
-import l.a.a.w.a_2;
+import app.common.util.values.EventModule;
 
 import lombok.SneakyThrows;
 
@@ -178,7 +178,7 @@ public class AvtorRSAHelper {
             KeyStore p12Sign;
             if(key.getKeyBytes()!=null){
                 p12Sign = new KeyStorePKCS12(key.getKeyBytes(), ALGS);
-            } else if (!a_2.f(key.getKeyPath())) {
+            } else if (!EventModule.isBlank(key.getKeyPath())) {
                 p12Sign = new KeyStorePKCS12(key.getKeyPath(), ALGS);
             }
             else {
@@ -208,7 +208,7 @@ public class AvtorRSAHelper {
             byte[] keyBytes;
             if (key.getKeyBytes() != null) {
                 keyBytes = key.getKeyBytes();
-            } else if (!a_2.f(key.getKeyPath())) {
+            } else if (!EventModule.isBlank(key.getKeyPath())) {
                 keyBytes = IOHelper.fileToBytes(key.getKeyPath());
             } else {
                 throw new CryptoException("Error find key", CryptoMsgEnum.CRYPTO_ERR_KEYLOAD);
@@ -230,13 +230,13 @@ public class AvtorRSAHelper {
     public static Pkcs10Request generatePkcs10Request(PrivateKey userKey, String cn, String city,
                                                       String orgUnit, String org, String email) {
         Pkcs10Request pkcs10 = new Pkcs10Request(userKey);
-        pkcs10.addSubjectName(A_2.e.A(A_2.O), "UA");
-        pkcs10.addSubjectName(A_2.e.A(A_2.P), cn);
-        pkcs10.addSubjectName(A_2.e.A(A_2.I), a_2.c(org, "ExampleOrg"));
-        pkcs10.addSubjectName(A_2.e.A(A_2.N), a_2.c(city, "-"));
-        pkcs10.addSubjectName(A_2.e.A(A_2.R), a_2.c(orgUnit, "IFOBS"));
-        pkcs10.addSubjectName(A_2.e.A(A_2.K), "-");
-        pkcs10.addSubjectName(A_2.e.A(A_2.A_3), a_2.c(email, "-"));
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.C), "UA");
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.CN), cn);
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.O), EventModule.defaultIfBlank(org, "ExampleOrg"));
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.E), EventModule.defaultIfBlank(city, "-"));
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.OU), EventModule.defaultIfBlank(orgUnit, "IFOBS"));
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.L), "-");
+        pkcs10.addSubjectName(BCStyle.INSTANCE.oidToDisplayName(BCStyle.ST), EventModule.defaultIfBlank(email, "-"));
 
         return pkcs10;
     }
@@ -330,7 +330,7 @@ public class AvtorRSAHelper {
     // Adapter functions
     // =================================================================================================================
     public static byte[] getFineCertFromCA(String certStr) {
-        if (a_2.f(certStr))
+        if (EventModule.isBlank(certStr))
             return null;
         byte[] certBytes = certStr.getBytes();
         if(Base64Helper.isBase64Bytes(certBytes)){

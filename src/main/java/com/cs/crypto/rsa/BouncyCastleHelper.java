@@ -1,33 +1,38 @@
 package com.cs.crypto.rsa;
 
-import A.A.B.B_2;
-import A.A.B.E.K;
-import A.A.B.G.N;
-import A.A.B.G.S;
-import A.A.E.A.M;
-import A.A.E.A.U;
-import A.A.E.A.Z;
-import A.A.E.A.b;
-import A.A.E.A.c;
-import A.A.E.A.d;
-import A.A.E.E.A_2;
-import A.A.E.FA;
-import A.A.E.I.E;
-import A.A.E.I.G;
-import A.A.E.I.I;
-import A.A.E.I.J;
-import A.A.E.K_2;
-import A.A.E.NA;
-import A.A.E.RA;
-import A.A.E.W;
-import A.A.E.g;
-import A.A.E.o_2;
-import A.A.E.u_2;
-import A.A.E.y;
-import A.A.F.A.B;
-import A.A.F.A.D;
-import A.A.F.F;
-import A.A.H.A.C;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.TBSCertificate;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DLSequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.openssl.jcajce.JcePEMEncryptorBuilder;
+import org.bouncycastle.openssl.jcajce.JcaMiscPEMGenerator;
+import org.bouncycastle.openssl.PEMParser;
+import org.bouncycastle.openssl.PEMWriter;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import org.bouncycastle.util.encoders.Hex;
 
 import com.cipher.ccx509.core.crypto.DSTUSecureRandom;
 import com.cs.crypto.commons.CryptoMsgEnum;
@@ -65,11 +70,11 @@ import lombok.SneakyThrows;
 
 public class BouncyCastleHelper {
 
-	public static byte[] certRequestToBytes(I certRequest) throws IOException{
+	public static byte[] certRequestToBytes(CertificationRequest certRequest) throws IOException{
 		ByteArrayOutputStream dcoutBOS2 = new ByteArrayOutputStream();
-		NA dcout = new NA(dcoutBOS2);
-		dcout.A(certRequest);
-		dcout.B();
+		ASN1OutputStream dcout = ASN1OutputStream.create(dcoutBOS2, ASN1Encoding.DER);
+		dcout.writeObject(certRequest);
+		dcout.close();
 
 		ByteArrayOutputStream bOS2 = new ByteArrayOutputStream();
 		bOS2.write(CertificateHelper.CERT_REQUEST_BEGIN.getBytes());
@@ -91,35 +96,35 @@ public class BouncyCastleHelper {
 	public static byte[] createRSASign(byte[] original, PrivateKey privateKey, CryptoAlgType signType)
 			throws CryptoException, SignatureException {
 		RSAPrivateKey privateKeyTmp = (RSAPrivateKey) privateKey;
-		S bcParamsKey = rsaPrivateKeyToBCRSAKeyParameters(privateKeyTmp);
+		RSAKeyParameters bcParamsKey = rsaPrivateKeyToBCRSAKeyParameters(privateKeyTmp);
 		return BouncyCastleSignHelper.getInstance(signType).createRSASign(original, bcParamsKey);
 	}
 
 	public static String doSha1Hash(byte[] data) {
-		K digest = new K();
-		byte[] resBuf = new byte[digest.C()];
-		digest.A(data, 0, data.length);
-		digest.A(resBuf, 0);
-		return new String(C.A(resBuf));
+		SHA1Digest digest = new SHA1Digest();
+		byte[] resBuf = new byte[digest.getDigestSize()];
+		digest.update(data, 0, data.length);
+		digest.doFinal(resBuf, 0);
+		return new String(Hex.encode(resBuf));
 	}
 
 	@SneakyThrows
-	public static byte[] encryptPrivateKey(String pswd, N keyParams) {
+	public static byte[] encryptPrivateKey(String pswd, RSAPrivateCrtKeyParameters keyParams) {
 		ByteArrayOutputStream bOS = new ByteArrayOutputStream();
-		F pemWrt = new F(new OutputStreamWriter(bOS));
+		PEMWriter pemWrt = new PEMWriter(new OutputStreamWriter(bOS));
 
-	    A.A.E.I.C priv = new A.A.E.I.C(keyParams.U(), keyParams.___2(), keyParams.T(),
-	    		keyParams.W(), keyParams.V(), keyParams.Y(), keyParams.X(), keyParams.Z());
+	    org.bouncycastle.asn1.pkcs.RSAPrivateKey priv = new org.bouncycastle.asn1.pkcs.RSAPrivateKey(keyParams.getModulus(), keyParams.getPublicExponent(), keyParams.getExponent(),
+	    		keyParams.getP(), keyParams.getQ(), keyParams.getDP(), keyParams.getDQ(), keyParams.getQInv());
 		
 	    // encrypt the key using a password based encryption (PBE)
 	    // algorithm - in this case DES-EDE3-CBC
-	    J epki = new J(
-	    		new U(new W("1.2.840.113549.1.1.1")),
+	    PrivateKeyInfo epki = new PrivateKeyInfo(
+	    		new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.1")),
 	    		priv);
 	    
 	    DSTUSecureRandom secRnd = new DSTUSecureRandom();
-	    B dstuPKCS8Gen = new B("DES-EDE3-CBC").A(secRnd);
-	    pemWrt.A(new D(epki, dstuPKCS8Gen.A(pswd.toCharArray()) ) );    
+	    JcePEMEncryptorBuilder dstuPKCS8Gen = new JcePEMEncryptorBuilder("DES-EDE3-CBC").setProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider()).setSecureRandom(secRnd);
+	    pemWrt.writeObject(new JcaMiscPEMGenerator(epki, dstuPKCS8Gen.build(pswd.toCharArray()) ) );    
 
 	    pemWrt.flush();
 	    pemWrt.close();
@@ -127,33 +132,33 @@ public class BouncyCastleHelper {
 	    return bOS.toByteArray();
 	}
 
-	public static I genCertRequest(A_2 dnSubject, B_2 pair, Date dateFrom, Date dateTill)
+	public static CertificationRequest genCertRequest(X500Name dnSubject, AsymmetricCipherKeyPair pair, Date dateFrom, Date dateTill)
 			throws Exception {
-		U algId = new U(G.é);
+		AlgorithmIdentifier algId = new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption);
 		
-		BigInteger modulus = ((S) pair.A()).U();
-		BigInteger pubExponent = ((S)pair.A()).T();
+		BigInteger modulus = ((RSAKeyParameters) pair.getPublic()).getModulus();
+		BigInteger pubExponent = ((RSAKeyParameters)pair.getPublic()).getExponent();
 
-		E pubKeyStruct = new E(modulus, pubExponent);
-		d pubInfo = new d(algId, pubKeyStruct);
+		org.bouncycastle.asn1.pkcs.RSAPublicKey pubKeyStruct = new org.bouncycastle.asn1.pkcs.RSAPublicKey(modulus, pubExponent);
+		SubjectPublicKeyInfo pubInfo = new SubjectPublicKeyInfo(algId, pubKeyStruct);
 		
 		// making attributes
-		Set<b> jdkExtensions = new HashSet<b>();
+		Set<Extension> jdkExtensions = new HashSet<Extension>();
 	    if (dateFrom != null){
 	    	String fmt = TimeHelper.easyDateFormat("ddMMyyyy", dateFrom);
 	    	String edStr = "extcsd="+new String(Base64Helper.encodeToStr64(fmt.getBytes()));
-	    	b ed = new b(b.Ď, false, new RA(edStr.getBytes()));
+	    	Extension ed = new Extension(Extension.basicConstraints, false, new DEROctetString(edStr.getBytes()));
 	    	jdkExtensions.add(ed);
 	    }
 	    if (dateTill != null){
 	    	String fmt = TimeHelper.easyDateFormat("ddMMyyyy", dateTill);
 	    	String edStr = "extced="+new String(Base64Helper.encodeToStr64(fmt.getBytes()));
-	    	b ed = new b(b.Ā, false, new RA(edStr.getBytes()));
+	    	Extension ed = new Extension(Extension.privateKeyUsagePeriod, false, new DEROctetString(edStr.getBytes()));
 	    	jdkExtensions.add(ed);
 	    }
-    	A.A.E.d[] jce = jdkExtensions.toArray(new A.A.E.d[jdkExtensions.size()]);
-    	A.A.E.I.A_2 extensionsWrapper = new A.A.E.I.A_2(
-  	    		G.Å, new K_2(jce));
+    	ASN1Encodable[] jce = jdkExtensions.toArray(new ASN1Encodable[jdkExtensions.size()]);
+    	org.bouncycastle.asn1.pkcs.Attribute extensionsWrapper = new org.bouncycastle.asn1.pkcs.Attribute(
+  	    		PKCSObjectIdentifiers.pkcs_9_at_extensionRequest, new DERSet(jce));
 
 		/* CertificationRequest is the PKCS10 certification request.
 		 * {
@@ -163,7 +168,7 @@ public class BouncyCastleHelper {
 		 * }
 		 */
 		
-		K_2 attributes = new K_2(extensionsWrapper);
+		DERSet attributes = new DERSet(extensionsWrapper);
 		/* The CertificationRequestInfo object is the PKCS10 certificate request.
 		 * {
 		 *    DERInteger       version;
@@ -171,28 +176,28 @@ public class BouncyCastleHelper {
 		 *    SubjectPublicKeyInfo publicKeyInfo;
 		 * }
 		 */
-		A.A.E.I.B certReqInfo = new A.A.E.I.B(dnSubject, pubInfo, attributes);
-		U signAlgId = new U(G.c);
-		o_2 signature = signCertificationRequestInfo(certReqInfo, pair.B());
+		org.bouncycastle.asn1.pkcs.CertificationRequestInfo certReqInfo = new org.bouncycastle.asn1.pkcs.CertificationRequestInfo(dnSubject, pubInfo, attributes);
+		AlgorithmIdentifier signAlgId = new AlgorithmIdentifier(PKCSObjectIdentifiers.md5WithRSAEncryption);
+		DERBitString signature = signCertificationRequestInfo(certReqInfo, pair.getPrivate());
 
-		return new I(certReqInfo, signAlgId, signature);
+		return new CertificationRequest(certReqInfo, signAlgId, signature);
 	}
 
-	public static B_2 genKeyPair(byte[] seed, int length, int n) {
+	public static AsymmetricCipherKeyPair genKeyPair(byte[] seed, int length, int n) {
 	    DSTUSecureRandom random = new DSTUSecureRandom();
 	    if(seed != null){
 	    	random.setSeed(seed);
 	    }
-		A.A.B.B.A_2 AGen = new A.A.B.B.A_2();
-		AGen.A(new A.A.B.G.G(
+		org.bouncycastle.crypto.generators.RSAKeyPairGenerator AGen = new org.bouncycastle.crypto.generators.RSAKeyPairGenerator();
+		AGen.init(new org.bouncycastle.crypto.params.RSAKeyGenerationParameters(
 			BigInteger.valueOf(17L), 
 			random, 
 			length, 
 			n));
-		return AGen.A();
+		return AGen.generateKeyPair();
 	}
 
-	public static String  generateCertFromPKCS10CR(A.A.I.C pkcs10cr, A.A.G.D certKEPRead, RSAPrivateKey netPrivateKey, 
+	public static String  generateCertFromPKCS10CR(PKCS10CertificationRequest pkcs10cr, X509CertificateHolder certKEPRead, RSAPrivateKey netPrivateKey, 
 			Integer serialINCr, boolean addCert, long daysCount, Date dateFrom)
 					throws CryptoException, IOException, SignatureException, ParseException{
 		Date dateTill = new Date(dateFrom.getTime());
@@ -200,23 +205,23 @@ public class BouncyCastleHelper {
 		// the date extensions are read only from a request that passes verification
 		boolean verified = false;
 		try {
-			pkcs10cr.D();
-			verified = true;
+			verified = pkcs10cr.isSignatureValid(new org.bouncycastle.operator.bc.BcRSAContentVerifierProviderBuilder(
+					new org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder()).build(subjectPublicKeyInfoToBCRSAKeyParameters(pkcs10cr.getSubjectPublicKeyInfo())));
 		} catch (Exception e) {
 		}
 
 	    Date verifiedCE = dateFrom;
 	    Date verifiedEDE = dateTill;
-		A.A.E.I.A_2[] extensionsCR = verified ? pkcs10cr.A(G.Å) : null;
+		org.bouncycastle.asn1.pkcs.Attribute[] extensionsCR = verified ? pkcs10cr.getAttributes(PKCSObjectIdentifiers.pkcs_9_at_extensionRequest) : null;
 		if (extensionsCR != null && extensionsCR.length>0){
-			A.A.E.d[] jdkExtensionCR = extensionsCR[0].Ë(); 
-			for (A.A.E.d attr : jdkExtensionCR) {
-				if (attr instanceof u_2){
-					u_2 tmp = (u_2)attr;
+			ASN1Encodable[] jdkExtensionCR = extensionsCR[0].getAttributeValues(); 
+			for (ASN1Encodable attr : jdkExtensionCR) {
+				if (attr instanceof DLSequence){
+					DLSequence tmp = (DLSequence)attr;
 					
-					for (A.A.E.d value : tmp.Ĝ()) {
-						if (value instanceof RA){
-							String s = new String(((RA)value).Đ());
+					for (ASN1Encodable value : tmp.toArray()) {
+						if (value instanceof DEROctetString){
+							String s = new String(((DEROctetString)value).getOctets());
 							if (s.startsWith("extcsd=")){
 								String ds = s.substring("extcsd=".length());
 								Date readed = TimeHelper.dateFromStr("ddMMyyyy", new String(Base64Helper.decode(ds)));
@@ -248,37 +253,37 @@ public class BouncyCastleHelper {
 	    
 		Date checkDateCE    = TimeHelper.dateToDateDDMMYYYY(  verifiedCE);
 
-	    M certInfoBuilder = new M();
-	    certInfoBuilder.A(new Z(new Date(checkDateCE.getTime())));
-	    certInfoBuilder.B(new Z(new Date(calendarTill.getTime().getTime())));
-	    certInfoBuilder.A(certKEPRead.C());
-	    certInfoBuilder.B(pkcs10cr.C());
-	    certInfoBuilder.A(new FA(serialINCr));
+	    V3TBSCertificateGenerator certInfoBuilder = new V3TBSCertificateGenerator();
+	    certInfoBuilder.setStartDate(new Time(new Date(checkDateCE.getTime())));
+	    certInfoBuilder.setEndDate(new Time(new Date(calendarTill.getTime().getTime())));
+	    certInfoBuilder.setIssuer(certKEPRead.getSubject());
+	    certInfoBuilder.setSubject(pkcs10cr.getSubject());
+	    certInfoBuilder.setSerialNumber(new ASN1Integer(serialINCr));
 	    
 	    
-	    A.A.E.A.a_2 authKi = new A.A.E.A.a_2(certKEPRead.H());
-	    A.A.E.A.N subjectCertI = new A.A.E.A.N(pkcs10cr.E().C());
+	    org.bouncycastle.asn1.x509.AuthorityKeyIdentifier authKi = new org.bouncycastle.asn1.x509.AuthorityKeyIdentifier(certKEPRead.getSubjectPublicKeyInfo());
+	    org.bouncycastle.asn1.x509.SubjectKeyIdentifier subjectCertI = new org.bouncycastle.asn1.x509.SubjectKeyIdentifier(pkcs10cr.getSubjectPublicKeyInfo().getEncoded());
 	    //Basic constraints
-	    A.A.E.A.W basicConstraints = new A.A.E.A.W(false);
+	    org.bouncycastle.asn1.x509.BasicConstraints basicConstraints = new org.bouncycastle.asn1.x509.BasicConstraints(false);
 
 	    @SuppressWarnings("static-access")
-		b[] certExtension = new b[] { 
-	    		new b(b.ÿ, false, new RA(authKi)), 
-	    		new b(b.đ, false, new RA(subjectCertI)),
-	    		new b(b.Ď, false, new RA(basicConstraints))
+		Extension[] certExtension = new Extension[] { 
+	    		new Extension(Extension.authorityKeyIdentifier, false, new DEROctetString(authKi)), 
+	    		new Extension(Extension.subjectKeyIdentifier, false, new DEROctetString(subjectCertI)),
+	    		new Extension(Extension.basicConstraints, false, new DEROctetString(basicConstraints))
 	    };
 
-	    A.A.E.A.D extensionsI = new A.A.E.A.D(certExtension);
-	    certInfoBuilder.A(extensionsI);
-	    certInfoBuilder.A(pkcs10cr.E());
+	    org.bouncycastle.asn1.x509.Extensions extensionsI = new org.bouncycastle.asn1.x509.Extensions(certExtension);
+	    certInfoBuilder.setExtensions(extensionsI);
+	    certInfoBuilder.setSubjectPublicKeyInfo(pkcs10cr.getSubjectPublicKeyInfo());
 
-	    U signAlgI = new U(
-	    		new W("1.2.840.113549.1.1.4"), 
-	    		g.ɚ);
+	    AlgorithmIdentifier signAlgI = new AlgorithmIdentifier(
+	    		new ASN1ObjectIdentifier("1.2.840.113549.1.1.4"), 
+	    		DERNull.INSTANCE);
 	    
-	    certInfoBuilder.A(signAlgI);
+	    certInfoBuilder.setSignature(signAlgI);
 
-	    c certInfo = certInfoBuilder.A();
+	    TBSCertificate certInfo = certInfoBuilder.generateTBSCertificate();
 
 		/*
 		 * Now just sign the original certificate: Certificate::= SEQUENCE {
@@ -286,12 +291,12 @@ public class BouncyCastleHelper {
 		 * AlgorithmIdentifier, signatureValue DERBitString }
 		 */
 		ByteArrayOutputStream tlOuts = new ByteArrayOutputStream();
-		NA tool = new NA(tlOuts);
-		tool.A(certInfo);
+		ASN1OutputStream tool = ASN1OutputStream.create(tlOuts, ASN1Encoding.DER);
+		tool.writeObject(certInfo);
 		byte[] certInfoBytes = tlOuts.toByteArray();
 
 		RSAPrivateKey privateKey = (RSAPrivateKey) netPrivateKey;
-		S bcParamsKey = BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters(privateKey);
+		RSAKeyParameters bcParamsKey = BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters(privateKey);
 		byte[] certSignature = BouncyCastleSignHelper.
 				getInstance(BouncyCastleSignHelper.TYPE_RSAwithMd5).
 				createRSASign(certInfoBytes,bcParamsKey);
@@ -300,18 +305,18 @@ public class BouncyCastleHelper {
 		 * Certificate class contains a sequence of three objects: X509CertificateStructure, signatureAlgorithm
 		 * and signatureValue
 		 */
-		y v = new y();
-		v.A(certInfo);
-		v.A(signAlgI);
-		v.A(new o_2(certSignature));
+		ASN1EncodableVector v = new ASN1EncodableVector();
+		v.add(certInfo);
+		v.add(signAlgI);
+		v.add(new DERBitString(certSignature));
 
-		A.A.E.A.S x509cert = A.A.E.A.S.V(new u_2(v));
+		org.bouncycastle.asn1.x509.Certificate x509cert = org.bouncycastle.asn1.x509.Certificate.getInstance(new DLSequence(v));
 		
 		ByteArrayOutputStream dcoutBOS = new ByteArrayOutputStream();
-		NA dcout = new NA(dcoutBOS);
-		dcout.A(x509cert);
+		ASN1OutputStream dcout = ASN1OutputStream.create(dcoutBOS, ASN1Encoding.DER);
+		dcout.writeObject(x509cert);
 		
-	    byte[] certData = A.A.H.A.G.A(dcoutBOS.toByteArray());
+	    byte[] certData = org.bouncycastle.util.encoders.Base64.encode(dcoutBOS.toByteArray());
 	    String fResStr = null;
 	    if (addCert){
 	    	String header = "-----BEGIN CERTIFICATE-----";
@@ -330,15 +335,15 @@ public class BouncyCastleHelper {
 	}
 
 	@SneakyThrows
-	public static HashMap<String,Object> getCertProps(A.A.G.D certValue) {
+	public static HashMap<String,Object> getCertProps(X509CertificateHolder certValue) {
 		HashMap<String,Object> res = new HashMap<String,Object>();
-		res.put("startDate", certValue.J());
-		res.put("endDate", certValue.F());
-		res.put("issuerSubject", certValue.A().toString());
-		res.put("subject", certValue.C().toString());
-		res.put("serial", certValue.G());
+		res.put("startDate", certValue.getNotBefore());
+		res.put("endDate", certValue.getNotAfter());
+		res.put("issuerSubject", certValue.getIssuer().toString());
+		res.put("subject", certValue.getSubject().toString());
+		res.put("serial", certValue.getSerialNumber());
 		try {
-			res.put("publicSha1Hash", doSha1Hash(certValue.H().ª().C()));
+			res.put("publicSha1Hash", doSha1Hash(certValue.getSubjectPublicKeyInfo().parsePublicKey().getEncoded()));
 		} catch (Exception e) {
 			throw new CryptoException(e, CryptoMsgEnum.CRYPTO_ERR_OPERATION);
 		}
@@ -349,41 +354,41 @@ public class BouncyCastleHelper {
 		return getCertProps(readPemCert(cert));
 	}
 
-	public static String getCertRequestHash(S pubKey)
+	public static String getCertRequestHash(RSAKeyParameters pubKey)
 			throws IOException {
 		
-		E pubKeyStruct = new E(pubKey.U(), pubKey.T());
-		return doSha1Hash(pubKeyStruct.C());
+		org.bouncycastle.asn1.pkcs.RSAPublicKey pubKeyStruct = new org.bouncycastle.asn1.pkcs.RSAPublicKey(pubKey.getModulus(), pubKey.getExponent());
+		return doSha1Hash(pubKeyStruct.getEncoded());
 	}
 
 	public static HashMap<String, String> getCertificateFields(byte[] bytes) throws Exception{
-		A.A.G.D readCert = readPemCert(bytes);
+		X509CertificateHolder readCert = readPemCert(bytes);
 		HashMap<String, String> res = new HashMap<String, String>();
-		res.put("SERIALNUMBER", String.valueOf(readCert.G())); 
-		res.put("CERTVERSION", String.valueOf(readCert.D()));
-		res.put("DATEFROM", TimeHelper.easyDateFormat("yyyyMMdd'T'HH:mm:ss", readCert.J()));
-		res.put("DATETILL", TimeHelper.easyDateFormat("yyyyMMdd'T'HH:mm:ss", readCert.F()));
+		res.put("SERIALNUMBER", String.valueOf(readCert.getSerialNumber())); 
+		res.put("CERTVERSION", String.valueOf(readCert.getVersionNumber()));
+		res.put("DATEFROM", TimeHelper.easyDateFormat("yyyyMMdd'T'HH:mm:ss", readCert.getNotBefore()));
+		res.put("DATETILL", TimeHelper.easyDateFormat("yyyyMMdd'T'HH:mm:ss", readCert.getNotAfter()));
 		res.put("CERTBODY", new String(bytes));
 
-		res.put("STATE", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.A_3)));
-		res.put("LOCALITY", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.K)));
-		res.put("TITLE", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.F)));
+		res.put("STATE", getRDNValue(readCert.getSubject().getRDNs(BCStyle.ST)));
+		res.put("LOCALITY", getRDNValue(readCert.getSubject().getRDNs(BCStyle.L)));
+		res.put("TITLE", getRDNValue(readCert.getSubject().getRDNs(BCStyle.T)));
 		
-		res.put("COUNTRY", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.O)));
-		res.put("ORGANIZATION", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.I)));
-		res.put("ORGUNIT", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.R)));
-		res.put("NAME", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.P)));
-		res.put("EMAIL", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.N)));
-		res.put("BUSINESS_CATEGORY", getRDNValue(readCert.C().B(A.A.E.E.A.A_2.b)));
+		res.put("COUNTRY", getRDNValue(readCert.getSubject().getRDNs(BCStyle.C)));
+		res.put("ORGANIZATION", getRDNValue(readCert.getSubject().getRDNs(BCStyle.O)));
+		res.put("ORGUNIT", getRDNValue(readCert.getSubject().getRDNs(BCStyle.OU)));
+		res.put("NAME", getRDNValue(readCert.getSubject().getRDNs(BCStyle.CN)));
+		res.put("EMAIL", getRDNValue(readCert.getSubject().getRDNs(BCStyle.E)));
+		res.put("BUSINESS_CATEGORY", getRDNValue(readCert.getSubject().getRDNs(BCStyle.BUSINESS_CATEGORY)));
 
-		Map<W, String> algs=new HashMap<W, String>();
-		algs.put(new W("1.2.840.113549.1.1.2"), "MD2WITHRSA");
-		algs.put(new W("1.2.840.113549.1.1.4"), "MD5WITHRSA");
-		algs.put(new W("1.2.840.113549.1.1.5"), "SHA1WITHRSA");
-		algs.put(new W("1.3.36.3.3.1.2"), "RIPEMD160WITHRSA");
-		algs.put(new W("1.2.840.10040.4.3"), "SHA1WITHDSA");
-		algs.put(new W("1.2.840.10045.4.1"), "SHA1WITHECDSA");
-		res.put("SIGNATUREALGORITHM", algs.get(readCert.I().m()));
+		Map<ASN1ObjectIdentifier, String> algs=new HashMap<ASN1ObjectIdentifier, String>();
+		algs.put(new ASN1ObjectIdentifier("1.2.840.113549.1.1.2"), "MD2WITHRSA");
+		algs.put(new ASN1ObjectIdentifier("1.2.840.113549.1.1.4"), "MD5WITHRSA");
+		algs.put(new ASN1ObjectIdentifier("1.2.840.113549.1.1.5"), "SHA1WITHRSA");
+		algs.put(new ASN1ObjectIdentifier("1.3.36.3.3.1.2"), "RIPEMD160WITHRSA");
+		algs.put(new ASN1ObjectIdentifier("1.2.840.10040.4.3"), "SHA1WITHDSA");
+		algs.put(new ASN1ObjectIdentifier("1.2.840.10045.4.1"), "SHA1WITHECDSA");
+		res.put("SIGNATUREALGORITHM", algs.get(readCert.getSignatureAlgorithm().getAlgorithm()));
 		
 		return res;
 	}
@@ -392,26 +397,26 @@ public class BouncyCastleHelper {
 	public static String getPublicSHA1Hash(byte[] data) {
 		byte[] fData = Base64Helper.isBase64Bytes(data) ? Base64Helper.decode(data) : data;
 		InputStreamReader rd = new InputStreamReader(new ByteArrayInputStream(fData));
-		A.A.F.C pmr = new A.A.F.C(rd);
-		Object parsedRes = pmr.B();
+		PEMParser pmr = new PEMParser(rd);
+		Object parsedRes = pmr.readObject();
 		pmr.close();
-		d pubKeyStruct;
-		if (parsedRes instanceof A.A.I.C){
-			A.A.I.C pkc = (A.A.I.C)parsedRes;
-			pubKeyStruct = pkc.E();
-		} else if (parsedRes instanceof A.A.G.D) {
-			A.A.G.D cc = (A.A.G.D)parsedRes;
-			pubKeyStruct = cc.H();
+		SubjectPublicKeyInfo pubKeyStruct;
+		if (parsedRes instanceof PKCS10CertificationRequest){
+			PKCS10CertificationRequest pkc = (PKCS10CertificationRequest)parsedRes;
+			pubKeyStruct = pkc.getSubjectPublicKeyInfo();
+		} else if (parsedRes instanceof X509CertificateHolder) {
+			X509CertificateHolder cc = (X509CertificateHolder)parsedRes;
+			pubKeyStruct = cc.getSubjectPublicKeyInfo();
 		} else {
 			throw new Exception("Unknown byte structure!!! Read: "+((parsedRes == null) ? "NULL" : parsedRes.getClass()));
 		}
-		return doSha1Hash(pubKeyStruct.ª().C());
+		return doSha1Hash(pubKeyStruct.parsePublicKey().getEncoded());
 	}
 
-	public static String getRDNValue(A.A.E.E.B[] rdNs) {
+	public static String getRDNValue(org.bouncycastle.asn1.x500.RDN[] rdNs) {
 		String val = null;
-		if (rdNs != null && rdNs.length>0 && rdNs[0].Ã()!=null){
-			A.A.E.d acX = rdNs[0].Ã().Æ();
+		if (rdNs != null && rdNs.length>0 && rdNs[0].getFirst()!=null){
+			ASN1Encodable acX = rdNs[0].getFirst().getValue();
 			if (acX != null){
 				val = acX.toString();
 			}
@@ -420,14 +425,14 @@ public class BouncyCastleHelper {
 	}
 
 	@SneakyThrows
-	public static A.A.G.D readPemCert(byte[] fData) {
+	public static X509CertificateHolder readPemCert(byte[] fData) {
 		try {
 			InputStreamReader rd = new InputStreamReader(new ByteArrayInputStream(fData));
-			A.A.F.C pmr = new A.A.F.C(rd);
-			Object resReadObj = pmr.B();
+			PEMParser pmr = new PEMParser(rd);
+			Object resReadObj = pmr.readObject();
 			pmr.close();
-			if (resReadObj instanceof A.A.G.D){
-				return (A.A.G.D)resReadObj;
+			if (resReadObj instanceof X509CertificateHolder){
+				return (X509CertificateHolder)resReadObj;
 			} else {
 				throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NOTFOUNDCERT);
 			}
@@ -439,14 +444,14 @@ public class BouncyCastleHelper {
 	}
 
 	@SneakyThrows
-	public static A.A.I.C readPemCertRequest(byte[] fData) {
+	public static PKCS10CertificationRequest readPemCertRequest(byte[] fData) {
 		try{
 			InputStreamReader rd = new InputStreamReader(new ByteArrayInputStream(fData));
-			A.A.F.C pmr = new A.A.F.C(rd);
-			Object resReadObj = pmr.B();
+			PEMParser pmr = new PEMParser(rd);
+			Object resReadObj = pmr.readObject();
 			pmr.close();
-			if (resReadObj instanceof A.A.I.C){
-				return (A.A.I.C)resReadObj;
+			if (resReadObj instanceof PKCS10CertificationRequest){
+				return (PKCS10CertificationRequest)resReadObj;
 			} else {
 				throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_GEN_WRONG_CERTREQ);
 			}
@@ -465,20 +470,20 @@ public class BouncyCastleHelper {
 	public static KeyPair readPemEncKeyPair(byte[] keyBytes, String readPassword, String containerName) {
 		try{
 			InputStreamReader rd = new InputStreamReader(new ByteArrayInputStream(keyBytes));
-			A.A.F.C pmr = new A.A.F.C(rd);
-			Object byteReadRes = pmr.B();
+			PEMParser pmr = new PEMParser(rd);
+			Object byteReadRes = pmr.readObject();
 			pmr.close();
 			
-			if (byteReadRes instanceof A.A.F.B){
+			if (byteReadRes instanceof org.bouncycastle.openssl.PEMEncryptedKeyPair){
 				try{
-					A.A.F.J resObj = ((A.A.F.B)byteReadRes).A(
-							new A.A.F.A.A_2().A(readPassword.toCharArray()));
-					return new A.A.F.A.C().A(resObj);
+					org.bouncycastle.openssl.PEMKeyPair resObj = ((org.bouncycastle.openssl.PEMEncryptedKeyPair)byteReadRes).decryptKeyPair(
+							new org.bouncycastle.openssl.jcajce.JcePEMDecryptorProviderBuilder().setProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider()).build(readPassword.toCharArray()));
+					return new org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter().getKeyPair(resObj);
 				} catch (Exception e) {
 					throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_KEYS_PSW, containerName);
 				}
-			} else if (byteReadRes instanceof A.A.F.J){
-				return new A.A.F.A.C().A((A.A.F.J)byteReadRes);
+			} else if (byteReadRes instanceof org.bouncycastle.openssl.PEMKeyPair){
+				return new org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter().getKeyPair((org.bouncycastle.openssl.PEMKeyPair)byteReadRes);
 			} else {
 				throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_KEYS_INTEGRITY, containerName);
 			}
@@ -489,23 +494,23 @@ public class BouncyCastleHelper {
 		}
 	}
 
-	public static S rsaPrivateKeyToBCRSAKeyParameters(
+	public static RSAKeyParameters rsaPrivateKeyToBCRSAKeyParameters(
 			RSAPrivateKey key) {
 		if (key instanceof RSAPrivateCrtKey)
 		{
 			RSAPrivateCrtKey k = (RSAPrivateCrtKey)key;	
-			return new N(k.getModulus(), k.getPublicExponent(), k.getPrivateExponent(), k.getPrimeP(), k.getPrimeQ(), k.getPrimeExponentP(), k.getPrimeExponentQ(), k.getCrtCoefficient());
+			return new RSAPrivateCrtKeyParameters(k.getModulus(), k.getPublicExponent(), k.getPrivateExponent(), k.getPrimeP(), k.getPrimeQ(), k.getPrimeExponentP(), k.getPrimeExponentQ(), k.getCrtCoefficient());
 		} else {
-			return new S(true, key.getModulus(), key.getPrivateExponent());
+			return new RSAKeyParameters(true, key.getModulus(), key.getPrivateExponent());
 		}
 	}
 
-	public static o_2 signCertificationRequestInfo(A.A.E.I.B info,
-			A.A.B.G.F keyParams) throws CryptoException, IOException, SignatureException {
+	public static DERBitString signCertificationRequestInfo(org.bouncycastle.asn1.pkcs.CertificationRequestInfo info,
+			org.bouncycastle.crypto.params.AsymmetricKeyParameter keyParams) throws CryptoException, IOException, SignatureException {
 		ByteArrayOutputStream bOut = new ByteArrayOutputStream();
-		NA        DEROut = new NA(bOut);
+		ASN1OutputStream DEROut = ASN1OutputStream.create(bOut, ASN1Encoding.DER);
 		
-		DEROut.A(info);
+		DEROut.writeObject(info);
 		// Extract the requestinfo in a byte array format for signing
 		byte[] sigBytes = bOut.toByteArray();
 		
@@ -514,31 +519,31 @@ public class BouncyCastleHelper {
 			getInstance(BouncyCastleSignHelper.TYPE_RSAwithMd5).
 			createRSASign(sigBytes, keyParams);
 		
-		return new o_2(signRes);
+		return new DERBitString(signRes);
 	}
 
-	public static S subjectPublicKeyInfoToBCRSAKeyParameters(d pubKey)
+	public static RSAKeyParameters subjectPublicKeyInfoToBCRSAKeyParameters(SubjectPublicKeyInfo pubKey)
 			throws IOException, NoSuchAlgorithmException,
 			InvalidKeySpecException {
 		
-		byte[] encodedKey = pubKey.A().C();
+		byte[] encodedKey = pubKey.toASN1Primitive().getEncoded();
         X509EncodedKeySpec p = new X509EncodedKeySpec(encodedKey);
         KeyFactory keyFactory = KeyFactory.getInstance("rsa");
         RSAPublicKey rsaKey = (RSAPublicKey) keyFactory.generatePublic(p);
-		return new S(false, rsaKey.getModulus(), rsaKey.getPublicExponent());
+		return new RSAKeyParameters(false, rsaKey.getModulus(), rsaKey.getPublicExponent());
 	}
 
 	public static boolean verifyRSASign(byte[] perdictableSeed, byte[] suppliedSign, 
-				A.A.G.D certValue, CryptoAlgType signType) throws CryptoException, IOException, NoSuchAlgorithmException, InvalidKeySpecException
+				X509CertificateHolder certValue, CryptoAlgType signType) throws CryptoException, IOException, NoSuchAlgorithmException, InvalidKeySpecException
 	{
-		S bcParamsKey = BouncyCastleHelper.subjectPublicKeyInfoToBCRSAKeyParameters(certValue.H());
+		RSAKeyParameters bcParamsKey = BouncyCastleHelper.subjectPublicKeyInfoToBCRSAKeyParameters(certValue.getSubjectPublicKeyInfo());
 		return BouncyCastleSignHelper.getInstance(signType).verifyRSASign(perdictableSeed, suppliedSign, bcParamsKey);
 	}
 
 	public static boolean verifyRSASign(byte[] perdictableSeed, byte[] suppliedSign, 
 			RSAPublicKey suppliedKey, CryptoAlgType signType) throws CryptoException
 	{
-		S bcParamsKey = new S(false, suppliedKey.getModulus(), suppliedKey.getPublicExponent());
+		RSAKeyParameters bcParamsKey = new RSAKeyParameters(false, suppliedKey.getModulus(), suppliedKey.getPublicExponent());
 		return BouncyCastleSignHelper.getInstance(signType).verifyRSASign(perdictableSeed, suppliedSign, bcParamsKey);
 	}
 

@@ -1,19 +1,19 @@
 package com.cs.crypto.rsa;
 
-import A.A.B.C.B;
-import A.A.B.C_2;
-import A.A.B.D.A_2;
-import A.A.B.E.C;
-import A.A.B.E.D;
-import A.A.B.G.S;
-import A.A.B.I;
-import A.A.B.K;
-import A.A.E.A.T;
-import A.A.E.A.U;
-import A.A.E.I.G;
-import A.A.E.NA;
-import A.A.E.e;
-import A.A.E.h;
+import org.bouncycastle.crypto.engines.RSAEngine;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.encodings.PKCS1Encoding;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.asn1.x509.DigestInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 import com.cs.crypto.commons.CryptoMsgEnum;
 import com.cs.crypto.commons.exceptions.CryptoException;
@@ -25,25 +25,25 @@ import java.security.SignatureException;
 
 public class BouncyCastleSignHelper
 {
-    public K            digest;
-    public I cipher;
-    public U algId;
+    public Digest            digest;
+    public AsymmetricBlockCipher cipher;
+    public AlgorithmIdentifier algId;
 
     public static CryptoAlgType TYPE_RSAwithMd5 = CryptoAlgType.RSAwithMd5;
     public static CryptoAlgType TYPE_SHA512withRSA = CryptoAlgType.SHA512withRSA;
     public static CryptoAlgType TYPE_SHA256withRSA = CryptoAlgType.SHA256withRSA;
 
     public BouncyCastleSignHelper(
-    		K digest,
-    		I signer,
-    		U algId)
+    		Digest digest,
+    		AsymmetricBlockCipher signer,
+    		AlgorithmIdentifier algId)
     {
         this.digest = digest;
         this.cipher = signer;
         this.algId = algId;
     }
 
-	private T derDecode(byte[] encoding)
+	private DigestInfo derDecode(byte[] encoding)
 		throws IOException
 	    {
 	        // 48 is the DER tag of a constructed SEQUENCE
@@ -53,12 +53,12 @@ public class BouncyCastleSignHelper
 	        }
 	        
 	        ByteArrayInputStream  bIn = new ByteArrayInputStream(encoding);
-	        e        aIn = new e(bIn);
-	        h              seq = (h)aIn.C();
+	        ASN1InputStream        aIn = new ASN1InputStream(bIn);
+	        ASN1Sequence              seq = (ASN1Sequence)aIn.readObject();
 	        
 	        aIn.close();
 	        
-	        return new T(seq);
+	        return new DigestInfo(seq);
 	    }
 	    
     private byte[] derEncode(
@@ -66,10 +66,10 @@ public class BouncyCastleSignHelper
         throws IOException
     {
         ByteArrayOutputStream  s = new ByteArrayOutputStream();
-        NA              dOut = new NA(s);
-        T            dInfo = new T(algId, hash);
+        ASN1OutputStream              dOut = ASN1OutputStream.create(s, org.bouncycastle.asn1.ASN1Encoding.DER);
+        DigestInfo            dInfo = new DigestInfo(algId, hash);
 
-        dOut.A(dInfo);
+        dOut.writeObject(dInfo);
 
         return s.toByteArray();
     }
@@ -78,63 +78,63 @@ public class BouncyCastleSignHelper
 	{
     	switch (signType) {
 		case RSAwithMd5:
-	        return new BouncyCastleSignHelper(new A.A.B.E.I(), new A_2(
-	                new A.A.B.C.A_2()), new U(
-	                G.E, null));
+	        return new BouncyCastleSignHelper(new org.bouncycastle.crypto.digests.MD5Digest(), new PKCS1Encoding(
+	                new org.bouncycastle.crypto.engines.RSABlindedEngine()), new AlgorithmIdentifier(
+	                PKCSObjectIdentifiers.md5, null));
 		case SHA256withRSA:
-	        return new BouncyCastleSignHelper(new C(), new A_2(
-	                new B()), new U(
-	                A.A.E.B.A_2.U, null));
+	        return new BouncyCastleSignHelper(new SHA256Digest(), new PKCS1Encoding(
+	                new RSAEngine()), new AlgorithmIdentifier(
+	                org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha256, null));
 		case SHA512withRSA:
-	        return new BouncyCastleSignHelper(new D(), new A_2(
-	                new B()), new U(
-	                A.A.E.B.A_2.E, null));
+	        return new BouncyCastleSignHelper(new SHA512Digest(), new PKCS1Encoding(
+	                new RSAEngine()), new AlgorithmIdentifier(
+	                org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha512, null));
 		default:
 	        throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_WRONGPARAM, "signType: "+signType);
 		}
 	}
 
-    public byte[] createRSASign(byte[] original, C_2 bcParamsKey) 
+    public byte[] createRSASign(byte[] original, CipherParameters bcParamsKey) 
     	throws SignatureException
 	{
-        digest.A();
+        digest.reset();
 
-        cipher.A(true, bcParamsKey);
+        cipher.init(true, bcParamsKey);
 
         // distinguished encoding function
-        digest.A(original, 0, original.length);
-        byte[] hash = new byte[digest.C()];
-        digest.A(hash, 0);
+        digest.update(original, 0, original.length);
+        byte[] hash = new byte[digest.getDigestSize()];
+        digest.doFinal(hash, 0);
         byte[] data;
         try {
 	        data = derEncode(hash);
-	        return cipher.A(data, 0, data.length);
+	        return cipher.processBlock(data, 0, data.length);
 		} catch (Exception e) {
 			throw new SignatureException(e.toString());
 		} 
 	}
 
-    public boolean verifyRSASign(byte[] original, byte[] provided, S bcParamsKey)
+    public boolean verifyRSASign(byte[] original, byte[] provided, RSAKeyParameters bcParamsKey)
 	{
-        digest.A();
+        digest.reset();
 
-        cipher.A(false, bcParamsKey);
+        cipher.init(false, bcParamsKey);
         
         //
         // distinguished encoding.
         //
-        digest.A(original, 0, original.length);
-        int        size = digest.C();
+        digest.update(original, 0, original.length);
+        int        size = digest.getDigestSize();
         byte[] hash = new byte[size];
-        digest.A(hash, 0);
+        digest.doFinal(hash, 0);
 
         byte[] sig;
         byte[] sigHash;
-        T   check;
+        DigestInfo   check;
 
         try
         {
-            sigHash = cipher.A(provided, 0, provided.length);
+            sigHash = cipher.processBlock(provided, 0, provided.length);
             check = derDecode(sigHash);
         }
         catch (Exception e)
@@ -142,12 +142,12 @@ public class BouncyCastleSignHelper
             return false;
         }
 
-        if (!check.j().m().equals(algId.m()))
+        if (!check.getAlgorithmId().getAlgorithm().equals(algId.getAlgorithm()))
         {
             return false;
         }
 
-        sig = check.k();
+        sig = check.getDigest();
 
         if (size != sig.length)
         {

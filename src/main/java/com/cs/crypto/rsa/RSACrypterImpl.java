@@ -1,13 +1,14 @@
 package com.cs.crypto.rsa;
 
-import A.A.B.B_2;
-import A.A.B.C.A_2;
-import A.A.B.G.N;
-import A.A.B.G.S;
-import A.A.C.A.F;
-import A.A.C.G;
-import A.A.G.D;
-import A.A.I.C;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.engines.RSABlindedEngine;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.operator.bc.BcRSAContentVerifierProviderBuilder;
+import org.bouncycastle.operator.ContentVerifierProvider;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 
 import com.cs.crypto.commons.AbstractCrypter;
 import com.cs.crypto.commons.CryptoMsgEnum;
@@ -35,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import l.a.a.w.a_2;
+import app.common.util.values.EventModule;
 import lombok.SneakyThrows;
 
 /**
@@ -51,11 +52,11 @@ public class RSACrypterImpl extends AbstractCrypter {
     /**
      * Own certificate.
      */
-    public D certHolder;
+    public X509CertificateHolder certHolder;
     /**
      * CA certificate. Used to verify the own certificate.
      */
-    public D caCertHolder;
+    public X509CertificateHolder caCertHolder;
 
 
     /**
@@ -94,7 +95,7 @@ public class RSACrypterImpl extends AbstractCrypter {
         Key secretKey = this.keysContainer.getSecretKey();
         BouncyCastleHelper.readPemEncKeyPair(secretKey.getKeyBytes(), oldPsw, secretKey.getKeyName());
         try {
-            N privK = (N) BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters((RSAPrivateKey) this.kp.getPrivate());
+            RSAPrivateCrtKeyParameters privK = (RSAPrivateCrtKeyParameters) BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters((RSAPrivateKey) this.kp.getPrivate());
             byte[] secretEnc = BouncyCastleHelper.encryptPrivateKey(newPsw, privK);
             secretKey = this.keysContainer.getSecretKey();
             secretKey.setKeyPsw(newPsw);
@@ -131,14 +132,14 @@ public class RSACrypterImpl extends AbstractCrypter {
 
             //get cert props
             if (keyCert.getExtKeyId() == null || keyCert.getExtKeyId().length() == 0) {
-                keyCert.setExtKeyId(this.certHolder.G().toString());
+                keyCert.setExtKeyId(this.certHolder.getSerialNumber().toString());
             }
             keyCert.setHash(BouncyCastleHelper.getPublicSHA1Hash(keyCert.getKeyBytes()));
             if (isCACertExist) {
                 this.caCertHolder = BouncyCastleHelper.readPemCert(keyCACert.getKeyBytes());
-                F cmf2 = new F(new A.A.C.F());
-                G cs2 = cmf2.A(this.caCertHolder);
-                if (!certHolder.A(cs2)) {
+                BcRSAContentVerifierProviderBuilder cmf2 = new BcRSAContentVerifierProviderBuilder(new org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder());
+                ContentVerifierProvider cs2 = cmf2.build(this.caCertHolder);
+                if (!certHolder.isSignatureValid(cs2)) {
                     throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_WRONG_CA, keyCert.getKeyName());
                 }
             }
@@ -173,7 +174,7 @@ public class RSACrypterImpl extends AbstractCrypter {
         Object use = this.getProperty("needCheckIfExpired");
         boolean isNeedCheck = true;
         if (use != null) {
-            isNeedCheck = a_2.d(use);
+            isNeedCheck = EventModule.toBoolean(use);
         }
         if (isNeedCheck && expiration.before(serverTime)) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_EXPIRED, IOHelper.getDateDDMMYYY(expiration.getTime()));
@@ -193,10 +194,10 @@ public class RSACrypterImpl extends AbstractCrypter {
         try {
             Object obj = IOHelper.bytesToObject(IOHelper.stringToByteArray(objectStr));
             if (obj instanceof RSACryptoObject) {
-                A.A.B.D.A_2 decryptionCipher = new A.A.B.D.A_2(new A_2());
-                decryptionCipher.A(false, BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters((RSAPrivateCrtKey) this.kp.getPrivate()));
+                org.bouncycastle.crypto.encodings.PKCS1Encoding decryptionCipher = new org.bouncycastle.crypto.encodings.PKCS1Encoding(new RSABlindedEngine());
+                decryptionCipher.init(false, BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters((RSAPrivateCrtKey) this.kp.getPrivate()));
                 TransferObject to = (RSACryptoObject) obj;
-                byte[] result = decryptionCipher.A(to.getData(), 0, to.getData().length);
+                byte[] result = decryptionCipher.processBlock(to.getData(), 0, to.getData().length);
                 return result;
             } else {
                 throw new Exception("Transfer object is not have appropriate type! Type is: " + (obj == null ? "null (object is null)" : obj.getClass() + " need RSACryptoObject"));
@@ -229,17 +230,17 @@ public class RSACrypterImpl extends AbstractCrypter {
             obj = IOHelper.bytesToObject(inputData);
             if (obj instanceof RSACryptoObject) {
                 RSACryptoObject cryptTO = (RSACryptoObject) obj;
-                S publicParam = null;
+                RSAKeyParameters publicParam = null;
                 if (cryptTO.getCert() != null) { //if public key was previosly set.
-                    D cert = BouncyCastleHelper.readPemCert(cryptTO.getCert().getBytes());
-                    publicParam = BouncyCastleHelper.subjectPublicKeyInfoToBCRSAKeyParameters(cert.H());
+                    X509CertificateHolder cert = BouncyCastleHelper.readPemCert(cryptTO.getCert().getBytes());
+                    publicParam = BouncyCastleHelper.subjectPublicKeyInfoToBCRSAKeyParameters(cert.getSubjectPublicKeyInfo());
                 } else {
-                    publicParam = new S(false, ((RSAPublicKey) this.kp.getPublic()).getModulus(), ((RSAPublicKey) this.kp.getPublic()).getPublicExponent());
+                    publicParam = new RSAKeyParameters(false, ((RSAPublicKey) this.kp.getPublic()).getModulus(), ((RSAPublicKey) this.kp.getPublic()).getPublicExponent());
                 }
                 byte[] data = cryptTO.getData();
-                A.A.B.D.A_2 encAsymCipher = new A.A.B.D.A_2(new A_2());
-                encAsymCipher.A(true, publicParam);
-                data = encAsymCipher.A(data, 0, data.length);
+                org.bouncycastle.crypto.encodings.PKCS1Encoding encAsymCipher = new org.bouncycastle.crypto.encodings.PKCS1Encoding(new RSABlindedEngine());
+                encAsymCipher.init(true, publicParam);
+                data = encAsymCipher.processBlock(data, 0, data.length);
                 TransferObject resultObj = new RSACryptoObject();
                 resultObj.setData(data);
                 return resultObj;
@@ -284,8 +285,8 @@ public class RSACrypterImpl extends AbstractCrypter {
             if (keys.isCertReqExists()) {
                 String hash = BouncyCastleHelper.getPublicSHA1Hash(keys.getCertRequestKey().getKeyBytes());
                 keys.getCertRequestKey().setHash(hash);
-                C req = BouncyCastleHelper.readPemCertRequest(keys.getCertRequestKey().getKeyBytes());
-                String certType = BouncyCastleHelper.getRDNValue(req.C().B(A.A.E.E.A.A_2.b));
+                PKCS10CertificationRequest req = BouncyCastleHelper.readPemCertRequest(keys.getCertRequestKey().getKeyBytes());
+                String certType = BouncyCastleHelper.getRDNValue(req.getSubject().getRDNs(BCStyle.BUSINESS_CATEGORY));
                 if (certType == null) {
                     certType = CertTypeEnum.IFOBS.name();
                 }
@@ -314,7 +315,7 @@ public class RSACrypterImpl extends AbstractCrypter {
         if (dict.containsKey("wrapcertwithheaderfooter")) {
             wrapcertwithheaderfooter = (Boolean) dict.get("wrapcertwithheaderfooter");
         }
-        C certRequesHolder = BouncyCastleHelper.readPemCertRequest(certrequestbytes);
+        PKCS10CertificationRequest certRequesHolder = BouncyCastleHelper.readPemCertRequest(certrequestbytes);
         String cert = null;
         if (service == null) {
             if (this.caCertHolder == null) {
@@ -340,8 +341,8 @@ public class RSACrypterImpl extends AbstractCrypter {
             key.setKeyBytes(cert.getBytes());
             key.setExtKeyId(certserial.toString());
             if (service != null) {
-                D cv = BouncyCastleHelper.readPemCert(cert.getBytes());
-                key.setExternalId(cv.G().toString());
+                X509CertificateHolder cv = BouncyCastleHelper.readPemCert(cert.getBytes());
+                key.setExternalId(cv.getSerialNumber().toString());
             }
             key.setHash(BouncyCastleHelper.getPublicSHA1Hash(cert.getBytes()));
             AbstractKeysContainer result = new FSKeysContainer(KeyTypeEnum.CERT, key);
@@ -375,26 +376,26 @@ public class RSACrypterImpl extends AbstractCrypter {
             if (dict.get("keygencerteinity") != null) {
                 keygencerteinity = (Integer) dict.get("keygencerteinity");
             }
-            A.A.E.E.A_2 dname = (A.A.E.E.A_2) dict.get("keysx500name");
+            org.bouncycastle.asn1.x500.X500Name dname = (org.bouncycastle.asn1.x500.X500Name) dict.get("keysx500name");
             if (dname == null) {
                 String CN = (String) dict.get("keyscn");
                 String E = (String) dict.get("email");
                 String O = (String) dict.get("organization");
                 String C = (String) dict.get("country");
-                A.A.E.E.D dnb = new A.A.E.E.D(A.A.E.E.A.A_2.e);
-                dnb.A(A.A.E.E.A.A_2.O, C == null ? "UA" : C);
-                dnb.A(A.A.E.E.A.A_2.P, CN);
-                dnb.A(A.A.E.E.A.A_2.I, O == null ? "IFOBS_CLIENT" : O);
-                dnb.A(A.A.E.E.A.A_2.N, E == null ? "-" : E);
-                dnb.A(A.A.E.E.A.A_2.b, type == null ? CertTypeEnum.IFOBS.name() : type.name());
+                org.bouncycastle.asn1.x500.X500NameBuilder dnb = new org.bouncycastle.asn1.x500.X500NameBuilder(BCStyle.INSTANCE);
+                dnb.addRDN(BCStyle.C, C == null ? "UA" : C);
+                dnb.addRDN(BCStyle.CN, CN);
+                dnb.addRDN(BCStyle.O, O == null ? "IFOBS_CLIENT" : O);
+                dnb.addRDN(BCStyle.E, E == null ? "-" : E);
+                dnb.addRDN(BCStyle.BUSINESS_CATEGORY, type == null ? CertTypeEnum.IFOBS.name() : type.name());
 
-                dname = dnb.A();
+                dname = dnb.build();
             }
-            B_2 kpp = BouncyCastleHelper.genKeyPair(seed, keygenlength, keygencerteinity);
+            AsymmetricCipherKeyPair kpp = BouncyCastleHelper.genKeyPair(seed, keygenlength, keygencerteinity);
             time = System.currentTimeMillis();
             LogHelper.outDebug(this.getClass(), "Base gen: " + (time - currTime));
             currTime = time;
-            C certRequest = BouncyCastleHelper.genCertRequest(dname, kpp, certstartdate, certendate);
+            org.bouncycastle.asn1.pkcs.CertificationRequest certRequest = BouncyCastleHelper.genCertRequest(dname, kpp, certstartdate, certendate);
             byte[] certreqbytes = BouncyCastleHelper.certRequestToBytes(certRequest);
             String hashreq = BouncyCastleHelper.getPublicSHA1Hash(certreqbytes);
             time = System.currentTimeMillis();
@@ -405,7 +406,7 @@ public class RSACrypterImpl extends AbstractCrypter {
             keyRequest.setKeyPsw("-");
             keyRequest.setKeyBytes(certreqbytes);
             keyRequest.setHash(hashreq);
-            N privateKey = (N) kpp.B();
+            RSAPrivateCrtKeyParameters privateKey = (RSAPrivateCrtKeyParameters) kpp.getPrivate();
             byte[] keyEnc = BouncyCastleHelper.encryptPrivateKey(secretPsw, privateKey);
             Key key = new Key(KeyNameEnum.KEY, KeyCrypterTypeEnum.RSA);
             key.setKeyPsw(secretPsw);
@@ -428,7 +429,7 @@ public class RSACrypterImpl extends AbstractCrypter {
         if (this.certHolder == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NOACTIVECERT);
         }
-        Date result = this.certHolder.F();
+        Date result = this.certHolder.getNotAfter();
         if (result == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NULLEXPIRATIONDATE);
         }
@@ -467,7 +468,7 @@ public class RSACrypterImpl extends AbstractCrypter {
         if (this.certHolder == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NOACTIVECERT);
         }
-        Date result = this.certHolder.J();
+        Date result = this.certHolder.getNotBefore();
         if (result == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NULLSTARTDATE);
         }
@@ -514,11 +515,11 @@ public class RSACrypterImpl extends AbstractCrypter {
 
                 //get cert props
                 if (keyCert.getExtKeyId() == null || keyCert.getExtKeyId().length() == 0) {
-                    keyCert.setExtKeyId(this.certHolder.G().toString());
+                    keyCert.setExtKeyId(this.certHolder.getSerialNumber().toString());
                 }
                 keyCert.setHash(BouncyCastleHelper.getPublicSHA1Hash(keyCert.getKeyBytes()));
                 // set cert bussitype
-                String certType = BouncyCastleHelper.getRDNValue(this.certHolder.C().B(A.A.E.E.A.A_2.b));
+                String certType = BouncyCastleHelper.getRDNValue(this.certHolder.getSubject().getRDNs(BCStyle.BUSINESS_CATEGORY));
                 if (certType == null) {
                     certType = CertTypeEnum.IFOBS.name();
                 }
@@ -526,9 +527,9 @@ public class RSACrypterImpl extends AbstractCrypter {
 
                 if (isCACertExist) {
                     this.caCertHolder = BouncyCastleHelper.readPemCert(keyCACert.getKeyBytes());
-                    F cmf2 = new F(new A.A.C.F());
-                    G cs2 = cmf2.A(this.caCertHolder);
-                    if (!certHolder.A(cs2)) {
+                    BcRSAContentVerifierProviderBuilder cmf2 = new BcRSAContentVerifierProviderBuilder(new org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder());
+                    ContentVerifierProvider cs2 = cmf2.build(this.caCertHolder);
+                    if (!certHolder.isSignatureValid(cs2)) {
                         throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_WRONG_CA, keyCert.getKeyName());
                     }
                 }
@@ -596,7 +597,7 @@ public class RSACrypterImpl extends AbstractCrypter {
                 if (certstr == null || certstr.trim().length() <= 0) {
                     return BouncyCastleHelper.verifyRSASign(to.getData(), to.getSign(), (RSAPublicKey) this.kp.getPublic(), to.getSignType());
                 } else {
-                    D cert = BouncyCastleHelper.readPemCert(certstr.getBytes());
+                    X509CertificateHolder cert = BouncyCastleHelper.readPemCert(certstr.getBytes());
                     return BouncyCastleHelper.verifyRSASign(to.getData(), to.getSign(), cert, to.getSignType());
                 }
             } else {

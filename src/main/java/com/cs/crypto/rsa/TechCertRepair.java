@@ -1,8 +1,8 @@
 package com.cs.crypto.rsa;
 
-import vendor.crypto.asn1.x500.DistinguishedName;
-import vendor.crypto.asn1.x500.DistinguishedNameBuilder;
-import vendor.crypto.asn1.x500.style.NameStyle;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameBuilder;
+import org.bouncycastle.asn1.x500.style.BCStyle;
 
 import com.cs.crypto.commons.AbstractCrypter;
 import com.cs.crypto.commons.CrypterFactory;
@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.HashMap;
 
-import shared.common.text.util.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 public class TechCertRepair {
 
@@ -26,42 +26,42 @@ public class TechCertRepair {
    * Returns null when NAME is absent. Otherwise the common name comes first, then each other
    * attribute in a fixed order, and a key is skipped only when its value is null.
    */
-  public static DistinguishedName createTechKeysX500Name(HashMap inProps) {
-    DistinguishedNameBuilder builder = new DistinguishedNameBuilder(NameStyle.INSTANCE);
+  public static X500Name createTechKeysX500Name(HashMap inProps) {
+    X500NameBuilder builder = new X500NameBuilder(BCStyle.INSTANCE);
     String tName = (String) inProps.get("NAME");
     if (tName != null) {
-      builder.addRdn(NameStyle.COMMON_NAME, tName);
+      builder.addRDN(BCStyle.CN, tName);
     } else {
       return null;
     }
     String lPropValue;
     lPropValue = (String) inProps.get("COUNTRY");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.COUNTRY, lPropValue);
+      builder.addRDN(BCStyle.C, lPropValue);
     }
     lPropValue = (String) inProps.get("ORGANIZATION");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.ORGANIZATION, lPropValue);
+      builder.addRDN(BCStyle.O, lPropValue);
     }
     lPropValue = (String) inProps.get("ORGUNIT");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.ORGANIZATIONAL_UNIT, lPropValue);
+      builder.addRDN(BCStyle.OU, lPropValue);
     }
     lPropValue = (String) inProps.get("TITLE");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.TITLE, lPropValue);
+      builder.addRDN(BCStyle.T, lPropValue);
     }
     lPropValue = (String) inProps.get("LOCALITY");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.LOCALITY, lPropValue);
+      builder.addRDN(BCStyle.L, lPropValue);
     }
     lPropValue = (String) inProps.get("STATE");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.STATE, lPropValue);
+      builder.addRDN(BCStyle.ST, lPropValue);
     }
     lPropValue = (String) inProps.get("EMAIL");
     if (lPropValue != null) {
-      builder.addRdn(NameStyle.EMAIL, lPropValue);
+      builder.addRDN(BCStyle.E, lPropValue);
     }
     return builder.build();
   }
@@ -89,7 +89,7 @@ public class TechCertRepair {
     x500PropsForTechKeys.put("LOCALITY", "UA");
     x500PropsForTechKeys.put("STATE", "UA");
     x500PropsForTechKeys.put("EMAIL", "");
-    DistinguishedName keysX500Name = createTechKeysX500Name(x500PropsForTechKeys);
+    X500Name keysX500Name = createTechKeysX500Name(x500PropsForTechKeys);
 
     Key lPfxKey = new Key("KEY", KeyCrypterTypeEnum.RSA);
     lPfxKey.setKeyPsw(pfxKeyPassword);

@@ -8,7 +8,7 @@ import com.cs.crypto.commons.helpers.JSonHelper;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 
-import l.a.a.w.a_2;
+import app.common.util.values.EventModule;
 
 /**
  * <p> Базовый класс для всех потокизированных сервисов из JavaScript
@@ -297,7 +297,7 @@ public abstract class AbstractThreadJApplet extends LogJApplet
     public boolean checkPswForWhitespace(String keysPassword) {
         // A rejection is also stored as operationError so the jsGetLastError* methods can report
         // it.
-        if (a_2.e(keysPassword)) {            
+        if (EventModule.containsWhitespace(keysPassword)) {            
             CryptoException error = new CryptoException(CryptoMsgEnum.CRYPTO_ERR_KEYS_PSW_WHITESPACE);
             outError(error);
             setOperationError(error);            

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import lib.base.app.helpers.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 public class CSApplet extends AbstractThreadJApplet 
 {

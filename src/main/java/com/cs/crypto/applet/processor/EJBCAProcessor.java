@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.app.core.events.EventModule;
+import app.common.util.values.EventModule;
 
 import lombok.SneakyThrows;
 

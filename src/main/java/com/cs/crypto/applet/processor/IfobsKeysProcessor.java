@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import helpers.strings.builder.outline.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 public class IfobsKeysProcessor extends AbstractProcessor{
 

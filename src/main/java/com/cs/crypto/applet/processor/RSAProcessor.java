@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.util.convert.EventModule;
+import app.common.util.values.EventModule;
 
 public class RSAProcessor extends AbstractProcessor {
 

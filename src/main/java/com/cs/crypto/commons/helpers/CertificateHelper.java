@@ -1,24 +1,25 @@
 package com.cs.crypto.commons.helpers;
 
-import A.A.C.A.D;
-import A.A.C.C;
-import A.A.E.A.G;
-import A.A.E.A.J;
-import A.A.E.A.L;
-import A.A.E.A.P;
-import A.A.E.A.Y;
-import A.A.E.A.__;
-import A.A.E.J.B;
-import A.A.E.N;
-import A.A.E.RA;
-import A.A.E.U;
-import A.A.E.e;
-import A.A.G.B.A_2;
-import A.A.G.B.E;
-import A.A.G.B.F;
-import A.A.G.B.H;
-import A.A.G.B.I;
-import A.A.G.B.K;
+import org.bouncycastle.operator.bc.BcDigestCalculatorProvider;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.asn1.x509.AuthorityInformationAccess;
+import org.bouncycastle.asn1.x509.X509Extension;
+import org.bouncycastle.asn1.x509.DistributionPointName;
+import org.bouncycastle.asn1.x509.CRLDistPoint;
+import org.bouncycastle.asn1.x509.AccessDescription;
+import org.bouncycastle.asn1.x509.ExtensionsGenerator;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.ocsp.OCSPObjectIdentifiers;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERIA5String;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.cert.ocsp.OCSPReq;
+import org.bouncycastle.cert.ocsp.OCSPReqBuilder;
+import org.bouncycastle.cert.ocsp.CertificateID;
+import org.bouncycastle.cert.ocsp.RevokedStatus;
+import org.bouncycastle.cert.ocsp.SingleResp;
+import org.bouncycastle.cert.ocsp.OCSPException;
 
 import com.cs.crypto.commons.OCSPCheckStatus;
 
@@ -48,7 +49,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.text.common.utils.TextUtils;
+import android.text.TextUtils;
 import support.strings.outline.builders.PrefixedStrings;
 
 public class CertificateHelper {
@@ -115,32 +116,32 @@ public class CertificateHelper {
         }
     }
 
-    public static A_2 generateOCSPRequest(
+    public static OCSPReq generateOCSPRequest(
             X509Certificate issuerCert, BigInteger serialNumber)
-            throws C, K, IOException, CertificateEncodingException {
+            throws OperatorCreationException, OCSPException, IOException, CertificateEncodingException {
         // Generate OCSP request
-        E gen = new E();
-        D algFinder = new D();
-        A.A.G.D certificateId = new A.A.G.D(issuerCert.getEncoded());
+        OCSPReqBuilder gen = new OCSPReqBuilder();
+        BcDigestCalculatorProvider algFinder = new BcDigestCalculatorProvider();
+        org.bouncycastle.cert.X509CertificateHolder certificateId = new org.bouncycastle.cert.X509CertificateHolder(issuerCert.getEncoded());
 
-        F id = new F(algFinder.A(F.A_3), certificateId, serialNumber);
+        CertificateID id = new CertificateID(algFinder.get(CertificateID.HASH_SHA1), certificateId, serialNumber);
         BigInteger nonce = BigInteger.valueOf(System.currentTimeMillis());
 
-        gen.A(id);
+        gen.addRequest(id);
         // The nonce extension is built but not attached to the request
-        Y extGen = new Y();
-        extGen.A(B.A, false, new RA(nonce.toByteArray()));
+        ExtensionsGenerator extGen = new ExtensionsGenerator();
+        extGen.addExtension(OCSPObjectIdentifiers.id_pkix_ocsp_nonce, false, new DEROctetString(nonce.toByteArray()));
 
-        return gen.A();
+        return gen.build();
     }
 
     public static String getCACertURL(X509Certificate cert) {
-        byte[] aiaValue = cert.getExtensionValue(G.k.Ď());
-        A.A.E.A.A_2 derA = A.A.E.A.A_2.A(N.À(aiaValue).Đ());
-        for (P desc : derA.D()) {
-            if ("1.3.6.1.5.5.7.48.2".equals(desc.Y().Ď())) {
-                __ gn = desc.Z();
-                return gn.M().toString();
+        byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
+        for (AccessDescription desc : derA.getAccessDescriptions()) {
+            if ("1.3.6.1.5.5.7.48.2".equals(desc.getAccessMethod().getId())) {
+                GeneralName gn = desc.getAccessLocation();
+                return gn.getName().toString();
             }
         }
         return null;
@@ -148,13 +149,13 @@ public class CertificateHelper {
 
     public static List<String> getCACertURLs(X509Certificate cert) {
         List<String> result = new ArrayList<String>();
-        byte[] aiaValue = cert.getExtensionValue(G.k.Ď());
-        A.A.E.A.A_2 derA = A.A.E.A.A_2.A(N.À(aiaValue).Đ());
+        byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
         if (derA != null) {
-            for (P desc : derA.D()) {
-                if ("1.3.6.1.5.5.7.48.2".equals(desc.Y().Ď())) {
-                    __ gn = desc.Z();
-                    result.add(gn.M().toString());
+            for (AccessDescription desc : derA.getAccessDescriptions()) {
+                if ("1.3.6.1.5.5.7.48.2".equals(desc.getAccessMethod().getId())) {
+                    GeneralName gn = desc.getAccessLocation();
+                    result.add(gn.getName().toString());
                 }
             }
         }
@@ -177,17 +178,17 @@ public class CertificateHelper {
 
     public static List<String> getCRLURLs(X509Certificate cert) throws IOException {
         List<String> result = new ArrayList<String>();
-        byte[] crlDPValue = cert.getExtensionValue(G.h.Ď());
-        byte[] octets = ((RA) new e(new ByteArrayInputStream(crlDPValue)).C()).Đ();
-        A.A.E.A.B[] crl_distribution_points = L.Q(new e(new ByteArrayInputStream(octets)).C()).U();
-        for (A.A.E.A.B crl_distribution_point : crl_distribution_points) {
-            J dpn = crl_distribution_point.E();
+        byte[] crlDPValue = cert.getExtensionValue(X509Extension.cRLDistributionPoints.getId());
+        byte[] octets = ((DEROctetString) new ASN1InputStream(new ByteArrayInputStream(crlDPValue)).readObject()).getOctets();
+        org.bouncycastle.asn1.x509.DistributionPoint[] crl_distribution_points = CRLDistPoint.getInstance(new ASN1InputStream(new ByteArrayInputStream(octets)).readObject()).getDistributionPoints();
+        for (org.bouncycastle.asn1.x509.DistributionPoint crl_distribution_point : crl_distribution_points) {
+            DistributionPointName dpn = crl_distribution_point.getDistributionPoint();
             // type 0 is a full name
-            if (dpn != null && dpn.S() == 0) {
-                for (__ genName : A.A.E.A.e.a(dpn.T()).º()) {
+            if (dpn != null && dpn.getType() == 0) {
+                for (GeneralName genName : org.bouncycastle.asn1.x509.GeneralNames.getInstance(dpn.getName()).getNames()) {
                     // tag 6 is a uniform resource identifier
-                    if (genName.L() == 6) {
-                        result.add(U.ª(genName.M()).ĉ());
+                    if (genName.getTagNo() == 6) {
+                        result.add(DERIA5String.getInstance(genName.getName()).getString());
                     }
                 }
             }
@@ -206,12 +207,12 @@ public class CertificateHelper {
     }
 
     public static String getOCSPURL(X509Certificate cert) {
-        byte[] aiaValue = cert.getExtensionValue(G.k.Ď());
-        A.A.E.A.A_2 derA = A.A.E.A.A_2.A(N.À(aiaValue).Đ());
-        for (P desc : derA.D()) {
-            if ("1.3.6.1.5.5.7.48.1".equals(desc.Y().Ď())) {
-                __ gn = desc.Z();
-                return gn.M().toString();
+        byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
+        for (AccessDescription desc : derA.getAccessDescriptions()) {
+            if ("1.3.6.1.5.5.7.48.1".equals(desc.getAccessMethod().getId())) {
+                GeneralName gn = desc.getAccessLocation();
+                return gn.getName().toString();
             }
         }
         return null;
@@ -219,33 +220,33 @@ public class CertificateHelper {
 
     public static List<String> getOCSPURLs(X509Certificate cert) {
         List<String> result = new ArrayList<String>();
-        byte[] aiaValue = cert.getExtensionValue(G.k.Ď());
-        A.A.E.A.A_2 derA = A.A.E.A.A_2.A(N.À(aiaValue).Đ());
+        byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
         if (derA != null) {
-            for (P desc : derA.D()) {
-                if ("1.3.6.1.5.5.7.48.1".equals(desc.Y().Ď())) {
-                    __ gn = desc.Z();
-                    result.add(gn.M().toString());
+            for (AccessDescription desc : derA.getAccessDescriptions()) {
+                if ("1.3.6.1.5.5.7.48.1".equals(desc.getAccessMethod().getId())) {
+                    GeneralName gn = desc.getAccessLocation();
+                    result.add(gn.getName().toString());
                 }
             }
         }
         return result;
     }
 
-    public static OCSPCheckStatus getStatus(A.A.G.B.D ocspResponse) {
+    public static OCSPCheckStatus getStatus(org.bouncycastle.cert.ocsp.BasicOCSPResp ocspResponse) {
         if (ocspResponse != null) {
-            I[] resArr = ocspResponse.A();
+            SingleResp[] resArr = ocspResponse.getResponses();
             if (resArr.length == 1) {
-                I res = resArr[0];
+                SingleResp res = resArr[0];
                 System.out.println(PrefixedStrings.builder("OCSP response: ").append(ocspResponseLogInfo(res)).toString());
-                A.A.G.B.J status = res.C();
-                if (status == A.A.G.B.J.A) {
+                org.bouncycastle.cert.ocsp.CertificateStatus status = res.getCertStatus();
+                if (status == org.bouncycastle.cert.ocsp.CertificateStatus.GOOD) {
                     System.out.println("OCSP Response Status is good!");
                     return OCSPCheckStatus.OK;
-                } else if (status instanceof H) {
+                } else if (status instanceof RevokedStatus) {
                     System.out.println("OCSP Response Status is revoked!");
                     return OCSPCheckStatus.REVOKED;
-                } else if (status instanceof A.A.G.B.B) {
+                } else if (status instanceof org.bouncycastle.cert.ocsp.UnknownStatus) {
                     System.out.println("OCSP Response Status is unknown!");
                     return OCSPCheckStatus.UNKNOWN;
                 }
@@ -266,12 +267,12 @@ public class CertificateHelper {
         return false;
     }
 
-    public static String ocspResponseLogInfo(final I res) {
+    public static String ocspResponseLogInfo(final SingleResp res) {
         if (res != null) {
-            return PrefixedStrings.builder("Serial Number: ").append(res.D().B().toString(16))
-                    .append(", Status: ").append(res.C())
-                    .append(", This Update: ").append(res.B())
-                    .append(", Next Update: ").append(res.A())
+            return PrefixedStrings.builder("Serial Number: ").append(res.getCertID().getSerialNumber().toString(16))
+                    .append(", Status: ").append(res.getCertStatus())
+                    .append(", This Update: ").append(res.getThisUpdate())
+                    .append(", Next Update: ").append(res.getNextUpdate())
                     .toString();
         } else {
             return "Reponse is NULL";
@@ -284,8 +285,8 @@ public class CertificateHelper {
 
     public static boolean validateCertificateOCSP(X509Certificate cert, BigInteger serial, String url, boolean ignoreError) {
         try {
-            A_2 ocspReq = generateOCSPRequest(cert, serial);
-            byte[] request = ocspReq.A();
+            OCSPReq ocspReq = generateOCSPRequest(cert, serial);
+            byte[] request = ocspReq.getEncoded();
             HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
             con.setRequestProperty("Content-Type", "application/ocsp-request");
             con.setRequestProperty("Accept", "application/ocsp-response");
@@ -299,8 +300,8 @@ public class CertificateHelper {
             if (con.getResponseCode() / 100 != 2) {
                 return false;
             }
-            A.A.G.B.C parser = new A.A.G.B.C(in);
-            A.A.G.B.D ocspResponse = (A.A.G.B.D) parser.A();
+            org.bouncycastle.cert.ocsp.OCSPResp parser = new org.bouncycastle.cert.ocsp.OCSPResp(in);
+            org.bouncycastle.cert.ocsp.BasicOCSPResp ocspResponse = (org.bouncycastle.cert.ocsp.BasicOCSPResp) parser.getResponseObject();
             boolean result = false;
             if (ocspResponse != null) {
                 OCSPCheckStatus ocspStatus = getStatus(ocspResponse);

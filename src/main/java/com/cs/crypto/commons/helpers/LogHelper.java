@@ -22,7 +22,7 @@ public class LogHelper {
         try {
             // This is tried first, with String-typed methods. Any failure is swallowed and the
             // Log4j lookup below runs instead.
-            Class clsLog0 = Class.forName("v.d.c");
+            Class clsLog0 = Class.forName("org.slf4j.LoggerFactory");
             loggerObj = clsLog0.getMethod("getLogger", new Class[]{Class.class}).invoke(clsLog0, new Object[]{clazz});
             loggerDebugMethod = loggerObj.getClass().getMethod("debug", new Class[]{String.class});
             loggerInfoMethod = loggerObj.getClass().getMethod("info", new Class[]{String.class});

@@ -18,20 +18,20 @@ import ua.com.cs.ifobs.mobile.android.gcm.GcmDispatchService;
 import ua.com.cs.ifobs.mobile.core.model.annotation.NotifyUrlScheme;
 import ua.com.cs.ifobs.mobile.core.utils.CommonUtils;
 
-import v.d.b;
-import v.d.c;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Broadcast receivers are created by the system rather than by the DI graph, so urlScheme and bus
  * are filled by hand from the application component at the start of every onReceive.
  */
 public class SMSBroadcastReceiver extends BroadcastReceiver {
-    public static b logger = c.c(SMSBroadcastReceiver.class);
+    public static Logger logger = LoggerFactory.getLogger(SMSBroadcastReceiver.class);
 
     @NotifyUrlScheme
     public String urlScheme;
 
-    public v.b.a.c bus;
+    public org.greenrobot.eventbus.EventBus bus;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -60,7 +60,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
             switch (status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
-                    logger.d("MESSAGE received");
+                    logger.debug("MESSAGE received");
                     // A successful status with no message text ends here, so neither the service
                     // nor bus is called.
                     if (message == null) {
@@ -75,12 +75,12 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                     messageIntent.putExtra("ifobs.url", CommonUtils.searchUrlFromBody(message, urlScheme));
                     messageIntent.putExtra("body", message);
                     context.startService(messageIntent);
-                    bus.f(new AccountSettings());
+                    bus.post(new AccountSettings());
                     break;
                 case CommonStatusCodes.TIMEOUT:
                     // Waiting for the SMS timed out.
-                    logger.d("TIMEOUT " + status2);
-                    bus.f(new BookmarkData());
+                    logger.debug("TIMEOUT " + status2);
+                    bus.post(new BookmarkData());
                     break;
             }
         }

@@ -2,7 +2,7 @@ package ua.com.cs.ifobs.mobile.core.exception;
 
 import com.google.gwt.user.client.rpc.IsSerializable;
 
-import lib.text.PrefixedStrings;
+import support.strings.outline.builders.PrefixedStrings;
 
 /**
  * Implements GWT's IsSerializable, which requires the no-argument constructor and non-final fields

@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class CheckPaymentDataFactory implements m.b.c<CheckPaymentDataHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class CheckPaymentDataFactory implements dagger.internal.Factory<CheckPaymentDataHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<PaymentService> paymentServiceProvider;
+  public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
   public CheckPaymentDataFactory(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }

@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class CheckUpbsPaymentDataFactory implements m.b.c<CheckUpbsPaymentDataHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class CheckUpbsPaymentDataFactory implements dagger.internal.Factory<CheckUpbsPaymentDataHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<PaymentService> paymentServiceProvider;
+  public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
   public CheckUpbsPaymentDataFactory(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }
@@ -23,8 +23,8 @@ public final class CheckUpbsPaymentDataFactory implements m.b.c<CheckUpbsPayment
     return instance;
   }
 
-  public static m.b.c<CheckUpbsPaymentDataHandler> create(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+  public static dagger.internal.Factory<CheckUpbsPaymentDataHandler> create(
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     return new CheckUpbsPaymentDataFactory(userHolderProvider, paymentServiceProvider);
   }
 }

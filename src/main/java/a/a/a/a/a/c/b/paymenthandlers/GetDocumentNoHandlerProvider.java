@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Same wiring as the payment providers, but the second dependency goes into the handler's
  * documentService field.
  */
-public final class GetDocumentNoHandlerProvider implements m.b.c<GetDocumentNoHandler> {
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<DocumentOperationService> documentServiceProvider;
+public final class GetDocumentNoHandlerProvider implements dagger.internal.Factory<GetDocumentNoHandler> {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<DocumentOperationService> documentServiceProvider;
 
-    public GetDocumentNoHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
-            q.a.a_2<DocumentOperationService> documentServiceProvider) {
+    public GetDocumentNoHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider,
+            javax.inject.Provider<DocumentOperationService> documentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.documentServiceProvider = documentServiceProvider;
     }

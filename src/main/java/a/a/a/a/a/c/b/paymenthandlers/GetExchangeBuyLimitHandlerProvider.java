@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates GetExchangeBuyLimitHandler instances, taking userHolder and paymentService from the
  * providers passed to the constructor.
  */
-public final class GetExchangeBuyLimitHandlerProvider implements m.b.c<GetExchangeBuyLimitHandler> {
+public final class GetExchangeBuyLimitHandlerProvider implements dagger.internal.Factory<GetExchangeBuyLimitHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public GetExchangeBuyLimitHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public GetExchangeBuyLimitHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }

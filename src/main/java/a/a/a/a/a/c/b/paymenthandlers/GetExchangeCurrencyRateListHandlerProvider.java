@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds GetExchangeCurrencyRateListHandler objects. The same two providers serve every handler
  * this instance creates.
  */
-public final class GetExchangeCurrencyRateListHandlerProvider implements m.b.c<GetExchangeCurrencyRateListHandler> {
+public final class GetExchangeCurrencyRateListHandlerProvider implements dagger.internal.Factory<GetExchangeCurrencyRateListHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public GetExchangeCurrencyRateListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public GetExchangeCurrencyRateListHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }

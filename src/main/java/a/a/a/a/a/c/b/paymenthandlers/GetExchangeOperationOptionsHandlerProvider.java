@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Supplies GetExchangeOperationOptionsHandler instances. Every call builds one and fills its
  * fields from the two providers.
  */
-public final class GetExchangeOperationOptionsHandlerProvider implements m.b.c<GetExchangeOperationOptionsHandler> {
+public final class GetExchangeOperationOptionsHandlerProvider implements dagger.internal.Factory<GetExchangeOperationOptionsHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public GetExchangeOperationOptionsHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public GetExchangeOperationOptionsHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }

@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class GetTransferOperationFeeFactory implements m.b.c<GetTransferOperationFeeUnmaskedHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class GetTransferOperationFeeFactory implements dagger.internal.Factory<GetTransferOperationFeeUnmaskedHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<PaymentService> paymentServiceProvider;
+  public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
   public GetTransferOperationFeeFactory(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }
@@ -23,8 +23,8 @@ public final class GetTransferOperationFeeFactory implements m.b.c<GetTransferOp
     return instance;
   }
 
-  public static m.b.c<GetTransferOperationFeeUnmaskedHandler> create(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+  public static dagger.internal.Factory<GetTransferOperationFeeUnmaskedHandler> create(
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     return new GetTransferOperationFeeFactory(userHolderProvider, paymentServiceProvider);
   }
 }

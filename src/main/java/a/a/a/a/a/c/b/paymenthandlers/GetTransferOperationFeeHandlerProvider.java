@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new GetTransferOperationFeeHandler on every get() call, filling userHolder and
  * paymentService from the held providers.
  */
-public final class GetTransferOperationFeeHandlerProvider implements m.b.c<GetTransferOperationFeeHandler> {
+public final class GetTransferOperationFeeHandlerProvider implements dagger.internal.Factory<GetTransferOperationFeeHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public GetTransferOperationFeeHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public GetTransferOperationFeeHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }

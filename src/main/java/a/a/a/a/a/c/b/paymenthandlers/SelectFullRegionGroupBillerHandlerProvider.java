@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a fully wired handler on every get() call. The handler's public fields are filled in
  * here, not through its constructor.
  */
-public final class SelectFullRegionGroupBillerHandlerProvider implements m.b.c<SelectFullRegionGroupBillerHandler> {
+public final class SelectFullRegionGroupBillerHandlerProvider implements dagger.internal.Factory<SelectFullRegionGroupBillerHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public SelectFullRegionGroupBillerHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public SelectFullRegionGroupBillerHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }

@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new SelectPaymentTypeListHandler per get() call, filling its public fields from the two
  * providers held here.
  */
-public final class SelectPaymentTypeListHandlerProvider implements m.b.c<SelectPaymentTypeListHandler> {
+public final class SelectPaymentTypeListHandlerProvider implements dagger.internal.Factory<SelectPaymentTypeListHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public SelectPaymentTypeListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public SelectPaymentTypeListHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }

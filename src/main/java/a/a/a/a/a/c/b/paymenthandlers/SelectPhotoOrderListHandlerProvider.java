@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Produces SelectPhotoOrderListHandler instances, one per get() call, with both dependencies read
  * from the providers at that call.
  */
-public final class SelectPhotoOrderListHandlerProvider implements m.b.c<SelectPhotoOrderListHandler> {
+public final class SelectPhotoOrderListHandlerProvider implements dagger.internal.Factory<SelectPhotoOrderListHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public SelectPhotoOrderListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public SelectPhotoOrderListHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }
@@ -29,7 +29,7 @@ public final class SelectPhotoOrderListHandlerProvider implements m.b.c<SelectPh
      * Static entry point that wraps the given providers in a new instance. Callers receive the
      * interface type, not this class.
      */
-    public static m.b.c<SelectPhotoOrderListHandler> create(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public static dagger.internal.Factory<SelectPhotoOrderListHandler> create(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         return new SelectPhotoOrderListHandlerProvider(userHolderProvider, paymentServiceProvider);
     }
 }

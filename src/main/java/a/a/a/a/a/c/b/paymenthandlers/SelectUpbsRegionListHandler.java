@@ -20,7 +20,7 @@ public class SelectUpbsRegionListHandler
      * Holds the provider, not a request, so a request is obtained anew on each execute rather than
      * once when the handler is built.
      */
-    public q.a.a_2<UpbsRegionListRequest> regionListRequestProvider;
+    public javax.inject.Provider<UpbsRegionListRequest> regionListRequestProvider;
 
     public SelectUpbsRegionListHandler() {
         super(SelectUpbsRegionListAction.class);

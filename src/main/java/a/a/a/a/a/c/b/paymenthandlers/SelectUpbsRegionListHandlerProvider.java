@@ -8,15 +8,15 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.region.UpbsRegionListR
  * The only provider here with a third dependency, the region request provider that
  * SelectUpbsRegionListHandler reads on each execute.
  */
-public final class SelectUpbsRegionListHandlerProvider implements m.b.c<SelectUpbsRegionListHandler> {
+public final class SelectUpbsRegionListHandlerProvider implements dagger.internal.Factory<SelectUpbsRegionListHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
-    public final q.a.a_2<UpbsRegionListRequest> regionListRequestProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UpbsRegionListRequest> regionListRequestProvider;
 
-    public SelectUpbsRegionListHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
-            q.a.a_2<PaymentService> paymentServiceProvider,
-            q.a.a_2<UpbsRegionListRequest> regionListRequestProvider) {
+    public SelectUpbsRegionListHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider,
+            javax.inject.Provider<PaymentService> paymentServiceProvider,
+            javax.inject.Provider<UpbsRegionListRequest> regionListRequestProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
         this.regionListRequestProvider = regionListRequestProvider;

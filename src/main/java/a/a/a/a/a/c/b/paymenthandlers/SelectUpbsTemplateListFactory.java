@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SelectUpbsTemplateListFactory implements m.b.c<SelectUpbsTemplateListHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class SelectUpbsTemplateListFactory implements dagger.internal.Factory<SelectUpbsTemplateListHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<PaymentService> paymentServiceProvider;
+  public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
   public SelectUpbsTemplateListFactory(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }
@@ -23,8 +23,8 @@ public final class SelectUpbsTemplateListFactory implements m.b.c<SelectUpbsTemp
     return instance;
   }
 
-  public static m.b.c<SelectUpbsTemplateListHandler> create(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+  public static dagger.internal.Factory<SelectUpbsTemplateListHandler> create(
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     return new SelectUpbsTemplateListFactory(userHolderProvider, paymentServiceProvider);
   }
 }

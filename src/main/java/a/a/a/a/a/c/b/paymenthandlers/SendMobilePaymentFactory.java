@@ -4,13 +4,13 @@ import app.service.PaymentService;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SendMobilePaymentFactory implements m.b.c<SendMobilePaymentHandler> {
-  public final q.a.a_2<UserHolder> userHolderProvider;
+public final class SendMobilePaymentFactory implements dagger.internal.Factory<SendMobilePaymentHandler> {
+  public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-  public final q.a.a_2<PaymentService> paymentServiceProvider;
+  public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
   public SendMobilePaymentFactory(
-      q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+      javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }

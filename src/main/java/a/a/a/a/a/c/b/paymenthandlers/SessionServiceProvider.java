@@ -8,12 +8,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new UpbsSingBillHandler on every get(). Its fields are filled only after the
  * constructor returns, so that constructor must not read them.
  */
-public final class SessionServiceProvider implements m.b.c<UpbsSingBillHandler> {
-    public final q.a.a_2<UserHolder> userHolderProvider;
+public final class SessionServiceProvider implements dagger.internal.Factory<UpbsSingBillHandler> {
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
 
-    public final q.a.a_2<PaymentService> serviceProvider;
+    public final javax.inject.Provider<PaymentService> serviceProvider;
 
-    public SessionServiceProvider(final q.a.a_2<UserHolder> userHolderProvider, final q.a.a_2<PaymentService> serviceProvider) {
+    public SessionServiceProvider(final javax.inject.Provider<UserHolder> userHolderProvider, final javax.inject.Provider<PaymentService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.serviceProvider = serviceProvider;
     }

@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates a new handler per get() call and asks both providers at that moment, so nothing is
  * cached between calls.
  */
-public final class UpbsGetPaymentFeeHandlerProvider implements m.b.c<UpbsGetPaymentFeeHandler> {
+public final class UpbsGetPaymentFeeHandlerProvider implements dagger.internal.Factory<UpbsGetPaymentFeeHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public UpbsGetPaymentFeeHandlerProvider(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public UpbsGetPaymentFeeHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }
@@ -29,7 +29,7 @@ public final class UpbsGetPaymentFeeHandlerProvider implements m.b.c<UpbsGetPaym
      * Static factory returning a new instance typed as the interface. The providers are stored as
      * given, without null checks, so a null one fails only inside get().
      */
-    public static m.b.c<UpbsGetPaymentFeeHandler> create(q.a.a_2<UserHolder> userHolderProvider, q.a.a_2<PaymentService> paymentServiceProvider) {
+    public static dagger.internal.Factory<UpbsGetPaymentFeeHandler> create(javax.inject.Provider<UserHolder> userHolderProvider, javax.inject.Provider<PaymentService> paymentServiceProvider) {
         return new UpbsGetPaymentFeeHandlerProvider(userHolderProvider, paymentServiceProvider);
     }
 }

@@ -7,13 +7,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Wires UpbsSetDefaultRegionIdHandler. Each get() call returns a new handler with userHolder and
  * paymentService read from the providers at that moment.
  */
-public final class UpbsSetDefaultRegionIdHandlerProvider implements m.b.c<UpbsSetDefaultRegionIdHandler> {
+public final class UpbsSetDefaultRegionIdHandlerProvider implements dagger.internal.Factory<UpbsSetDefaultRegionIdHandler> {
 
-    public final q.a.a_2<UserHolder> userHolderProvider;
-    public final q.a.a_2<PaymentService> paymentServiceProvider;
+    public final javax.inject.Provider<UserHolder> userHolderProvider;
+    public final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
-    public UpbsSetDefaultRegionIdHandlerProvider(q.a.a_2<UserHolder> userHolderProvider,
-            q.a.a_2<PaymentService> paymentServiceProvider) {
+    public UpbsSetDefaultRegionIdHandlerProvider(javax.inject.Provider<UserHolder> userHolderProvider,
+            javax.inject.Provider<PaymentService> paymentServiceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.paymentServiceProvider = paymentServiceProvider;
     }
@@ -30,8 +30,8 @@ public final class UpbsSetDefaultRegionIdHandlerProvider implements m.b.c<UpbsSe
      * Static factory equivalent to calling the constructor. The result is typed as the interface,
      * and the providers are stored without checking for null.
      */
-    public static m.b.c<UpbsSetDefaultRegionIdHandler> create(q.a.a_2<UserHolder> userHolderProvider,
-            q.a.a_2<PaymentService> paymentServiceProvider) {
+    public static dagger.internal.Factory<UpbsSetDefaultRegionIdHandler> create(javax.inject.Provider<UserHolder> userHolderProvider,
+            javax.inject.Provider<PaymentService> paymentServiceProvider) {
         return new UpbsSetDefaultRegionIdHandlerProvider(userHolderProvider, paymentServiceProvider);
     }
 }

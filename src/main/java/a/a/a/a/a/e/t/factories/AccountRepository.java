@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.ServiceMethod;
 import app.di.providers2.ComponentBase;
 import app.service.AccountService;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.CheckValidityIbanRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.CheckValidityIbanResponse;
@@ -34,8 +34,8 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 
 public class AccountRepository extends ComponentBase implements AccountService {
 
-    public a_2<SelectAccountResponse> selectAccountResponseProvider;
-    public a_2<AccountListRequest> accountListRequestProvider;
+    public Provider<SelectAccountResponse> selectAccountResponseProvider;
+    public Provider<AccountListRequest> accountListRequestProvider;
     public AccountOperationResponse accountOperationResponse;
 
     @Override

@@ -2,8 +2,8 @@ package a.a.a.a.a.e.t.factories;
 
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.SelectAccountResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.email.AccountStatementToEmailResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
@@ -14,25 +14,25 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationR
 /**
  * Factory that builds an AccountRepository and wires its dependencies.
  */
-public final class AccountRepositoryFactory implements c {
-  public final a_2<WsClient> clientProvider;
-  public final a_2<XmlSerializer> gatewayProvider;
-  public final a_2<AccountListResponse> accountListProvider;
-  public final a_2<ContragentListRequest> contragentRequestProvider;
-  public final a_2<SelectAccountResponse> selectAccountProvider;
-  public final a_2<AccountListRequest> accountListRequestProvider;
-  public final a_2<AccountOperationResponse> operationProvider;
-  public final a_2<AccountStatementToEmailResponse> statementProvider;
+public final class AccountRepositoryFactory implements Factory {
+  public final Provider<WsClient> clientProvider;
+  public final Provider<XmlSerializer> gatewayProvider;
+  public final Provider<AccountListResponse> accountListProvider;
+  public final Provider<ContragentListRequest> contragentRequestProvider;
+  public final Provider<SelectAccountResponse> selectAccountProvider;
+  public final Provider<AccountListRequest> accountListRequestProvider;
+  public final Provider<AccountOperationResponse> operationProvider;
+  public final Provider<AccountStatementToEmailResponse> statementProvider;
 
   public AccountRepositoryFactory(
-      a_2<WsClient> clientProvider,
-      a_2<XmlSerializer> gatewayProvider,
-      a_2<AccountListResponse> accountListProvider,
-      a_2<ContragentListRequest> contragentRequestProvider,
-      a_2<SelectAccountResponse> selectAccountProvider,
-      a_2<AccountListRequest> accountListRequestProvider,
-      a_2<AccountOperationResponse> operationProvider,
-      a_2<AccountStatementToEmailResponse> statementProvider)  {
+      Provider<WsClient> clientProvider,
+      Provider<XmlSerializer> gatewayProvider,
+      Provider<AccountListResponse> accountListProvider,
+      Provider<ContragentListRequest> contragentRequestProvider,
+      Provider<SelectAccountResponse> selectAccountProvider,
+      Provider<AccountListRequest> accountListRequestProvider,
+      Provider<AccountOperationResponse> operationProvider,
+      Provider<AccountStatementToEmailResponse> statementProvider)  {
     this.clientProvider = clientProvider;
     this.gatewayProvider = gatewayProvider;
     this.accountListProvider = accountListProvider;

@@ -7,11 +7,11 @@ import app.di.providers2.ComponentBase;
 /**
  * Every get() builds a new AlarmedObjectsServiceImpl with its client and serializer set.
  */
-public final class AlarmedObjectsServiceProvider implements m.b.c {
-    public final q.a.a_2<WsClient> context;
-    public final q.a.a_2<XmlSerializer> client;
+public final class AlarmedObjectsServiceProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<WsClient> context;
+    public final javax.inject.Provider<XmlSerializer> client;
 
-    public AlarmedObjectsServiceProvider(q.a.a_2<WsClient> context, q.a.a_2<XmlSerializer> client) {
+    public AlarmedObjectsServiceProvider(javax.inject.Provider<WsClient> context, javax.inject.Provider<XmlSerializer> client) {
         this.context = context;
         this.client = client;
     }

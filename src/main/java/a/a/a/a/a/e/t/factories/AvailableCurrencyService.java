@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import q.a.a_2;
+import javax.inject.Provider;
 import app.api.ServiceMethod;
 import app.service.AccountService;
 import app.service.CurrencyService;
@@ -28,10 +28,10 @@ public class AvailableCurrencyService extends ComponentBase implements CurrencyS
 	//region Object
 	public AccountService accountService;
 
-	public a_2<SelectAvailableCurrencyListResponse> currencyListResponseProvider;
+	public Provider<SelectAvailableCurrencyListResponse> currencyListResponseProvider;
 
-	public a_2<AccountListRequest> accountListRequestProvider;
-	public a_2<CardListRequest> cardListRequestProvider;
+	public Provider<AccountListRequest> accountListRequestProvider;
+	public Provider<CardListRequest> cardListRequestProvider;
 	//endregion Object
 
 	//region Services
@@ -128,15 +128,15 @@ public class AvailableCurrencyService extends ComponentBase implements CurrencyS
 		return accountService;
 	}
 
-	private a_2<SelectAvailableCurrencyListResponse> getCurrencyListResponseProvider() {
+	private Provider<SelectAvailableCurrencyListResponse> getCurrencyListResponseProvider() {
 		return currencyListResponseProvider;
 	}
 
-	private a_2<AccountListRequest> getAccountListRequestProvider() {
+	private Provider<AccountListRequest> getAccountListRequestProvider() {
 		return accountListRequestProvider;
 	}
 
-	private a_2<CardListRequest> getCardListRequestProvider() {
+	private Provider<CardListRequest> getCardListRequestProvider() {
 		return cardListRequestProvider;
 	}
 

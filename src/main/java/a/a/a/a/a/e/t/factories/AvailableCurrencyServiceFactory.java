@@ -1,6 +1,6 @@
 package a.a.a.a.a.e.t.factories;
 
-import q.a.a_2;
+import javax.inject.Provider;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 import app.service.AccountService;
@@ -8,29 +8,29 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.currency.SelectAvailableCurrencyListResponse;
 
-public final class AvailableCurrencyServiceFactory implements m.b.c {
+public final class AvailableCurrencyServiceFactory implements dagger.internal.Factory {
 
-	private final a_2<WsClient> gateway;
+	private final Provider<WsClient> gateway;
 
-	private final a_2<XmlSerializer> resourceReader;
+	private final Provider<XmlSerializer> resourceReader;
 
-	private final a_2<AccountService> accountServiceProvider;
+	private final Provider<AccountService> accountServiceProvider;
 
-	private final a_2<AccountListRequest> accountListRequestProvider;
-	private final a_2<CardListRequest> cardListRequestProvider;
-	private final a_2<SelectAvailableCurrencyListResponse> currencyListResponseProvider;
+	private final Provider<AccountListRequest> accountListRequestProvider;
+	private final Provider<CardListRequest> cardListRequestProvider;
+	private final Provider<SelectAvailableCurrencyListResponse> currencyListResponseProvider;
 
 	/**
 	 * Parameter order differs from field order: accountServiceProvider comes last. Callers bind by
 	 * position, so they must follow this order.
 	 */
 	public AvailableCurrencyServiceFactory(
-			final a_2<WsClient> gateway,
-			final a_2<XmlSerializer> resourceReader,
-			final a_2<AccountListRequest> accountListRequestProvider,
-			final a_2<CardListRequest> cardListRequestProvider,
-			final a_2<SelectAvailableCurrencyListResponse> currencyListResponseProvider,
-			final a_2<AccountService> accountServiceProvider) {
+			final Provider<WsClient> gateway,
+			final Provider<XmlSerializer> resourceReader,
+			final Provider<AccountListRequest> accountListRequestProvider,
+			final Provider<CardListRequest> cardListRequestProvider,
+			final Provider<SelectAvailableCurrencyListResponse> currencyListResponseProvider,
+			final Provider<AccountService> accountServiceProvider) {
 		super();
 		this.gateway = gateway;
 		this.resourceReader = resourceReader;

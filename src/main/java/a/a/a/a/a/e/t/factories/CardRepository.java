@@ -8,7 +8,7 @@ import app.api.ServiceMethod;
 import app.di.providers2.ComponentBase;
 import app.service.CardAccountService;
 import app.service.CardService;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardAccountDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTO;
@@ -25,7 +25,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CardFilterState;
 public class CardRepository extends ComponentBase implements CardAccountService {
 
     public CardService cardService;
-    public a_2<CardListRequest> cardListRequestProvider;
+    public Provider<CardListRequest> cardListRequestProvider;
 
     // card accounts receive their matching cards; all other accounts move to the account list
     public static void mergeCardsIntoAccounts(CardAccountListResponse accountListResponse, CardListResponse cardListResponse) {

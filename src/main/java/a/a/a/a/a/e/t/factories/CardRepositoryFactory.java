@@ -3,24 +3,24 @@ package a.a.a.a.a.e.t.factories;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
 
 /**
  * Factory that builds a CardRepository and wires its dependencies.
  */
-public final class CardRepositoryFactory implements c {
-  public final a_2<WsClient> clientProvider;
-  public final a_2<XmlSerializer> gatewayProvider;
-  public final a_2<CardService> cardServiceProvider;
-  public final a_2<CardListRequest> cardListRequestProvider;
+public final class CardRepositoryFactory implements Factory {
+  public final Provider<WsClient> clientProvider;
+  public final Provider<XmlSerializer> gatewayProvider;
+  public final Provider<CardService> cardServiceProvider;
+  public final Provider<CardListRequest> cardListRequestProvider;
 
   public CardRepositoryFactory(
-      a_2<WsClient> clientProvider,
-      a_2<XmlSerializer> gatewayProvider,
-      a_2<CardService> cardServiceProvider,
-      a_2<CardListRequest> cardListRequestProvider) {
+      Provider<WsClient> clientProvider,
+      Provider<XmlSerializer> gatewayProvider,
+      Provider<CardService> cardServiceProvider,
+      Provider<CardListRequest> cardListRequestProvider) {
     this.clientProvider = clientProvider;
     this.gatewayProvider = gatewayProvider;
     this.cardServiceProvider = cardServiceProvider;

@@ -116,10 +116,10 @@ public class CardServiceImpl extends ComponentBase implements CardService {
      * These public fields are assigned from outside. getTemporaryCardLimits and getCard call get()
      * on them, so they must be set before either runs, or those calls fail with a null field.
      */
-    public q.a.a_2<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider;
-    public q.a.a_2<GetLimitTermsRequest> limitTermsRequestProvider;
-    public q.a.a_2<CardListRequest> cardListRequestProvider;
-    public q.a.a_2<GetCardResponse> cardResponseProvider;
+    public javax.inject.Provider<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider;
+    public javax.inject.Provider<GetLimitTermsRequest> limitTermsRequestProvider;
+    public javax.inject.Provider<CardListRequest> cardListRequestProvider;
+    public javax.inject.Provider<GetCardResponse> cardResponseProvider;
 
     /**
      * This is shared by getCardOperationLog and getCardOperationLogByPeriod. The service method is

@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.ServiceMethod;
 import app.di.providers2.ComponentBase;
 import app.service.CreditService;
-import q.a.Provider;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.annotation.AddAccountToPaymentDetailsCredit;
 import ua.com.cs.ifobs.mobile.core.model.annotation.OperationIdByCorrAccountInCreditRepayment;
 import ua.com.cs.ifobs.mobile.core.model.annotation.RepaymentFromAccountTransferUniversal;

@@ -203,19 +203,19 @@ import ua.com.cs.ifobs.mobile.core.utils.converter.UpbsConverter;
  */
 public class DemoServiceImpl extends ComponentBase implements UserService, SettingsService {
 
-    public q.a.a_2<PoiDTO> poiFactory;
-    public q.a.a_2<MarkerListResponse> markerListFactory;
-    public q.a.a_2<SelectFullRegionGroupBillerDataResponse> regionGroupFactory;
-    public q.a.a_2<AccountOperationMapResponse> accountOperationMapFactory;
-    public q.a.a_2<UpbsBillerDetailsMapResponse> upbsBillerDetailsMapFactory;
-    public q.a.a_2<UpbsGetBillsMapResponse> upbsGetBillsMapFactory;
-    public q.a.a_2<CardOperationLogMapResponse> cardOperationLogMapFactory;
-    public q.a.a_2<SelectAvailableCurrencyListResponse> availableCurrencyListFactory;
-    public q.a.a_2<CardOperationMapResponse> cardOperationMapFactory;
+    public javax.inject.Provider<PoiDTO> poiFactory;
+    public javax.inject.Provider<MarkerListResponse> markerListFactory;
+    public javax.inject.Provider<SelectFullRegionGroupBillerDataResponse> regionGroupFactory;
+    public javax.inject.Provider<AccountOperationMapResponse> accountOperationMapFactory;
+    public javax.inject.Provider<UpbsBillerDetailsMapResponse> upbsBillerDetailsMapFactory;
+    public javax.inject.Provider<UpbsGetBillsMapResponse> upbsGetBillsMapFactory;
+    public javax.inject.Provider<CardOperationLogMapResponse> cardOperationLogMapFactory;
+    public javax.inject.Provider<SelectAvailableCurrencyListResponse> availableCurrencyListFactory;
+    public javax.inject.Provider<CardOperationMapResponse> cardOperationMapFactory;
     public DeviceInfo localeHolder;
     public MessageListResponse cachedMessageList;
     public PushNotificationListResponse cachedPushNotificationList;
-    public static v.d.b log = v.d.c.c(DemoServiceImpl.class);
+    public static org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(DemoServiceImpl.class);
     /**
      * Mask for the must-change-password flag in bitSettings, tested as (bits & mask) == mask. With
      * 4, bits 12 gives 12 & 4 = 4 and the flag is set, while bits 3 gives 0 and it is not. The
@@ -1253,7 +1253,7 @@ public class DemoServiceImpl extends ComponentBase implements UserService, Setti
                 simplePersister.write(city, writer);
                 xml = writer.getBuffer().toString();
             } catch (Exception e) {
-                log.c("beanToRawXML", e);
+                log.error("beanToRawXML", e);
                 xml = "";
             }
             city.setRawData(xml);

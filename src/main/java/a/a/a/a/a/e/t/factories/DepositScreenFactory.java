@@ -1,6 +1,6 @@
 package a.a.a.a.a.e.t.factories;
 
-import q.a.a_2;
+import javax.inject.Provider;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 import app.service.AccountService;
@@ -24,57 +24,57 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.prepare.GetPaymentDocumentN
 /**
  * @see DepositServiceImpl#DepositServiceImpl()
  */
-public final class DepositScreenFactory implements m.b.c {
+public final class DepositScreenFactory implements dagger.internal.Factory {
 
-    private final a_2<WsClient> gateway;
-    private final a_2<XmlSerializer> resourceReader;
-    private final a_2<DepositWithTermsResponse> depositWithTermsProvider;
-    private final a_2<DepositTypeRequest> depositTypeRequestProvider;
-    private final a_2<TransitAccountRequest> transitAccountRequestProvider;
-    private final a_2<CheckDepositOperationDataResponse> checkDepositDataProvider;
-    private final a_2<CardListResponse> cardListResponseProvider;
-    private final a_2<AccountListResponse> accountListResponseProvider;
-    private final a_2<DepositListResponse> depositListResponseProvider;
-    private final a_2<PrepareDepositOperationResponse> prepareDepositResponseProvider;
-    private final a_2<AccountListRequest> accountListRequestProvider;
-    private final a_2<CardListRequest> cardListRequestProvider;
-    private final a_2<DepositListRequest> depositListRequestProvider;
-    private final a_2<GetPaymentDocumentNoResponse> paymentDocumentResponseProvider;
-    private final a_2<TransferUniversalDataDTO> transferDataProvider;
-    private final a_2<TransferUniversalDocumentDTO> transferDocumentProvider;
-    private final a_2<TransferUniversalDTO> transferUniversalProvider;
-    private final a_2<GetPaymentDocumentNoRequest> paymentDocumentRequestProvider;
-    private final a_2<AccountService> accountServiceProvider;
+    private final Provider<WsClient> gateway;
+    private final Provider<XmlSerializer> resourceReader;
+    private final Provider<DepositWithTermsResponse> depositWithTermsProvider;
+    private final Provider<DepositTypeRequest> depositTypeRequestProvider;
+    private final Provider<TransitAccountRequest> transitAccountRequestProvider;
+    private final Provider<CheckDepositOperationDataResponse> checkDepositDataProvider;
+    private final Provider<CardListResponse> cardListResponseProvider;
+    private final Provider<AccountListResponse> accountListResponseProvider;
+    private final Provider<DepositListResponse> depositListResponseProvider;
+    private final Provider<PrepareDepositOperationResponse> prepareDepositResponseProvider;
+    private final Provider<AccountListRequest> accountListRequestProvider;
+    private final Provider<CardListRequest> cardListRequestProvider;
+    private final Provider<DepositListRequest> depositListRequestProvider;
+    private final Provider<GetPaymentDocumentNoResponse> paymentDocumentResponseProvider;
+    private final Provider<TransferUniversalDataDTO> transferDataProvider;
+    private final Provider<TransferUniversalDocumentDTO> transferDocumentProvider;
+    private final Provider<TransferUniversalDTO> transferUniversalProvider;
+    private final Provider<GetPaymentDocumentNoRequest> paymentDocumentRequestProvider;
+    private final Provider<AccountService> accountServiceProvider;
 
     /**
      * The only Boolean holder; its value ends up in longTimeOut, read once per built instance.
      */
-    private final a_2<Boolean> enableFlag;
+    private final Provider<Boolean> enableFlag;
 
     /**
      * Arguments are bound by position. Every holder here has its own type argument, so a
      * misordered pair fails to compile instead of wiring the wrong object.
      */
-    public DepositScreenFactory(final a_2<WsClient> gateway,
-                                final a_2<XmlSerializer> resourceReader,
-                                final a_2<DepositWithTermsResponse> depositWithTermsProvider,
-                                final a_2<DepositTypeRequest> depositTypeRequestProvider,
-                                final a_2<TransitAccountRequest> transitAccountRequestProvider,
-                                final a_2<CheckDepositOperationDataResponse> checkDepositDataProvider,
-                                final a_2<CardListResponse> cardListResponseProvider,
-                                final a_2<AccountListResponse> accountListResponseProvider,
-                                final a_2<DepositListResponse> depositListResponseProvider,
-                                final a_2<PrepareDepositOperationResponse> prepareDepositResponseProvider,
-                                final a_2<AccountListRequest> accountListRequestProvider,
-                                final a_2<CardListRequest> cardListRequestProvider,
-                                final a_2<DepositListRequest> depositListRequestProvider,
-                                final a_2<GetPaymentDocumentNoResponse> paymentDocumentResponseProvider,
-                                final a_2<TransferUniversalDataDTO> transferDataProvider,
-                                final a_2<TransferUniversalDocumentDTO> transferDocumentProvider,
-                                final a_2<TransferUniversalDTO> transferUniversalProvider,
-                                final a_2<GetPaymentDocumentNoRequest> paymentDocumentRequestProvider,
-                                final a_2<AccountService> accountServiceProvider,
-                                final a_2<Boolean> enableFlag) {
+    public DepositScreenFactory(final Provider<WsClient> gateway,
+                                final Provider<XmlSerializer> resourceReader,
+                                final Provider<DepositWithTermsResponse> depositWithTermsProvider,
+                                final Provider<DepositTypeRequest> depositTypeRequestProvider,
+                                final Provider<TransitAccountRequest> transitAccountRequestProvider,
+                                final Provider<CheckDepositOperationDataResponse> checkDepositDataProvider,
+                                final Provider<CardListResponse> cardListResponseProvider,
+                                final Provider<AccountListResponse> accountListResponseProvider,
+                                final Provider<DepositListResponse> depositListResponseProvider,
+                                final Provider<PrepareDepositOperationResponse> prepareDepositResponseProvider,
+                                final Provider<AccountListRequest> accountListRequestProvider,
+                                final Provider<CardListRequest> cardListRequestProvider,
+                                final Provider<DepositListRequest> depositListRequestProvider,
+                                final Provider<GetPaymentDocumentNoResponse> paymentDocumentResponseProvider,
+                                final Provider<TransferUniversalDataDTO> transferDataProvider,
+                                final Provider<TransferUniversalDocumentDTO> transferDocumentProvider,
+                                final Provider<TransferUniversalDTO> transferUniversalProvider,
+                                final Provider<GetPaymentDocumentNoRequest> paymentDocumentRequestProvider,
+                                final Provider<AccountService> accountServiceProvider,
+                                final Provider<Boolean> enableFlag) {
         super();
         this.gateway = gateway;
         this.resourceReader = resourceReader;

@@ -1,18 +1,18 @@
 package a.a.a.a.a.e.t.factories;
 
-import q.a.a_2;
+import javax.inject.Provider;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 
-public final class ExchangeServiceFactory implements m.b.c {
+public final class ExchangeServiceFactory implements dagger.internal.Factory {
 
-	private final a_2<WsClient> gateway;
+	private final Provider<WsClient> gateway;
 
-	private final a_2<XmlSerializer> resourceReader;
+	private final Provider<XmlSerializer> resourceReader;
 
 	public ExchangeServiceFactory(
-			final a_2<WsClient> gateway,
-			final a_2<XmlSerializer> resourceReader) {
+			final Provider<WsClient> gateway,
+			final Provider<XmlSerializer> resourceReader) {
 		super();
 		this.gateway = gateway;
 		this.resourceReader = resourceReader;
@@ -22,9 +22,9 @@ public final class ExchangeServiceFactory implements m.b.c {
 	 * Returns a factory; each get() on it builds a new ExchangeService with gateway and
 	 * resourceReader resolved at that moment.
 	 */
-	public static m.b.c<ExchangeService> create(
-			final a_2<WsClient> gateway,
-			final a_2<XmlSerializer> resourceReader) {
+	public static dagger.internal.Factory<ExchangeService> create(
+			final Provider<WsClient> gateway,
+			final Provider<XmlSerializer> resourceReader) {
 		return new ExchangeServiceFactory(gateway, resourceReader);
 	}
 

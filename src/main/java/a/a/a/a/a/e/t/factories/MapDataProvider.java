@@ -18,28 +18,28 @@ import ua.com.cs.ifobs.mobile.core.model.dto.service.map.MarkerListResponse;
  * Builds a fresh MapResponseService on every get(). depositOperationProvider is held here but not
  * handed to the service.
  */
-public final class MapDataProvider implements m.b.c {
+public final class MapDataProvider implements dagger.internal.Factory {
 
-    public final q.a.a_2<WsClient> context;
-    public final q.a.a_2<XmlSerializer> client;
-    public final q.a.a_2<PoiDTO> poiProvider;
-    public final q.a.a_2<MarkerListResponse> markerListProvider;
-    public final q.a.a_2<SelectFullRegionGroupBillerDataResponse> regionGroupBillerProvider;
-    public final q.a.a_2<AccountOperationMapResponse> accountOperationProvider;
-    public final q.a.a_2<UpbsBillerDetailsMapResponse> billerDetailsProvider;
-    public final q.a.a_2<UpbsGetBillsMapResponse> billsProvider;
-    public final q.a.a_2<CardOperationLogMapResponse> cardOperationLogProvider;
-    public final q.a.a_2<SelectAvailableCurrencyListResponse> currencyListProvider;
-    public final q.a.a_2<CardOperationMapResponse> cardOperationProvider;
-    public final q.a.a_2<CheckDepositOperationDataResponse> depositOperationProvider;
-    public final q.a.a_2<Boolean> showBalances;
-    public final q.a.a_2<Boolean> showCards;
-    public final q.a.a_2<DeviceInfo> preferenceStore;
+    public final javax.inject.Provider<WsClient> context;
+    public final javax.inject.Provider<XmlSerializer> client;
+    public final javax.inject.Provider<PoiDTO> poiProvider;
+    public final javax.inject.Provider<MarkerListResponse> markerListProvider;
+    public final javax.inject.Provider<SelectFullRegionGroupBillerDataResponse> regionGroupBillerProvider;
+    public final javax.inject.Provider<AccountOperationMapResponse> accountOperationProvider;
+    public final javax.inject.Provider<UpbsBillerDetailsMapResponse> billerDetailsProvider;
+    public final javax.inject.Provider<UpbsGetBillsMapResponse> billsProvider;
+    public final javax.inject.Provider<CardOperationLogMapResponse> cardOperationLogProvider;
+    public final javax.inject.Provider<SelectAvailableCurrencyListResponse> currencyListProvider;
+    public final javax.inject.Provider<CardOperationMapResponse> cardOperationProvider;
+    public final javax.inject.Provider<CheckDepositOperationDataResponse> depositOperationProvider;
+    public final javax.inject.Provider<Boolean> showBalances;
+    public final javax.inject.Provider<Boolean> showCards;
+    public final javax.inject.Provider<DeviceInfo> preferenceStore;
 
     /**
      * Fields are stored as given; nothing is resolved until get() runs.
      */
-    public MapDataProvider(q.a.a_2<WsClient> context, q.a.a_2<XmlSerializer> client, q.a.a_2<PoiDTO> poiProvider, q.a.a_2<MarkerListResponse> markerListProvider, q.a.a_2<SelectFullRegionGroupBillerDataResponse> regionGroupBillerProvider, q.a.a_2<AccountOperationMapResponse> accountOperationProvider, q.a.a_2<UpbsBillerDetailsMapResponse> billerDetailsProvider, q.a.a_2<UpbsGetBillsMapResponse> billsProvider, q.a.a_2<CardOperationLogMapResponse> cardOperationLogProvider, q.a.a_2<SelectAvailableCurrencyListResponse> currencyListProvider, q.a.a_2<CardOperationMapResponse> cardOperationProvider, q.a.a_2<CheckDepositOperationDataResponse> depositOperationProvider, q.a.a_2<Boolean> showBalances, q.a.a_2<Boolean> showCards, q.a.a_2<DeviceInfo> preferenceStore) {
+    public MapDataProvider(javax.inject.Provider<WsClient> context, javax.inject.Provider<XmlSerializer> client, javax.inject.Provider<PoiDTO> poiProvider, javax.inject.Provider<MarkerListResponse> markerListProvider, javax.inject.Provider<SelectFullRegionGroupBillerDataResponse> regionGroupBillerProvider, javax.inject.Provider<AccountOperationMapResponse> accountOperationProvider, javax.inject.Provider<UpbsBillerDetailsMapResponse> billerDetailsProvider, javax.inject.Provider<UpbsGetBillsMapResponse> billsProvider, javax.inject.Provider<CardOperationLogMapResponse> cardOperationLogProvider, javax.inject.Provider<SelectAvailableCurrencyListResponse> currencyListProvider, javax.inject.Provider<CardOperationMapResponse> cardOperationProvider, javax.inject.Provider<CheckDepositOperationDataResponse> depositOperationProvider, javax.inject.Provider<Boolean> showBalances, javax.inject.Provider<Boolean> showCards, javax.inject.Provider<DeviceInfo> preferenceStore) {
         this.context = context;
         this.client = client;
         this.poiProvider = poiProvider;

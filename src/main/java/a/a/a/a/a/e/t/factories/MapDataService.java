@@ -44,7 +44,7 @@ public class MapDataService extends ComponentBase implements MapService {
 
     public MarkerListResponse markerList;
     public CityListDTO cityList;
-    public q.a.a_2<PoiDTO> poiProvider;
+    public javax.inject.Provider<PoiDTO> poiProvider;
     public Serializer serializer;
 
     /**
@@ -77,7 +77,7 @@ public class MapDataService extends ComponentBase implements MapService {
             this.serializer.write(bean, out);
             res = out.getBuffer().toString();
         } catch (Exception e) {
-            AppLogger.log("beanToXML", e);
+            log.error("beanToXML", e);
         }
         return res;
     }
@@ -101,7 +101,7 @@ public class MapDataService extends ComponentBase implements MapService {
         } catch (ServerException e) {
             // The fallback XML goes through the same trim, filter and parse steps as a downloaded
             // file.
-            AppLogger.log("initCityList", e);
+            log.error("initCityList", e);
             // fall back to a single default city
             citiesXml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                     "<cities default=\"0015\">\n" +
@@ -168,7 +168,7 @@ public class MapDataService extends ComponentBase implements MapService {
             }
             markerList.setPoiList(poiList);
         } catch (ServerException e) {
-            AppLogger.log("initMarkerList", e);
+            log.error("initMarkerList", e);
             markerList.setMarkerList(new ArrayList<MarkerDTO>());
         }
     }

@@ -10,14 +10,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.service.map.MarkerListResponse;
  * Every get() wires a new MapDataService. Dependencies other than poiProvider are resolved once
  * per service.
  */
-public final class MapDataServiceProvider implements m.b.c {
-    public final q.a.a_2<WsClient> context;
-    public final q.a.a_2<XmlSerializer> client;
-    public final q.a.a_2<MarkerListResponse> markerListProvider;
-    public final q.a.a_2<PoiDTO> poiProvider;
-    public final q.a.a_2<CityListDTO> cityListProvider;
+public final class MapDataServiceProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<WsClient> context;
+    public final javax.inject.Provider<XmlSerializer> client;
+    public final javax.inject.Provider<MarkerListResponse> markerListProvider;
+    public final javax.inject.Provider<PoiDTO> poiProvider;
+    public final javax.inject.Provider<CityListDTO> cityListProvider;
 
-    public MapDataServiceProvider(q.a.a_2<WsClient> context, q.a.a_2<XmlSerializer> client, q.a.a_2<MarkerListResponse> markerListProvider, q.a.a_2<PoiDTO> poiProvider, q.a.a_2<CityListDTO> cityListProvider) {
+    public MapDataServiceProvider(javax.inject.Provider<WsClient> context, javax.inject.Provider<XmlSerializer> client, javax.inject.Provider<MarkerListResponse> markerListProvider, javax.inject.Provider<PoiDTO> poiProvider, javax.inject.Provider<CityListDTO> cityListProvider) {
         this.context = context;
         this.client = client;
         this.markerListProvider = markerListProvider;
@@ -28,7 +28,7 @@ public final class MapDataServiceProvider implements m.b.c {
     /**
      * Static factory equal to calling the constructor directly.
      */
-    public static m.b.c<MapDataService> create(q.a.a_2<WsClient> context, q.a.a_2<XmlSerializer> client, q.a.a_2<MarkerListResponse> markerListProvider, q.a.a_2<PoiDTO> poiProvider, q.a.a_2<CityListDTO> cityListProvider) {
+    public static dagger.internal.Factory<MapDataService> create(javax.inject.Provider<WsClient> context, javax.inject.Provider<XmlSerializer> client, javax.inject.Provider<MarkerListResponse> markerListProvider, javax.inject.Provider<PoiDTO> poiProvider, javax.inject.Provider<CityListDTO> cityListProvider) {
         return new MapDataServiceProvider(context, client, markerListProvider, poiProvider, cityListProvider);
     }
 

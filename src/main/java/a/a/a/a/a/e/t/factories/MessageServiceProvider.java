@@ -7,12 +7,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.message.list.MessageListResponse;
 /**
  * Every get() builds a new MessageServiceImpl with its own initial messageList.
  */
-public final class MessageServiceProvider implements m.b.c {
-    public final q.a.a_2<WsClient> context;
-    public final q.a.a_2<XmlSerializer> client;
-    public final q.a.a_2<MessageListResponse> messageListProvider;
+public final class MessageServiceProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<WsClient> context;
+    public final javax.inject.Provider<XmlSerializer> client;
+    public final javax.inject.Provider<MessageListResponse> messageListProvider;
 
-    public MessageServiceProvider(q.a.a_2<WsClient> context, q.a.a_2<XmlSerializer> client, q.a.a_2<MessageListResponse> messageListProvider) {
+    public MessageServiceProvider(javax.inject.Provider<WsClient> context, javax.inject.Provider<XmlSerializer> client, javax.inject.Provider<MessageListResponse> messageListProvider) {
         this.context = context;
         this.client = client;
         this.messageListProvider = messageListProvider;

@@ -2,22 +2,22 @@ package a.a.a.a.a.e.t.factories;
 
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.news.NewsListResponse;
 
 /**
  * Factory that builds a NewsRepository and wires its dependencies.
  */
-public final class NewsRepositoryFactory implements c {
-  public final a_2<WsClient> clientProvider;
-  public final a_2<XmlSerializer> gatewayProvider;
-  public final a_2<NewsListResponse> newsListProvider;
+public final class NewsRepositoryFactory implements Factory {
+  public final Provider<WsClient> clientProvider;
+  public final Provider<XmlSerializer> gatewayProvider;
+  public final Provider<NewsListResponse> newsListProvider;
 
   public NewsRepositoryFactory(
-      a_2<WsClient> clientProvider,
-      a_2<XmlSerializer> gatewayProvider,
-      a_2<NewsListResponse> newsListProvider)  {
+      Provider<WsClient> clientProvider,
+      Provider<XmlSerializer> gatewayProvider,
+      Provider<NewsListResponse> newsListProvider)  {
     this.clientProvider = clientProvider;
     this.gatewayProvider = gatewayProvider;
     this.newsListProvider = newsListProvider;

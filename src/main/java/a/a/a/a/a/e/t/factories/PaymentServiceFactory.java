@@ -5,8 +5,8 @@ import app.api.gateway.XmlSerializer;
 import app.service.AccountService;
 import app.service.CardAccountService;
 import app.service.CardService;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardAccountListRequest;
@@ -29,66 +29,66 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.data.CheckUpbsPaymentD
 /**
  * Factory that builds a PaymentServiceImpl from the providers stored in its constructor.
  */
-public final class PaymentServiceFactory implements c {
-  public final a_2<WsClient> clientProvider;
-  public final a_2<XmlSerializer> gatewayProvider;
-  public final a_2<AccountListRequest> accountListRequestProvider;
-  public final a_2<CardListRequest> cardListRequestProvider;
-  public final a_2<GetPaymentDocumentNoRequest> paymentDocumentNoRequestProvider;
-  public final a_2<CardAccountListRequest> cardAccountListRequestProvider;
-  public final a_2<PaymentResponse> paymentResponseProvider;
-  public final a_2<CheckPaymentDataResponse> checkPaymentDataResponseProvider;
-  public final a_2<ComputeTransferTypeResponse> computeTransferTypeResponseProvider;
-  public final a_2<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponseProvider;
-  public final a_2<SelectFullRegionGroupBillerDataRequest> upbsBillerDataRequestProvider;
-  public final a_2<CardListResponse> cardListResponseProvider;
-  public final a_2<AccountListResponse> accountListResponseProvider;
-  public final a_2<TransferUniversalDTO> transferUniversalProvider;
-  public final a_2<SelectFullRegionGroupBillerDataResponse> upbsBillerDataResponseProvider;
-  public final a_2<SelectBranchListResponse> branchListResponseProvider;
-  public final a_2<ResendSmsCodeResponse> resendSmsCodeResponseProvider;
-  public final a_2<GetPaymentDocumentNoResponse> paymentDocumentNoResponseProvider;
-  public final a_2<SelectTemplateListResponse> templateListResponseProvider;
-  public final a_2<SelectBankHolidaysResponse> bankHolidaysResponseProvider;
-  public final a_2<AccountService> accountServiceProvider;
-  public final a_2<CardService> cardServiceProvider;
-  public final a_2<CardAccountService> cardAccountServiceProvider;
-  public final a_2<Boolean> addCardAccountToDetailsProvider;
-  public final a_2<Boolean> requestLongTimeoutProvider;
-  public final a_2<Boolean> templateListLongTimeoutProvider;
-  public final a_2<Boolean> cardAccountModeProvider;
+public final class PaymentServiceFactory implements Factory {
+  public final Provider<WsClient> clientProvider;
+  public final Provider<XmlSerializer> gatewayProvider;
+  public final Provider<AccountListRequest> accountListRequestProvider;
+  public final Provider<CardListRequest> cardListRequestProvider;
+  public final Provider<GetPaymentDocumentNoRequest> paymentDocumentNoRequestProvider;
+  public final Provider<CardAccountListRequest> cardAccountListRequestProvider;
+  public final Provider<PaymentResponse> paymentResponseProvider;
+  public final Provider<CheckPaymentDataResponse> checkPaymentDataResponseProvider;
+  public final Provider<ComputeTransferTypeResponse> computeTransferTypeResponseProvider;
+  public final Provider<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponseProvider;
+  public final Provider<SelectFullRegionGroupBillerDataRequest> upbsBillerDataRequestProvider;
+  public final Provider<CardListResponse> cardListResponseProvider;
+  public final Provider<AccountListResponse> accountListResponseProvider;
+  public final Provider<TransferUniversalDTO> transferUniversalProvider;
+  public final Provider<SelectFullRegionGroupBillerDataResponse> upbsBillerDataResponseProvider;
+  public final Provider<SelectBranchListResponse> branchListResponseProvider;
+  public final Provider<ResendSmsCodeResponse> resendSmsCodeResponseProvider;
+  public final Provider<GetPaymentDocumentNoResponse> paymentDocumentNoResponseProvider;
+  public final Provider<SelectTemplateListResponse> templateListResponseProvider;
+  public final Provider<SelectBankHolidaysResponse> bankHolidaysResponseProvider;
+  public final Provider<AccountService> accountServiceProvider;
+  public final Provider<CardService> cardServiceProvider;
+  public final Provider<CardAccountService> cardAccountServiceProvider;
+  public final Provider<Boolean> addCardAccountToDetailsProvider;
+  public final Provider<Boolean> requestLongTimeoutProvider;
+  public final Provider<Boolean> templateListLongTimeoutProvider;
+  public final Provider<Boolean> cardAccountModeProvider;
 
   /**
    * The constructor only stores providers, and nothing is resolved until get() is called.
    */
   public PaymentServiceFactory(
-      a_2<WsClient> clientProvider,
-      a_2<XmlSerializer> gatewayProvider,
-      a_2<AccountListRequest> accountListRequestProvider,
-      a_2<CardListRequest> cardListRequestProvider,
-      a_2<GetPaymentDocumentNoRequest> paymentDocumentNoRequestProvider,
-      a_2<CardAccountListRequest> cardAccountListRequestProvider,
-      a_2<PaymentResponse> paymentResponseProvider,
-      a_2<CheckPaymentDataResponse> checkPaymentDataResponseProvider,
-      a_2<ComputeTransferTypeResponse> computeTransferTypeResponseProvider,
-      a_2<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponseProvider,
-      a_2<SelectFullRegionGroupBillerDataRequest> upbsBillerDataRequestProvider,
-      a_2<CardListResponse> cardListResponseProvider,
-      a_2<AccountListResponse> accountListResponseProvider,
-      a_2<TransferUniversalDTO> transferUniversalProvider,
-      a_2<SelectFullRegionGroupBillerDataResponse> upbsBillerDataResponseProvider,
-      a_2<SelectBranchListResponse> branchListResponseProvider,
-      a_2<ResendSmsCodeResponse> resendSmsCodeResponseProvider,
-      a_2<GetPaymentDocumentNoResponse> paymentDocumentNoResponseProvider,
-      a_2<SelectTemplateListResponse> templateListResponseProvider,
-      a_2<SelectBankHolidaysResponse> bankHolidaysResponseProvider,
-      a_2<AccountService> accountServiceProvider,
-      a_2<CardService> cardServiceProvider,
-      a_2<CardAccountService> cardAccountServiceProvider,
-      a_2<Boolean> addCardAccountToDetailsProvider,
-      a_2<Boolean> requestLongTimeoutProvider,
-      a_2<Boolean> templateListLongTimeoutProvider,
-      a_2<Boolean> cardAccountModeProvider) {
+      Provider<WsClient> clientProvider,
+      Provider<XmlSerializer> gatewayProvider,
+      Provider<AccountListRequest> accountListRequestProvider,
+      Provider<CardListRequest> cardListRequestProvider,
+      Provider<GetPaymentDocumentNoRequest> paymentDocumentNoRequestProvider,
+      Provider<CardAccountListRequest> cardAccountListRequestProvider,
+      Provider<PaymentResponse> paymentResponseProvider,
+      Provider<CheckPaymentDataResponse> checkPaymentDataResponseProvider,
+      Provider<ComputeTransferTypeResponse> computeTransferTypeResponseProvider,
+      Provider<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponseProvider,
+      Provider<SelectFullRegionGroupBillerDataRequest> upbsBillerDataRequestProvider,
+      Provider<CardListResponse> cardListResponseProvider,
+      Provider<AccountListResponse> accountListResponseProvider,
+      Provider<TransferUniversalDTO> transferUniversalProvider,
+      Provider<SelectFullRegionGroupBillerDataResponse> upbsBillerDataResponseProvider,
+      Provider<SelectBranchListResponse> branchListResponseProvider,
+      Provider<ResendSmsCodeResponse> resendSmsCodeResponseProvider,
+      Provider<GetPaymentDocumentNoResponse> paymentDocumentNoResponseProvider,
+      Provider<SelectTemplateListResponse> templateListResponseProvider,
+      Provider<SelectBankHolidaysResponse> bankHolidaysResponseProvider,
+      Provider<AccountService> accountServiceProvider,
+      Provider<CardService> cardServiceProvider,
+      Provider<CardAccountService> cardAccountServiceProvider,
+      Provider<Boolean> addCardAccountToDetailsProvider,
+      Provider<Boolean> requestLongTimeoutProvider,
+      Provider<Boolean> templateListLongTimeoutProvider,
+      Provider<Boolean> cardAccountModeProvider) {
     this.clientProvider = clientProvider;
     this.gatewayProvider = gatewayProvider;
     this.accountListRequestProvider = accountListRequestProvider;

@@ -13,7 +13,7 @@ import app.service.CardAccountService;
 import app.service.CardService;
 import app.service.PaymentService;
 import app.di.providers2.ComponentBase;
-import q.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
 import ua.com.cs.ifobs.mobile.core.model.annotation.IsCardAccountMode;
 import ua.com.cs.ifobs.mobile.core.model.annotation.NeedAddCardAccountToPaymentDetails;
@@ -152,12 +152,12 @@ import ua.com.cs.ifobs.mobile.core.utils.converter.UpbsConverter;
  * fill the same field object on every call, so each call overwrites what an earlier caller holds.
  */
 public class PaymentServiceImpl extends ComponentBase implements PaymentService {
-  public a_2<CardListRequest> cardListRequests;
-  public a_2<AccountListRequest> accountListRequests;
-  public a_2<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponses;
-  public a_2<GetPaymentDocumentNoRequest> paymentDocumentNoRequests;
-  public a_2<SelectFullRegionGroupBillerDataRequest> selectFullRegionGroupBillerDataRequests;
-  public a_2<SelectFullRegionGroupBillerDataResponse> selectFullRegionGroupBillerDataResponses;
+  public Provider<CardListRequest> cardListRequests;
+  public Provider<AccountListRequest> accountListRequests;
+  public Provider<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponses;
+  public Provider<GetPaymentDocumentNoRequest> paymentDocumentNoRequests;
+  public Provider<SelectFullRegionGroupBillerDataRequest> selectFullRegionGroupBillerDataRequests;
+  public Provider<SelectFullRegionGroupBillerDataResponse> selectFullRegionGroupBillerDataResponses;
   public CardAccountService cardAccountService;
   public CardService cardService;
   public AccountService accountService;
@@ -169,7 +169,7 @@ public class PaymentServiceImpl extends ComponentBase implements PaymentService 
   @RequestLongTimeOut public Boolean requestLongTimeout;
   @TemplateListLongTimeout public Boolean templateListLongTimeout;
   @IsCardAccountMode public Boolean cardAccountMode;
-  public a_2<CardAccountListRequest> cardAccountListRequests;
+  public Provider<CardAccountListRequest> cardAccountListRequests;
 
   public SelectTemplateListResponse selectTemplateListResponse;
 
@@ -311,7 +311,7 @@ public class PaymentServiceImpl extends ComponentBase implements PaymentService 
               .getList()
               .addAll(cardService.getCardList(loginData).getList());
         } catch (Exception e) {
-          logger.d("cardService.selectPrivateCardList: " + e.getMessage());
+          log.debug("cardService.selectPrivateCardList: " + e.getMessage());
         }
       }
       // Only the card and card-account lists are copied into the shared field; the staging object
@@ -327,7 +327,7 @@ public class PaymentServiceImpl extends ComponentBase implements PaymentService 
           // that refuses additions, is only logged, and the list is kept without private accounts.
           accountListResponse.getList().addAll(accountService.getAccountList(loginData).getList());
         } catch (Exception e) {
-          logger.d("accountService.getPrivateAccount: " + e.getMessage());
+          log.debug("accountService.getPrivateAccount: " + e.getMessage());
         }
       }
       checkPaymentDataResponse.setAccountListResponse(accountListResponse);

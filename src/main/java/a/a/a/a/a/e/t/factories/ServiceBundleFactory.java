@@ -2,8 +2,8 @@ package a.a.a.a.a.e.t.factories;
 
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.ContragentListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.GetCardResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit.GetLimitTermsRequest;
@@ -13,27 +13,27 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
 /**
  * Builds a new CardServiceImpl on every get(). Nothing is cached between calls.
  */
-public final class ServiceBundleFactory implements c
+public final class ServiceBundleFactory implements Factory
 {
     /**
      * Field names do not match their types. contextProvider holds the WsClient source, and
      * sessionProvider holds the XmlSerializer source.
      */
-    public final a_2<WsClient> contextProvider;
-    public final a_2<XmlSerializer> sessionProvider;
-    public final a_2<CardListRequest> cardListRequestProvider;
-    public final a_2<GetCardResponse> getCardResponseProvider;
-    public final a_2<GetLimitTermsRequest> limitTermsRequestProvider;
-    public final a_2<GetTemporaryCardLimitsAndTermsResponse> cardLimitsResponseProvider;
-    public final a_2<ContragentListRequest> contragentListRequestProvider;
+    public final Provider<WsClient> contextProvider;
+    public final Provider<XmlSerializer> sessionProvider;
+    public final Provider<CardListRequest> cardListRequestProvider;
+    public final Provider<GetCardResponse> getCardResponseProvider;
+    public final Provider<GetLimitTermsRequest> limitTermsRequestProvider;
+    public final Provider<GetTemporaryCardLimitsAndTermsResponse> cardLimitsResponseProvider;
+    public final Provider<ContragentListRequest> contragentListRequestProvider;
 
-    public ServiceBundleFactory(a_2<WsClient> client,
-            a_2<XmlSerializer> serializer,
-            a_2<CardListRequest> cardRequest,
-            a_2<GetCardResponse> cardResponse,
-            a_2<GetLimitTermsRequest> limitTermsRequest,
-            a_2<GetTemporaryCardLimitsAndTermsResponse> limitTermsResponse,
-            a_2<ContragentListRequest> contragentRequest) {
+    public ServiceBundleFactory(Provider<WsClient> client,
+            Provider<XmlSerializer> serializer,
+            Provider<CardListRequest> cardRequest,
+            Provider<GetCardResponse> cardResponse,
+            Provider<GetLimitTermsRequest> limitTermsRequest,
+            Provider<GetTemporaryCardLimitsAndTermsResponse> limitTermsResponse,
+            Provider<ContragentListRequest> contragentRequest) {
         this.contextProvider = client;
         this.sessionProvider = serializer;
         this.cardListRequestProvider = cardRequest;

@@ -3,8 +3,8 @@ package a.a.a.a.a.e.t.factories;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 import app.di.providers2.ComponentBase;
-import m.b.Factory;
-import q.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory whose get() builds a new CatalogServiceImpl on every call. Client and serializer are

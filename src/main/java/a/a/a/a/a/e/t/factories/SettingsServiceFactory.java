@@ -3,20 +3,20 @@ package a.a.a.a.a.e.t.factories;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 import app.di.providers2.ComponentBase;
-import m.b.c;
-import q.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SettingsServiceImpl whose client and serializer are resolved at that
  * moment.
  */
-public final class SettingsServiceFactory implements c
+public final class SettingsServiceFactory implements Factory
 {
-    public final a_2<WsClient> contextProvider;
-    public final a_2<XmlSerializer> sessionProvider;
+    public final Provider<WsClient> contextProvider;
+    public final Provider<XmlSerializer> sessionProvider;
 
-    public SettingsServiceFactory(a_2<WsClient> client,
-                                 a_2<XmlSerializer> serializer)
+    public SettingsServiceFactory(Provider<WsClient> client,
+                                 Provider<XmlSerializer> serializer)
     {
         this.contextProvider = client;
         this.sessionProvider = serializer;

@@ -1,6 +1,6 @@
 package a.a.a.a.a.e.t.factories;
 
-import q.a.a_2;
+import javax.inject.Provider;
 import app.api.WsClient;
 import app.api.gateway.XmlSerializer;
 import ua.com.cs.ifobs.mobile.core.model.dto.credit.CorrespondAccountDTO;
@@ -16,44 +16,44 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.prepare.PaymentResponse;
 /**
  * @see CreditPaymentApiImpl#CreditPaymentApiImpl()
  */
-public final class TransferFormFactory implements m.b.c {
+public final class TransferFormFactory implements dagger.internal.Factory {
 
-    private final a_2<WsClient> gateway;
-    private final a_2<XmlSerializer> resourceReader;
-    private final a_2<TransferUniversalDTO> transferUniversal;
-    private final a_2<GetPaymentDocumentNoRequest> paymentDocumentRequest;
-    private final a_2<PaymentResponse> paymentResponse;
-    private final a_2<GetPaymentDocumentNoResponse> paymentDocumentResponse;
-    private final a_2<TransferUniversalDataDTO> transferData;
-    private final a_2<TransferUniversalDocumentDTO> transferDocument;
-    private final a_2<TransferDealRequest> dealRequest;
-    private final a_2<CorrespondAccountDTO> correspondAccount;
-    private final a_2<DocumentDetailRequest> documentDetailRequest;
+    private final Provider<WsClient> gateway;
+    private final Provider<XmlSerializer> resourceReader;
+    private final Provider<TransferUniversalDTO> transferUniversal;
+    private final Provider<GetPaymentDocumentNoRequest> paymentDocumentRequest;
+    private final Provider<PaymentResponse> paymentResponse;
+    private final Provider<GetPaymentDocumentNoResponse> paymentDocumentResponse;
+    private final Provider<TransferUniversalDataDTO> transferData;
+    private final Provider<TransferUniversalDocumentDTO> transferDocument;
+    private final Provider<TransferDealRequest> dealRequest;
+    private final Provider<CorrespondAccountDTO> correspondAccount;
+    private final Provider<DocumentDetailRequest> documentDetailRequest;
 
-    private final a_2<Boolean> showCardsFlag;
-    private final a_2<Boolean> fullAccessFlag;
-    private final a_2<Boolean> cardsOnlyFlag;
-    private final a_2<Boolean> confirmFlag;
+    private final Provider<Boolean> showCardsFlag;
+    private final Provider<Boolean> fullAccessFlag;
+    private final Provider<Boolean> cardsOnlyFlag;
+    private final Provider<Boolean> confirmFlag;
 
     /**
      * Arguments are bound by position. The four Boolean holders share one type, so swapping two of
      * them still compiles but silently changes which setting each one drives.
      */
-    public TransferFormFactory(final a_2<WsClient> gateway,
-                               final a_2<XmlSerializer> resourceReader,
-                               final a_2<TransferUniversalDTO> transferUniversal,
-                               final a_2<GetPaymentDocumentNoRequest> paymentDocumentRequest,
-                               final a_2<PaymentResponse> paymentResponse,
-                               final a_2<GetPaymentDocumentNoResponse> paymentDocumentResponse,
-                               final a_2<TransferUniversalDataDTO> transferData,
-                               final a_2<TransferUniversalDocumentDTO> transferDocument,
-                               final a_2<TransferDealRequest> dealRequest,
-                               final a_2<CorrespondAccountDTO> correspondAccount,
-                               final a_2<DocumentDetailRequest> documentDetailRequest,
-                               final a_2<Boolean> showCardsFlag,
-                               final a_2<Boolean> fullAccessFlag,
-                               final a_2<Boolean> cardsOnlyFlag,
-                               final a_2<Boolean> confirmFlag) {
+    public TransferFormFactory(final Provider<WsClient> gateway,
+                               final Provider<XmlSerializer> resourceReader,
+                               final Provider<TransferUniversalDTO> transferUniversal,
+                               final Provider<GetPaymentDocumentNoRequest> paymentDocumentRequest,
+                               final Provider<PaymentResponse> paymentResponse,
+                               final Provider<GetPaymentDocumentNoResponse> paymentDocumentResponse,
+                               final Provider<TransferUniversalDataDTO> transferData,
+                               final Provider<TransferUniversalDocumentDTO> transferDocument,
+                               final Provider<TransferDealRequest> dealRequest,
+                               final Provider<CorrespondAccountDTO> correspondAccount,
+                               final Provider<DocumentDetailRequest> documentDetailRequest,
+                               final Provider<Boolean> showCardsFlag,
+                               final Provider<Boolean> fullAccessFlag,
+                               final Provider<Boolean> cardsOnlyFlag,
+                               final Provider<Boolean> confirmFlag) {
         super();
         this.gateway = gateway;
         this.resourceReader = resourceReader;

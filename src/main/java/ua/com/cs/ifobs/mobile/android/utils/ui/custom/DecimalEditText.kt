@@ -2,7 +2,7 @@ package ua.com.cs.ifobs.mobile.android.utils.ui.custom
 
 import android.content.Context
 import android.util.AttributeSet
-import app.mobile.client.android.shared.base.main.R
+import app.main.R
 import app.input.DecimalInputWatcher
 import app.input.TextLengthWatcher
 

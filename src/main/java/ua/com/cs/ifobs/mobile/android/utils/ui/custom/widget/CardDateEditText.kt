@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mobile.client.android.shared.base.main.R
+import app.main.R
 import app.input.DecimalRangeInputFilter
 import app.text.watcher.TextChangeListener
 import app.mobile.client.android.shared.base.util.view.edit.bindMaxLength

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import app.mobile.client.android.shared.base.main.R
+import app.main.R
 import app.text.watcher.TextChangeListener
 import app.mobile.client.android.shared.base.util.view.edit.bindMaxLength
 import kotlinx.android.synthetic.main.card_no_edit_text.view.*
-import lib.base.text.util.PrefixedStrings
+import support.strings.outline.builders.PrefixedStrings
 import ua.com.cs.ifobs.mobile.core.model.enums.CardType
 
 class CardNoEditText : FrameLayout {

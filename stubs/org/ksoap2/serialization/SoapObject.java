@@ -1,0 +1,43 @@
+// Stand-in for ksoap2-android's SoapObject: a named, namespaced element with ordered properties (request call or parsed answer).
+package org.ksoap2.serialization;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SoapObject {
+    private final String namespace;
+    private final String name;
+    private final List<String> propertyNames = new ArrayList<>();
+    private final List<Object> propertyValues = new ArrayList<>();
+
+    public SoapObject(String namespace, String name) {
+        this.namespace = namespace;
+        this.name = name;
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public SoapObject addProperty(String name, Object value) {
+        propertyNames.add(name);
+        propertyValues.add(value);
+        return this;
+    }
+
+    public int getPropertyCount() {
+        return propertyValues.size();
+    }
+
+    public Object getProperty(int index) {
+        return propertyValues.get(index);
+    }
+
+    String getPropertyName(int index) {
+        return propertyNames.get(index);
+    }
+}
