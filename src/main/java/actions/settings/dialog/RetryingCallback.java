@@ -7,7 +7,7 @@ import android.os.Looper;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
-public class RetryingCallback implements Callback {
+public class RetryingCallback<T> implements Callback {
 
     public final SelectCertificateHandler retryOwner;
     public final Callback callback;

@@ -8,7 +8,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 import java.util.Calendar
 import java.util.Date
 
-internal class DatePickerRunner(private val activity: Activity, private val callback: Callback, private val calendar: Calendar) : Runnable {
+internal class DatePickerRunner(private val activity: Activity, private val callback: Callback<ShowDatePickerResult>, private val calendar: Calendar) : Runnable {
 
     override fun run() {
         val datePickerDialog = DatePickerDialog(

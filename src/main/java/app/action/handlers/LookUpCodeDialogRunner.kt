@@ -7,7 +7,7 @@ import ua.com.cs.ifobs.mobile.core.exception.NativeException
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowLookUpCodeInputDialogResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-internal class LookUpCodeDialogRunner(private val handler: ShowLookUpCodeInputHandler, private val callback: Callback) : Runnable {
+internal class LookUpCodeDialogRunner(private val handler: ShowLookUpCodeInputHandler, private val callback: Callback<ShowLookUpCodeInputDialogResult>) : Runnable {
 
     override fun run() {
         val mainActivity: MainActivity = IfobsApplication.mainActivity

@@ -6,11 +6,12 @@ import com.gwtplatform.dispatch.shared.Result
 import java.util.Calendar
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowDatePickerAction
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowDatePickerResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-internal class ShowDatePickerHandler : AbstractActionHandler2<ShowDatePickerAction>(ShowDatePickerAction::class.java) {
+internal class ShowDatePickerHandler : AbstractActionHandler2<ShowDatePickerAction, ShowDatePickerResult>(ShowDatePickerAction::class.java) {
 
-    override fun executeAction(action: ShowDatePickerAction, context: ExecutionContext?, callback: Callback): Result? {
+    override fun executeAction(action: ShowDatePickerAction, context: ExecutionContext?, callback: Callback<ShowDatePickerResult>): Result? {
         val activity = IfobsApplication.currentActivity
         val calendar = Calendar.getInstance()
         // With no currentDate the calendar stays at now, so the picker opens on today.

@@ -10,9 +10,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowLookUpCodeInputDialogAction
+import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowLookUpCodeInputDialogResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-class ShowLookUpCodeInputHandler : AbstractActionHandler2<ShowLookUpCodeInputDialogAction>(ShowLookUpCodeInputDialogAction::class.java) {
+class ShowLookUpCodeInputHandler : AbstractActionHandler2<ShowLookUpCodeInputDialogAction, ShowLookUpCodeInputDialogResult>(ShowLookUpCodeInputDialogAction::class.java) {
 
     /**
      * Must be set before executeAction runs. Otherwise the !! calls throw.
@@ -22,7 +23,7 @@ class ShowLookUpCodeInputHandler : AbstractActionHandler2<ShowLookUpCodeInputDia
 
     var dialog: LookupCodeDialog? = null
 
-    override fun executeAction(action: ShowLookUpCodeInputDialogAction, context: ExecutionContext?, callback: Callback): Result? {
+    override fun executeAction(action: ShowLookUpCodeInputDialogAction, context: ExecutionContext?, callback: Callback<ShowLookUpCodeInputDialogResult>): Result? {
         // EventBus rejects a second register of the same subscriber. Because of this check,
         // repeated actions register only once.
         if (!eventBus!!.isRegistered(this)) {

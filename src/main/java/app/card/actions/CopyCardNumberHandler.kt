@@ -10,12 +10,12 @@ import ua.com.cs.ifobs.mobile.dispatch.action.card.CopyCardNumberAction
 import ua.com.cs.ifobs.mobile.dispatch.action.card.CopyCardNumberResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-internal class CopyCardNumberHandler(private var cardService: CardService) : AbstractDispatchHandler<CopyCardNumberAction>(CopyCardNumberAction::class.java) {
+internal class CopyCardNumberHandler(private var cardService: CardService) : AbstractDispatchHandler<CopyCardNumberAction, CopyCardNumberResult>(CopyCardNumberAction::class.java) {
 
     // Real card numbers already fetched, by card id
     private val cardNumbers = mutableMapOf<String, String>()
 
-    override fun executeAction(action: CopyCardNumberAction, context: ExecutionContext?, callback: Callback): Result? {
+    override fun executeAction(action: CopyCardNumberAction, context: ExecutionContext?, callback: Callback<CopyCardNumberResult>): Result? {
         // The display-only path never calls the service. It shows the fetched real number if one
         // is cached, otherwise the number from the action.
         if (action.isDisplayOnly) {
@@ -26,7 +26,7 @@ internal class CopyCardNumberHandler(private var cardService: CardService) : Abs
                 )
             )
         } else {
-            callback.launchWithCallback(Dispatchers.Default) {
+            launchWithCallback(callback, Dispatchers.Default) {
                 // A cached real number is served before the demo check.
                 if (cardNumbers.containsKey(action.cardId)) {
                     callback.onSuccess(

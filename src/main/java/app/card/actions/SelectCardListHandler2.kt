@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.card.SelectCardListAction
 import ua.com.cs.ifobs.mobile.dispatch.action.card.SelectCardListResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-internal class SelectCardListHandler2(private val cardService: CardService) : AbstractDispatchHandler<SelectCardListAction>(SelectCardListAction::class.java) {
+internal class SelectCardListHandler2(private val cardService: CardService) : AbstractDispatchHandler<SelectCardListAction, SelectCardListResult>(SelectCardListAction::class.java) {
 
     /**
      * Serializes access to responses and userId across concurrent launches.
@@ -25,7 +25,7 @@ internal class SelectCardListHandler2(private val cardService: CardService) : Ab
     private val responses = mutableMapOf<CardListRequest, CardListResponse>()
     private var userId: String = ""
 
-    override fun executeAction(action: SelectCardListAction, context: ExecutionContext?, callback: Callback): Result? {
+    override fun executeAction(action: SelectCardListAction, context: ExecutionContext?, callback: Callback<SelectCardListResult>): Result? {
         // Set before the request is used as a cache key, so cached and new requests carry the same
         // value.
         action.request.needOnlineBalance = "NO"

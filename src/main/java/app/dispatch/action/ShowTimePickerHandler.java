@@ -3,6 +3,7 @@ package app.dispatch.action;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.dispatch.CallbackActionHandler;
 import com.gwtplatform.dispatch.server.ExecutionContext;
 import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;

@@ -51,7 +51,7 @@ public abstract class BaseActionHandler<A extends Action<R>, R extends Result> e
     // become WrapperActionException; anything else, IOException included, becomes ActionException.
     try {
       this.logger.info("execute: " + action.getClass().getSimpleName());
-      return handle(action, context);
+      return (R) handle(action, context);
     } catch (Exception e) {
       this.logger.error(e.getMessage(), e);
       this.logger.error(action.getClass().getSimpleName() + ": " + e.toString(), e);
@@ -71,6 +71,24 @@ public abstract class BaseActionHandler<A extends Action<R>, R extends Result> e
   public void undo(A action, R result, ExecutionContext context) {
   }
 
-  public abstract R handle(A paramA, ExecutionContext paramExecutionContext)
-          throws IOException;
+  public Result handle(A paramA, ExecutionContext paramExecutionContext)
+          throws IOException {
+    return executeAction(paramA, paramExecutionContext);
+  }
+
+  public Result executeAction(A action, ExecutionContext context) {
+    return doExecute(action, context);
+  }
+
+  public Result doExecute(A action, ExecutionContext context) {
+    return executeSync(action, context);
+  }
+
+  public Result executeSync(A action, ExecutionContext context) {
+    throw new UnsupportedOperationException(getClass().getName());
+  }
+
+  public User getCurrentUser() {
+    return currentUser();
+  }
 }

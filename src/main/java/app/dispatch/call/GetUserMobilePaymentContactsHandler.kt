@@ -25,7 +25,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentCo
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class GetUserMobilePaymentContactsHandler :
-    AbstractDispatchHandler<GetUserMobilePaymentContactsAction>(GetUserMobilePaymentContactsAction::class.java) {
+    AbstractDispatchHandler<GetUserMobilePaymentContactsAction, GetUserMobilePaymentContactsResult>(GetUserMobilePaymentContactsAction::class.java) {
 
     lateinit var service: UserService
 

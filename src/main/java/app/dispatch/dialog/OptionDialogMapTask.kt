@@ -10,7 +10,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 /**
  * Must run on the UI thread. The option list holds the map's keys, each labelled by its value.
  */
-class OptionDialogMapTask(private val handler: ShowOptionDialogMapHandler, private val request: ShowOptionDialogMapRequest, private val activity: Activity, private val callback: Callback) : Runnable {
+class OptionDialogMapTask(private val handler: ShowOptionDialogMapHandler, private val request: ShowOptionDialogMapRequest, private val activity: Activity, private val callback: Callback<Any?>) : Runnable {
     override fun run() {
         val optionDialogMap = request.optionDialogMap
         val queryResult = optionDialogMap.keys.toList()

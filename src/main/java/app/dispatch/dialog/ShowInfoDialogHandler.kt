@@ -17,7 +17,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 class ShowInfoDialogHandler : AbstractActionHandler<ShowInfoDialogAction>(ShowInfoDialogAction::class.java) {
     var contextProvider: Provider<Context>? = null
 
-    override fun execute(action: ShowInfoDialogAction, context: ExecutionContext?, callback: Callback?): Result? {
+    override fun execute(action: ShowInfoDialogAction, context: ExecutionContext?, callback: Callback<Any?>?): Result? {
         val request = action.request
         val currentActivity = IfobsApplication.currentActivity
 
@@ -29,7 +29,7 @@ class ShowInfoDialogHandler : AbstractActionHandler<ShowInfoDialogAction>(ShowIn
         return null
     }
 
-    fun showInfoDialog(request: ShowInfoDialogRequest, activity: Activity, callback: Callback?) {
+    fun showInfoDialog(request: ShowInfoDialogRequest, activity: Activity, callback: Callback<Any?>?) {
         var contact: Contact? = null
 
         val contactData = request.contact

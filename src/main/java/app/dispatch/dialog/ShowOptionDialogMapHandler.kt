@@ -16,7 +16,7 @@ class ShowOptionDialogMapHandler : AbstractActionHandler<ShowOptionDialogMapActi
      */
     lateinit var mapResponseProvider: Provider<ShowOptionDialogMapResponse>
 
-    override fun execute(action: ShowOptionDialogMapAction, context: ExecutionContext?, callback: Callback): Result? {
+    override fun execute(action: ShowOptionDialogMapAction, context: ExecutionContext?, callback: Callback<Any?>): Result? {
         val request = action.request
         val currentActivity = IfobsApplication.currentActivity
 

@@ -8,7 +8,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.ShowPhoneAsLoginInfoDialogA
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class ShowPhoneAsLoginInfoHandler : AbstractActionHandler<ShowPhoneAsLoginInfoDialogAction>(ShowPhoneAsLoginInfoDialogAction::class.java) {
-    override fun execute(action: ShowPhoneAsLoginInfoDialogAction, context: ExecutionContext?, callback: Callback): Result? {
+    override fun execute(action: ShowPhoneAsLoginInfoDialogAction, context: ExecutionContext?, callback: Callback<Any?>): Result? {
         val currentActivity = IfobsApplication.currentActivity
 
         // The dialog is built on the UI thread, and nothing shows if no activity is current.

@@ -6,7 +6,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class KeyPathCallback2(
     private val dialog: ManageKeysFragmentDialog
-) : Callback {
+) : Callback<Any?> {
 
     override fun onSuccess(result: Any?) {
         // The result must be a FileMeta; any other type throws here.
