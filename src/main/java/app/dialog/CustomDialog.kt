@@ -15,7 +15,7 @@ import app.core.AppViewIds
 import app.core.LayoutRes2
 import app.core.ResStyle
 import app.core.ResourceIds
-import app.di.component.DependencyModule
+import app.session.di.AppComponentImpl
 import app.event.HideDialogsEvent
 import app.service.holder.ServiceHolder
 import org.greenrobot.eventbus.ThreadMode
@@ -143,9 +143,9 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
 
         // Always assigned, even without registerEventBus, because dismiss() reads this lateinit
         // unconditionally.
-        eventBus = (actionHandler as DependencyModule).clockProvider.get()
+        eventBus = (actionHandler as AppComponentImpl).clockProvider.get()
 
-        dontShowAgainStorageProvider = (actionHandler as DependencyModule).authProvider
+        dontShowAgainStorageProvider = (actionHandler as AppComponentImpl).authProvider
 
         val one = 1
         // Window features must be requested before setContentView, so this call has to stay ahead

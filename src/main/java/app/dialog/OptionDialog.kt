@@ -13,7 +13,7 @@ import app.core.AppViewIds
 import app.core.ColorRes
 import app.core.LayoutRes2
 import app.core.ResStyle
-import app.di.component.DependencyModule
+import app.session.di.AppComponentImpl
 import app.event.HideDialogsEvent
 import app.service.holder.ServiceHolder
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +45,7 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
         // the matching call.
         if (builder.registerEventBus) {
             val action = ServiceHolder.component
-            val eventBusProvider = (action as DependencyModule).clockProvider
+            val eventBusProvider = (action as AppComponentImpl).clockProvider
             val eventBus = eventBusProvider.get()
             eventBus.register(this)
             this.eventBus = eventBus

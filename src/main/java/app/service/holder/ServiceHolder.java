@@ -1,12 +1,12 @@
 package app.service.holder;
 
-import app.di.component.ActionBinder;
+import app.session.di.AppComponentImpl;
 
 public final class ServiceHolder {
 
     /**
      * Process-wide static slot that stays null until some code assigns it.
      */
-    public static ActionBinder service = null;
+    public static AppComponentImpl component = null;
 
 }

@@ -29,7 +29,7 @@ import app.core.event.HideDialogsEvent
 import app.dialog.CustomDialog
 import app.dialog.CharacterFilter
 import app.session.ResultCallback
-import app.di.component.ActionHandlerModule
+import app.session.di.AppComponentImpl
 import app.ui.resources.DrawableIds
 import app.ui.resources.LayoutIds
 import app.ui.resources.ResourceIds
@@ -63,7 +63,7 @@ open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Contex
         val appComponent = IfobsApplication.getInstance().appComponent()
         // eventBus must be set here, because it is registered below and unregistered in dismiss().
         // dismiss() before onCreate would hit an uninitialized lateinit.
-        eventBus = (appComponent as ActionHandlerModule).clockProvider.get()
+        eventBus = (appComponent as AppComponentImpl).clockProvider.get()
         // requestWindowFeature must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(LayoutIds.change_password_dialog_ext)
@@ -85,6 +85,7 @@ open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Contex
             PasswordLevel.PASSWORD_HIGH_SECURITY -> {
                 requiredPatterns.add(".*\\W+.*")
             }
+            else -> {}
         }
 
         eventBus.register(this)

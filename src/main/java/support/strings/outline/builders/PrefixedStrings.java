@@ -1,6 +1,5 @@
 package support.strings.outline.builders;
 
-import com.cs.crypto.commons.helpers.IOHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +78,7 @@ public final class PrefixedStrings {
 
     /** Puts the first value upper-cased (null stays null) under key1 and the second as is under key2. */
     public static void putPair(String first, Map<String, Object> map, String key1, String key2, Object second) {
-        map.put(key1, IOHelper.strToUpperCase(first));
+        map.put(key1, first != null ? first.toUpperCase() : null);
         map.put(key2, second);
     }
 

@@ -2,7 +2,7 @@ package ua.com.cs.ifobs.mobile.android.sms;
 
 import app.event.AccountSettings;
 import app.event.BookmarkData;
-import app.di.component.ActionHandlerModule;
+import app.session.di.AppComponentImpl;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -36,8 +36,8 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // IfobsApplication.instance must already be set, and its component must be an
-        // ActionHandlerModule, or this cast fails before any intent is looked at.
-        ActionHandlerModule component = (ActionHandlerModule) IfobsApplication.instance.getComponent();
+        // AppComponentImpl, or this cast fails before any intent is looked at.
+        AppComponentImpl component = (AppComponentImpl) IfobsApplication.instance.getComponent();
         urlScheme = component.urlSchemeProvider.get();
         bus = component.eventBusProvider.get();
         // Only SMS Retriever broadcasts are handled; any other action is ignored after the fields

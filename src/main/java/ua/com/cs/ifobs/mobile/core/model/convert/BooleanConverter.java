@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.utils.NullUtils;
 public class BooleanConverter implements Converter<Boolean>{
 	
 	@Override
-	public Boolean read(InputNode node) throws XMLStreamException {
+	public Boolean read(InputNode node) throws Exception {
 		
 		String str = node.getValue(); 
 		// Missing or empty text reads as false instead of null.

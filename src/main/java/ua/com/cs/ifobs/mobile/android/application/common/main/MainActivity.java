@@ -1,0 +1,162 @@
+package ua.com.cs.ifobs.mobile.android.application.common.main;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.apache.cordova.ConfigXmlParser;
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.net.ssl.SSLSession;
+
+import app.core.AppConfig;
+import app.core.DialogUtils;
+import app.core.FileMeta;
+import app.core.FileUtils2;
+import app.event.LinkTarget;
+import app.model.user.UserItemType;
+import app.session.ResultCallback;
+import app.webview.avatar.AvatarWebView;
+import app.webview.client.ConsoleLogChromeClient;
+import app.webview.client.MessageBridgeInterface;
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
+import ua.com.cs.ifobs.mobile.android.application.common.navigation.NavigationMenu;
+import ua.com.cs.ifobs.mobile.android.application.common.web.CustomSystemWebView;
+import ua.com.cs.ifobs.mobile.core.model.enums.ItemType;
+import ua.com.cs.ifobs.mobile.core.model.enums.PermissionRequestType;
+import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
+
+/**
+ * The Cordova host: shows the web UI of this device type, whose actions reach the native handlers
+ * through the plugin named in res/xml/config.xml.
+ */
+public class MainActivity extends FragmentActivity {
+
+    private static final String TAG = "IFOBS.MainActivity";
+    /** Request code of the gallery pick that ChoosePhotoRunnable starts. */
+    private static final int GALLERY_REQUEST = 44;
+
+    /** Callbacks waiting for an activity result, by request code. */
+    public final Map<Integer, Callback> activityCallbacks = new HashMap<>();
+    /** Callbacks of IfobsApplication.selectFile, answered with the picked file's FileMeta. */
+    public final Map<Integer, Callback> selectFileCallbacks = new HashMap<>();
+    public final Map<PermissionRequestType, ResultCallback<Boolean>> permissionCallbacks = new HashMap<>();
+
+    public EventBus eventBus;
+    public NavigationMenu drawerMenu;
+    public View drawerView;
+    public Fragment contentFragment;
+    public AvatarWebView appView;
+    public MessageBridgeInterface cordovaInterface;
+
+    public static void verifyHostname(String host, SSLSession session) {
+        Log.d(TAG, "verify host " + host);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IfobsApplication.mainActivity = this;
+        IfobsApplication.currentActivity = this;
+        IfobsApplication.activity = this;
+        eventBus = IfobsApplication.eventBus;
+
+        ConfigXmlParser parser = new ConfigXmlParser();
+        parser.parse(this);
+        cordovaInterface = new MessageBridgeInterface(this, this);
+        CustomSystemWebView webView = new CustomSystemWebView(this);
+        appView = new AvatarWebView(webView, parser.getPreferences());
+        appView.init(cordovaInterface, parser.getPluginEntries(), parser.getPreferences());
+        webView.setWebChromeClient(new ConsoleLogChromeClient(this));
+        drawerView = appView.getView();
+        setContentView(drawerView);
+
+        String deviceType = DialogUtils.getDeviceType();
+        appView.loadUrl("file:///android_asset/www/" + deviceType + "/index.html" + AppConfig.buildQueryString(deviceType));
+    }
+
+    /** Opens an item of the app, as a click on its menu entry does. */
+    public void openItem(ItemType itemType) {
+        eventBus.post(new UserItemType(itemType));
+    }
+
+    public Object handleCordovaMessage(String id) {
+        if ("exit".equals(id)) {
+            finish();
+        }
+        return null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        Callback selectFileCallback = selectFileCallbacks.remove(requestCode);
+        if (selectFileCallback != null) {
+            onFileSelected(selectFileCallback, resultCode, intent);
+            return;
+        }
+        if (requestCode == GALLERY_REQUEST && resultCode == RESULT_OK && intent != null && intent.getData() != null) {
+            eventBus.post(new LinkTarget(intent.getData()));
+            return;
+        }
+        Callback callback = activityCallbacks.remove(requestCode);
+        if (callback != null) {
+            if (resultCode == RESULT_OK && intent != null && intent.getData() != null) {
+                callback.onSuccess(intent.getData().toString());
+            } else {
+                callback.onFailure(new IllegalStateException("canceled"));
+            }
+            return;
+        }
+        cordovaInterface.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    private void onFileSelected(Callback callback, int resultCode, Intent intent) {
+        if (resultCode != RESULT_OK || intent == null || intent.getData() == null) {
+            callback.onFailure(new IllegalStateException("canceled"));
+            return;
+        }
+        try {
+            Uri uri = intent.getData();
+            String name = uri.getLastPathSegment();
+            long size = getContentResolver().openAssetFileDescriptor(uri, "r").getLength();
+            callback.onSuccess(new FileMeta(uri.toString(), name, FileUtils2.computeFileHash(uri, this), size));
+        } catch (Exception e) {
+            callback.onFailure(e);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        for (PermissionRequestType type : PermissionRequestType.values()) {
+            if (type.getRequestCode() == requestCode) {
+                ResultCallback<Boolean> callback = permissionCallbacks.remove(type);
+                if (callback != null) {
+                    callback.call(granted);
+                }
+            }
+        }
+        cordovaInterface.onRequestPermissionResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (appView != null) {
+            appView.handleDestroy();
+        }
+        super.onDestroy();
+    }
+}

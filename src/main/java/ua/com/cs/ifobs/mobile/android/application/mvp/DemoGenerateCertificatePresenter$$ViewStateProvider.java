@@ -1,0 +1,16 @@
+package ua.com.cs.ifobs.mobile.android.application.mvp;
+
+import app.auth.cert.PasswordWizardViewState;
+
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Found by moxy's ViewStateLocator when a DemoGenerateCertificatePresenter is created: gives the presenter its view state.
+ */
+public class DemoGenerateCertificatePresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState getViewState() {
+        return new PasswordWizardViewState();
+    }
+}

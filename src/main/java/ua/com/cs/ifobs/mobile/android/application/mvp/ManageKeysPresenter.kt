@@ -1,0 +1,287 @@
+package ua.com.cs.ifobs.mobile.android.application.mvp
+
+import app.auth.cert.DisconnectView
+import app.auth.keys.GenerateKeyPairCallback
+import app.auth.keys.LoadCertificateInfoTask
+import app.auth.keys.LoadExternalCertAuthorityTask
+import app.cert.service.CertificateService
+import app.core.AppPreferences
+import app.event.ReviewData
+import app.event.TariffPlan
+import app.fingerprint.CredentialStore
+import app.fingerprint.FingerprintAuthenticator
+import app.session.UserSession
+import app.ui.resources.StringIds
+import app.util.runOnIoCatching
+import com.gwtplatform.dispatch.server.guice.AndroidDispatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import moxy.MvpPresenter
+import org.greenrobot.eventbus.EventBus
+import org.slf4j.LoggerFactory
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
+import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptRequestImpl
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfo
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyPasswordUseBiometricsResponse
+import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.ConnectCertificateAction
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.GenerateAndSendKeyPairAction
+import ua.com.cs.ifobs.mobile.dispatch.utils.EmptyCallback
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The user's signing key. With a key here it shows the certificate, disconnects the key and turns
+ * signing by fingerprint on or off; with a certificate at the bank but no key here it brings the
+ * key over (transfer from another device, or import of an external key file); without either it
+ * offers to generate a key, to load the certificate or to connect an external one. Generating and
+ * loading end the dialog with an answer to the web UI (TariffPlan / ReviewData events).
+ */
+class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
+
+    lateinit var certificateService: CertificateService
+
+    lateinit var dispatch: AndroidDispatch
+
+    lateinit var preferences: AppPreferences
+
+    lateinit var userSession: UserSession
+
+    lateinit var eventBus: EventBus
+
+    lateinit var fingerprintAuthenticator: FingerprintAuthenticator
+
+    lateinit var credentialStore: CredentialStore
+
+    val certService: CertificateService
+        get() = certificateService
+
+    val currentUser: UserSession
+        get() = userSession
+
+    /** Whether the web UI lets this user generate a key. */
+    var canGenerate = false
+
+    /** The key file chosen for import. */
+    var keyPath: String? = null
+
+    var certificate: CertificateInfo? = null
+
+    /** The fingerprint setting being changed and the key password, while the change is confirmed. */
+    var pendingUseFingerprint: Boolean? = null
+
+    var pendingPassword: String? = null
+
+    private val job = SupervisorJob()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    override fun onFirstViewAttach() {
+        showState()
+    }
+
+    fun hasCertificate(): Boolean = userSession.user.hasPrivateKey && userSession.user.userCertBody != null
+
+    fun canConnect(): Boolean = userSession.user.multikeysSMEEnabled == true
+
+    fun showState() {
+        when {
+            hasCertificate() -> launch {
+                viewState.showProgress()
+                val info = runOnIoCatching(::handleError) { LoadCertificateInfoTask(this@ManageKeysPresenter).run() }
+                viewState.hideProgress()
+                if (info == null) {
+                    viewState.initErrorState()
+                    return@launch
+                }
+                certificate = info
+                viewState.showUserInfo(info)
+                viewState.initDisconnector(canGenerate, canConnect())
+                viewState.canDisconnectKey(true)
+                viewState.changeFingerprintState(isFingerprintOn())
+            }
+            userSession.user.userCertBody != null -> viewState.initKeySelector()
+            else -> viewState.showGenerateOrConnectCert(canGenerate, canConnect())
+        }
+    }
+
+    fun selectKeyTransfer() {
+        viewState.initKeyTransfer()
+    }
+
+    fun selectKeyImport() {
+        viewState.initKeyImport()
+    }
+
+    fun onKeyPathSelected(path: String) {
+        keyPath = path
+        viewState.selectKeyPath(path)
+    }
+
+    /** Connects the chosen external key file with its password to the certificate at the bank. */
+    fun importKey(password: String) {
+        val path = keyPath ?: return
+        launch {
+            viewState.showProgress()
+            val imported = runOnIoCatching({ log.error("import key", it) }) {
+                LoadExternalCertAuthorityTask(this@ManageKeysPresenter)()
+                certificateService.storeCredentials(path, password)
+                true
+            }
+            viewState.hideProgress()
+            if (imported == true) {
+                viewState.showSuccessfulAttaching()
+                showState()
+            } else {
+                viewState.showUnsuccessfulAttaching()
+            }
+        }
+    }
+
+    /** The certificate is brought over from another device (LoadCertificate action). */
+    fun downloadCertificate() {
+        eventBus.post(ReviewData())
+        viewState.exit()
+    }
+
+    fun generateKey() {
+        dispatch.execute(GenerateAndSendKeyPairAction(), GenerateKeyPairCallback(this))
+    }
+
+    fun connectExternalKey() {
+        dispatch.execute(ConnectCertificateAction(), EmptyCallback())
+        viewState.exit()
+    }
+
+    fun onCertUploaded() {
+        eventBus.post(TariffPlan())
+        viewState.exit()
+    }
+
+    fun requestDisconnect() {
+        viewState.showDisconnectDialog(true)
+    }
+
+    /** Blocks the certificate at the bank and removes the key from this device. */
+    fun disconnect() {
+        launch {
+            viewState.showProgress()
+            val done = runOnIoCatching(::handleError) {
+                certificateService.importCertificateFile { it.deleteRecursively() }
+            }
+            viewState.hideProgress()
+            if (done != null) {
+                userSession.user.apply {
+                    certAuthorityType = null
+                    userCertId = null
+                    userCertBody = null
+                    setHasPrivateKey(false)
+                }
+                credentialStore.save(fingerprintKey(), "")
+                certificate = null
+                viewState.canDisconnectKey(false)
+                showState()
+            }
+        }
+    }
+
+    fun isFingerprintOn(): Boolean = !credentialStore.get(fingerprintKey()).isNullOrEmpty()
+
+    fun fingerprintKey(): String = FINGERPRINT_CERT_KEY + userSession.userId
+
+    /** The switch was moved: the change is made after the key password (and the SMS code) are given. */
+    fun onFingerprintSwitch(use: Boolean) {
+        if (use == isFingerprintOn()) {
+            return
+        }
+        if (!use) {
+            viewState.showDisconnectFingerprintInput()
+        } else if (fingerprintAuthenticator.isReady) {
+            val context = IfobsApplication.appContext
+            viewState.showUseFingerprintDialog(context.getString(StringIds.useFingerpintInsteadKey),
+                    context.getString(StringIds.useFingerpintInsteadKeyDialogText))
+        } else {
+            viewState.changeFingerprintState(false)
+            showErrorDialog(IllegalStateException(IfobsApplication.appContext.getString(StringIds.hasnt_fingerprints_alert)))
+        }
+    }
+
+    fun changeFingerprint(use: Boolean, password: String) {
+        launch {
+            viewState.showProgress()
+            val response = runOnIoCatching(::handleError) {
+                certificateService.setKeyPasswordUseBiometrics(use, password)
+            }
+            viewState.hideProgress()
+            if (response == null) {
+                viewState.changeFingerprintState(!use)
+                return@launch
+            }
+            pendingUseFingerprint = use
+            pendingPassword = password
+            if (response.documentId != null) {
+                viewState.showAuthDialog(response)
+            } else {
+                onSmsAttemptSent()
+            }
+        }
+    }
+
+    fun confirmSms(code: String, response: SetPrivateKeyPasswordUseBiometricsResponse) {
+        launch {
+            viewState.showProgress()
+            val answer = runOnIoCatching(::handleError) {
+                certificateService.sendSmsAttempt(SmsAttemptRequestImpl().apply {
+                    codeHash = IfobsSecurity.ifobshash(code)
+                    documentType = response.documentType
+                    documentId = response.documentId
+                })
+            }
+            viewState.hideProgress()
+            if (answer != null) {
+                onSmsAttemptSent()
+            } else {
+                viewState.changeFingerprintState(isFingerprintOn())
+            }
+        }
+    }
+
+    /** The bank accepted the change: the key password is kept under the fingerprint, or dropped. */
+    fun onSmsAttemptSent() {
+        val use = pendingUseFingerprint ?: return
+        val password = pendingPassword ?: return
+        pendingUseFingerprint = null
+        pendingPassword = null
+        if (use) {
+            fingerprintAuthenticator.encrypt(FINGERPRINT_CERT_KEY, password, { encrypted ->
+                credentialStore.save(fingerprintKey(), encrypted)
+                viewState.changeFingerprintState(true)
+            })
+        } else {
+            credentialStore.save(fingerprintKey(), "")
+            viewState.changeFingerprintState(false)
+        }
+    }
+
+    fun showError(e: Exception) {
+        handleError(e)
+    }
+
+    fun handleError(e: Exception) {
+        log.error("manage keys", e)
+        viewState.hideProgress()
+        showErrorDialog(e)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val FINGERPRINT_CERT_KEY = "FINGERPRINT_CERT_KEY"
+        private val log = LoggerFactory.getLogger(ManageKeysPresenter::class.java)
+    }
+}

@@ -1,0 +1,6 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface ChangeCardLimitForUkrCardResponse extends CommonResponse {
+}

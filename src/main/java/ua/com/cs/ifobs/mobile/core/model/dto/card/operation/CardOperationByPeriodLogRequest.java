@@ -1,0 +1,31 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.card.operation;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.list.CommonListRequest;
+
+/**
+ * The log of one card over a period, a page at a time.
+ */
+@Root(name = "Parameters")
+public class CardOperationByPeriodLogRequest implements CommonListRequest {
+
+    @Element(name = "CardId", required = false)
+    public String cardId;
+
+    @Element(name = "DateFrom", required = false)
+    public String dateFrom;
+
+    @Element(name = "DateTo", required = false)
+    public String dateTo;
+
+    @Element(name = "Offset", required = false)
+    public Integer offset;
+
+    @Element(name = "MaxSize", required = false)
+    public Integer maxSize;
+
+    public CardOperationByPeriodLogRequest() {
+    }
+}

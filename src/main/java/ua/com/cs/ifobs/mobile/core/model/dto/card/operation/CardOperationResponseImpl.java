@@ -1,0 +1,30 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.card.operation;
+
+import java.util.List;
+
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class CardOperationResponseImpl extends AbstractCommonResponse implements CardOperationResponse {
+
+    @ElementList(name = "OperationList", entry = "Operation", type = CardOperationDTO.class, required = false)
+    @Path("Parameters")
+    public List<CardOperationDTO> list;
+
+    public CardOperationResponseImpl() {
+    }
+
+    @Override
+    public List<CardOperationDTO> getList() {
+        return list;
+    }
+
+    @Override
+    public void setList(List<CardOperationDTO> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,32 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.catalog.payment.foreign.list;
+
+import java.util.List;
+
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.catalog.CatalogItemDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class CatalogDetailsOfPaymentForeignCurrencyListResponseImpl extends AbstractCommonResponse
+        implements CatalogDetailsOfPaymentForeignCurrencyListResponse {
+
+    @ElementList(name = "List", entry = "Item", type = CatalogItemDTO.class, required = false)
+    @Path("Parameters")
+    public List<CatalogItemDTO> list;
+
+    public CatalogDetailsOfPaymentForeignCurrencyListResponseImpl() {
+    }
+
+    @Override
+    public List<CatalogItemDTO> getList() {
+        return list;
+    }
+
+    @Override
+    public void setList(List<CatalogItemDTO> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.catalog.person.edit;
+
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
+
+@Root(name = "Parameters")
+public class DeleteCatalogAuthorizedPersonRequest implements CommonRequest {
+
+    public DeleteCatalogAuthorizedPersonRequest() {
+    }
+}

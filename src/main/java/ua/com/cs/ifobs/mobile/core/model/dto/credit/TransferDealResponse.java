@@ -1,0 +1,10 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.credit;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface TransferDealResponse extends CommonResponse {
+
+    String getDocumentId();
+
+    String getDocumentType();
+}

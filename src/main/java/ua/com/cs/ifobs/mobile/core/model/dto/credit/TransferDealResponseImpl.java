@@ -1,0 +1,32 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.credit;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class TransferDealResponseImpl extends AbstractCommonResponse implements TransferDealResponse {
+
+    @Element(name = "DocumentId", required = false)
+    @Path("Parameters")
+    public String documentId;
+
+    @Element(name = "DocumentType", required = false)
+    @Path("Parameters")
+    public String documentType;
+
+    public TransferDealResponseImpl() {
+    }
+
+    @Override
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    @Override
+    public String getDocumentType() {
+        return documentType;
+    }
+}

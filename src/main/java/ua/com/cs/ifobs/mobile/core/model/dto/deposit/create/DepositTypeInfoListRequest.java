@@ -1,0 +1,6 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.deposit.create;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
+
+public interface DepositTypeInfoListRequest extends CommonRequest {
+}

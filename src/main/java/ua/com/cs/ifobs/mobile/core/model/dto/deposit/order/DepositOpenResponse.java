@@ -1,0 +1,6 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.deposit.order;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface DepositOpenResponse extends CommonResponse {
+}

@@ -1,0 +1,6 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.deposit.orderlist;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.list.CommonListResponse;
+
+public interface DepositOrderListResponse extends CommonListResponse<OpenDepositOrder> {
+}

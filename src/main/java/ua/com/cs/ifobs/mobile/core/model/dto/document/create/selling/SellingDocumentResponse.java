@@ -1,0 +1,18 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.document.create.selling;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class SellingDocumentResponse extends AbstractCommonResponse {
+
+    @Element(name = "DocumentId", required = false)
+    @Path("Parameters")
+    public String documentId;
+
+    public SellingDocumentResponse() {
+    }
+}

@@ -1,0 +1,23 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.document.deposit.detail;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.document.common.DocumentDTO;
+
+@Root(name = "Response", strict = false)
+public class DepositDocumentDetailResponse extends AbstractCommonResponse {
+
+    @Element(name = "Document", required = false)
+    @Path("Parameters")
+    public DocumentDTO model;
+
+    public DepositDocumentDetailResponse() {
+    }
+
+    public DocumentDTO getModel() {
+        return model;
+    }
+}

@@ -1,0 +1,6 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.message.edit;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface EditMessageResponse extends CommonResponse {
+}

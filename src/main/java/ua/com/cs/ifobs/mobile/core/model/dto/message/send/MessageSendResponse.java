@@ -1,0 +1,6 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.message.send;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface MessageSendResponse extends CommonResponse {
+}

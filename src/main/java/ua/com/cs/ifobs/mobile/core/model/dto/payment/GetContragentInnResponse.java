@@ -1,0 +1,10 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.payment;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface GetContragentInnResponse extends CommonResponse {
+
+    String getInn();
+
+    String getName();
+}

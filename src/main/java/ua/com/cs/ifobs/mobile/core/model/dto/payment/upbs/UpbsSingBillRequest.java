@@ -1,0 +1,24 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
+
+@Root(name = "Parameters")
+public class UpbsSingBillRequest implements CommonRequest {
+
+    @Element(name = "BillsId", required = false)
+    public String billsId;
+
+    @Element(name = "Sign", required = false)
+    public String sign;
+
+    public String getBillsId() {
+        return billsId;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}

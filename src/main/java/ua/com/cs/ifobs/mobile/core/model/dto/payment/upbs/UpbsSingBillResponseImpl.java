@@ -1,0 +1,29 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class UpbsSingBillResponseImpl extends AbstractCommonResponse implements UpbsSingBillResponse {
+
+    @Element(name = "BillsId", required = false)
+    @Path("Parameters")
+    public String billsId;
+
+    @Element(name = "Status", required = false)
+    @Path("Parameters")
+    public String status;
+
+    @Override
+    public String getBillsId() {
+        return billsId;
+    }
+
+    @Override
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,14 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills;
+
+import java.util.List;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface UpbsBillerDetailsResponse extends CommonResponse {
+
+    String getBillerId();
+
+    String getName();
+
+    List<AttributeDTO> getAttributes();
+}

@@ -1,0 +1,33 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.settings.info;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.convert.Convert;
+
+import ua.com.cs.ifobs.mobile.core.model.convert.BooleanConverter;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class GetUserLoginInfoResponse extends AbstractCommonResponse {
+
+    @Element(name = "PhoneAsLogin", required = false)
+    @Path("Parameters")
+    @Convert(BooleanConverter.class)
+    public Boolean phoneAsLogin;
+
+    @Element(name = "UserPhoneMask", required = false)
+    @Path("Parameters")
+    public String userPhoneMask;
+
+    public GetUserLoginInfoResponse() {
+    }
+
+    public Boolean getPhoneAsLogin() {
+        return phoneAsLogin;
+    }
+
+    public String getUserPhoneMask() {
+        return userPhoneMask;
+    }
+}

@@ -1,0 +1,8 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.settings.info;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+public interface UserWebSettingsResponse extends CommonResponse {
+
+    UserWebSettingsDTO getUserWebSettings();
+}

@@ -1,0 +1,24 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.settings.user;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
+
+@Root(name = "Parameters")
+public class TopUpPhoneTemplateDeleteRequest implements CommonRequest {
+
+    @Element(name = "Phone", required = false)
+    public String phone;
+
+    public TopUpPhoneTemplateDeleteRequest() {
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.android;
+
+import com.gwtplatform.dispatch.shared.Result;
+
+public class ShowKeyboardResult implements Result {
+
+    public ShowKeyboardResult() {
+    }
+}

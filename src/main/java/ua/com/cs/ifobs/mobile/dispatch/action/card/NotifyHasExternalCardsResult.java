@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.card;
+
+import com.gwtplatform.dispatch.shared.Result;
+
+public class NotifyHasExternalCardsResult implements Result {
+
+    public NotifyHasExternalCardsResult() {
+    }
+}

@@ -1,0 +1,21 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.card;
+
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.card.balance.CardBalanceRequest;
+
+public class SelectCardOnlineBalanceAction extends UnsecuredActionImpl<SelectCardOnlineBalanceResult> {
+
+    public CardBalanceRequest cardBalanceRequest;
+
+    public SelectCardOnlineBalanceAction() {
+    }
+
+    public CardBalanceRequest getCardBalanceRequest() {
+        return cardBalanceRequest;
+    }
+
+    public void setCardBalanceRequest(CardBalanceRequest cardBalanceRequest) {
+        this.cardBalanceRequest = cardBalanceRequest;
+    }
+}

@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.common.device;
+
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+/**
+ * Subscribes to push notifications shown while the app runs; each one answers through the same callback.
+ */
+public class SubscribeNotificationAction extends UnsecuredActionImpl<SubscribeNotificationResult> {
+
+    public SubscribeNotificationAction() {
+    }
+}

@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.common.file;
+
+import com.gwtplatform.dispatch.shared.Result;
+
+public class ClearAttachmentFolderResult implements Result {
+
+    public ClearAttachmentFolderResult() {
+    }
+}

@@ -1,0 +1,21 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.common.user;
+
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
+
+public class ChangeSmsToPushAction extends UnsecuredActionImpl<ChangeSmsToPushResult> {
+
+    public User user;
+
+    public ChangeSmsToPushAction() {
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+}

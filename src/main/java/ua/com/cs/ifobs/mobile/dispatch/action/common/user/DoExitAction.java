@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.common.user;
+
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+public class DoExitAction extends UnsecuredActionImpl<DoExitResult> {
+
+    public DoExitAction() {
+    }
+}

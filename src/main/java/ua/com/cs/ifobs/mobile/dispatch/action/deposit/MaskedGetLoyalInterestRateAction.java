@@ -1,0 +1,7 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.deposit;
+
+public class MaskedGetLoyalInterestRateAction extends GetLoyalInterestRateAction {
+
+    public MaskedGetLoyalInterestRateAction() {
+    }
+}

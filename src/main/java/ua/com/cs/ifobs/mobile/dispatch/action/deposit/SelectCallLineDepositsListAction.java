@@ -1,0 +1,7 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.deposit;
+
+public class SelectCallLineDepositsListAction extends SelectDepositListAction {
+
+    public SelectCallLineDepositsListAction() {
+    }
+}

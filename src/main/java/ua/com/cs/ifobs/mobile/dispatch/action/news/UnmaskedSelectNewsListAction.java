@@ -1,0 +1,7 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.news;
+
+public class UnmaskedSelectNewsListAction extends SelectNewsListAction {
+
+    public UnmaskedSelectNewsListAction() {
+    }
+}

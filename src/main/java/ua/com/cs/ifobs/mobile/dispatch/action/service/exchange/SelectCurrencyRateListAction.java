@@ -1,0 +1,21 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.service.exchange;
+
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.service.exchange.rate.CurrencyRateListRequest;
+
+public class SelectCurrencyRateListAction extends UnsecuredActionImpl<SelectCurrencyRateListResult> {
+
+    public CurrencyRateListRequest request;
+
+    public SelectCurrencyRateListAction() {
+    }
+
+    public CurrencyRateListRequest getRequest() {
+        return request;
+    }
+
+    public void setRequest(CurrencyRateListRequest request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,21 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.service.exchange;
+
+import com.gwtplatform.dispatch.shared.Result;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.service.exchange.rate.CurrencyRateListResponse;
+
+public class SelectCurrencyRateListWithoutLoginResult implements Result {
+
+    public CurrencyRateListResponse response;
+
+    public SelectCurrencyRateListWithoutLoginResult() {
+    }
+
+    public SelectCurrencyRateListWithoutLoginResult(CurrencyRateListResponse response) {
+        this.response = response;
+    }
+
+    public CurrencyRateListResponse getResponse() {
+        return response;
+    }
+}

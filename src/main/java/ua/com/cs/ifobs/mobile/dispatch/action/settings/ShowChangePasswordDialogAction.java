@@ -1,0 +1,22 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.settings;
+
+import com.gwtplatform.dispatch.shared.Result;
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.password.ChangePasswordRequest;
+
+public class ShowChangePasswordDialogAction extends UnsecuredActionImpl<Result> {
+
+    public ChangePasswordRequest request;
+
+    public ShowChangePasswordDialogAction() {
+    }
+
+    public ChangePasswordRequest getRequest() {
+        return request;
+    }
+
+    public void setRequest(ChangePasswordRequest request) {
+        this.request = request;
+    }
+}
