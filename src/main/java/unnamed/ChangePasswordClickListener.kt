@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import app.main.R
-import com.app.mobile.client.android.main.ui.settings.password.ChangePasswordDialog
-import com.app.mobile.client.android.main.util.ViewUtils
+import app.session.dialog.ChangePasswordDialog2 as ChangePasswordDialog
+import app.core.DialogUtils as ViewUtils
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.password.ChangePasswordRequestImpl
 
 class ChangePasswordClickListener(

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import com.app.mobile.client.android.main.ui.settings.password.ChangePasswordDialog
+import app.session.dialog.ChangePasswordDialog2 as ChangePasswordDialog
 
 class PasswordVisibilityTouchListener(
         @JvmField val type: Int,

@@ -30,7 +30,7 @@ import org.slf4j.LoggerFactory;
  * mapped to ServerException codes, and server status codes to ServerException or
  * UnknownServerException.
  */
-public abstract class AbstractWsInvoker implements RemoteInvoker {
+public abstract class AbstractWsInvoker implements WsClient {
 
     public XmlSerializer serializer;
     public Provider<DeviceInfo> appInfoProvider;

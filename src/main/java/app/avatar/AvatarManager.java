@@ -106,10 +106,10 @@ public class AvatarManager {
      */
     public static void saveAvatarInfo(AvatarManager manager, String userId, Uri uri, String version) {
         String path = uri.toString();
-        SharedPreferences.Editor pathEditor = manager.store.prefs.edit();
+        SharedPreferences.Editor pathEditor = manager.store.getPrefs().edit();
         pathEditor.putString(IfobsSecurity.ifobshash("AVATAR_PATH_" + userId), path);
         pathEditor.apply();
-        SharedPreferences.Editor versionEditor = manager.store.prefs.edit();
+        SharedPreferences.Editor versionEditor = manager.store.getPrefs().edit();
         versionEditor.putString(IfobsSecurity.ifobshash("AVATAR_VERSION_" + userId), version);
         versionEditor.apply();
         manager.postAvatar(uri);

@@ -38,19 +38,19 @@ open class AppPreferences(var context: Context, var userHolder: UserHolder) : Ws
     this.gson = Gson()
   }
 
-  override fun setPromptState(prompt: FingerprintPinPrompt, enabled: Boolean) {
+  override fun onPromptResult(prompt: FingerprintPinPrompt, enabled: Boolean) {
     prefs.edit().putBoolean(currentUserId + prompt.name, enabled).apply()
   }
 
-  override fun getPromptState(prompt: FingerprintPinPrompt): Boolean {
+  override fun canShowPrompt(prompt: FingerprintPinPrompt): Boolean {
     return prefs.getBoolean(currentUserId + prompt.name, true)
   }
 
   override fun getUrl(country: WsConfig.Country): String =
       when (country) {
-        WsConfig.Country.ACTIVE -> getPath() + "/WMService/services/WMService"
-        WsConfig.Country.MGMTS -> getPath() + "/mobileapi/services/IfobsMobileWS"
-        WsConfig.Country.MGMTS_ACTIVE -> getPath() + "/mobileapi/services/IfobsMobileActiveWS"
+        WsConfig.Country.UKR -> getPath() + "/WMService/services/WMService"
+        WsConfig.Country.MD -> getPath() + "/mobileapi/services/IfobsMobileWS"
+        WsConfig.Country.MD_ACTIVE -> getPath() + "/mobileapi/services/IfobsMobileActiveWS"
         else -> throw RuntimeException("Unsupported ws type")
       }
 
@@ -107,8 +107,8 @@ open class AppPreferences(var context: Context, var userHolder: UserHolder) : Ws
     return ContactUtils.formatPhoneNumber(clearContact)
   }
 
-  open fun defaultHost() = DeviceInfo.host
-  open fun defaultPort() = DeviceInfo.port
+  open fun defaultHost() = AppConfig.host
+  open fun defaultPort() = AppConfig.port
 
   open val allContacts: List<Contact>
     get() {

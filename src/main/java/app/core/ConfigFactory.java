@@ -40,8 +40,8 @@ public final class ConfigFactory implements Factory {
         AppPreferences instance = new AppPreferences(contextProvider.get(), userHolderProvider.get());
         // Each flag is unboxed into the field, so a provider returning null Boolean throws
         // NullPointerException.
-        instance.firstFlag = firstFlagProvider.get();
-        instance.secondFlag = secondFlagProvider.get();
+        instance.setUseSavedContactView(firstFlagProvider.get());
+        instance.setUseEmailContact(secondFlagProvider.get());
 
         return instance;
     }

@@ -86,23 +86,23 @@ import app.ui.resources.ResourceIds
 import app.ui.resources.StringIds
 import app.text.watcher.PrefixTextWatcher
 import app.util.getFloatingButtonIcon
-import app.util.hasClickableLink
+import app.util.isContactActionAvailable as hasClickableLink
 import app.util.lastNumber
 import common.action.DismissAction
 
 object DialogUtils {
 
-    var deviceType: String? = null
+    private var deviceType: String? = null
 
-    var modalDialog: AmountFilterDialog? = null
+    @JvmField var modalDialog: AmountFilterDialog? = null
 
-    var messageDialog: CardNoInputDialog? = null
+    @JvmField var cardNoInputDialog: CardNoInputDialog? = null
 
-    var currentDialog: Dialog? = null
+    @JvmField var currentDialog: Dialog? = null
 
     var pendingDialog: Dialog? = null
 
-    var documentId: String? = null
+    @JvmField var currentDocumentId: String? = null
 
     var floatingMenu: FloatingMenu? = null
 
@@ -141,7 +141,7 @@ object DialogUtils {
         }
     }
     
-    fun showNewMessage(messageDto: NewMessageDTO, isReplyMessage: Boolean,
+    @JvmStatic fun showNewMessage(messageDto: NewMessageDTO, isReplyMessage: Boolean,
                                canSendDocuments: Boolean, context: Context,
                                callback: ResultCallback<NewMessageDTO>?) {
         val dialog = CreateMessageDialog(messageDto, isReplyMessage, canSendDocuments, context, callback)
@@ -149,7 +149,7 @@ object DialogUtils {
         showDialog(dialog)
     }
 
-    fun showDialog(dialog: Dialog) {
+    @JvmStatic fun showDialog(dialog: Dialog) {
         // hide() keeps the previous dialog attached, so a queued dialog hidden here does not
         // advance the queue. The hide happens even when the new dialog is only parked below.
         if (currentDialog != null) {
@@ -212,7 +212,7 @@ object DialogUtils {
         showDialog(FastPaymentDialog(context, callback, source, dest))
     }
 
-    fun showFloatingButtons(request: ShowFloatingButtonRequest, callback: ResultCallback<FloatingButtonAction>?,
+    @JvmStatic fun showFloatingButtons(request: ShowFloatingButtonRequest, callback: ResultCallback<FloatingButtonAction>?,
                             viewParent: ViewGroup) {
         val context = IfobsApplication.activity
         // Earlier buttons are removed first, so each call fully replaces the panel.
@@ -354,7 +354,7 @@ object DialogUtils {
         floatingMenu = menu
     }
 
-    fun showRateDialog(message: String, packageName: String, context: Context,
+    @JvmStatic fun showRateDialog(message: String, packageName: String, context: Context,
                        callback: ResultCallback<Boolean>?) {
         val networkState = l.h.a.a.d.e.l(context)
         // good is passed as okIsDefault, so when it is true the store button, which is the cancel
@@ -374,7 +374,7 @@ object DialogUtils {
         showDialog(dialog)
     }
 
-    fun showInputDialog(request: ShowInputDialogRequest, context: Context,
+    @JvmStatic fun showInputDialog(request: ShowInputDialogRequest, context: Context,
                         callback: ResultCallback<ShowInputDialogResponse>?,
                         cancelCallback: ResultCallback<Any?>?) {
         val dialog = Dialog(context)
@@ -396,7 +396,7 @@ object DialogUtils {
         }
 
         // Shared field: each input dialog overwrites the previous documentId.
-        documentId = request.getDocumentId()
+        currentDocumentId = request.getDocumentId()
 
         val input = dialog.findViewById(ResourceIds.inputDialogText) as EditText
 
@@ -534,7 +534,7 @@ object DialogUtils {
         activity.runOnUiThread(ShowWaiterRunnable(activity))
     }
 
-    fun showPermissionDialog(context: Context) {
+    @JvmStatic fun showPermissionDialog(context: Context) {
         showDialog(OfferConsentDialog(context))
     }
 
@@ -559,7 +559,7 @@ object DialogUtils {
         showPopupPanel(title, currentOption, menuOptions, callback, context)
     }
 
-    fun showPopupPanel(title: String?, selected: TaggedText?,
+    @JvmStatic fun showPopupPanel(title: String?, selected: TaggedText?,
                                menuOptions: Map<String, TaggedText>, callback: ResultCallback<String>?,
                                context: Activity) {
         val buttonContainer = context.findViewById<View>(ResourceIds.buttonContainer)
@@ -586,21 +586,21 @@ object DialogUtils {
         hideKeyboard(context, buttonContainer)
     }
 
-    fun showPasswordExpires(context: Context, request: PasswordExpiresRequest,
+    @JvmStatic fun showPasswordExpires(context: Context, request: PasswordExpiresRequest,
                             callback: ResultCallback<PasswordExpiresActionType>?) {
         val dialog = PasswordExpiresDialog(context, request, callback)
         applyTabletLayout(dialog)
         showDialog(dialog)
     }
 
-    fun showConfirmDialog(context: Context, confirmCallback: ResultCallback<Boolean>?,
+    @JvmStatic fun showConfirmDialog(context: Context, confirmCallback: ResultCallback<Boolean>?,
                           callback: ResultCallback<Void>?) {
         val dialog = RefusePasswordDialog(context, confirmCallback, callback)
         applyTabletLayout(dialog)
         showDialog(dialog)
     }
 
-    fun showPaymentConfirm(context: Context, isAuthorized: Boolean, onUseCard: Action0, onUsePassword: Action0) {
+    @JvmStatic fun showPaymentConfirm(context: Context, isAuthorized: Boolean, onUseCard: Action0, onUsePassword: Action0) {
         showDialog(MasterpassDialog(isAuthorized, context, onUseCard, onUsePassword))
     }
 
@@ -624,7 +624,7 @@ object DialogUtils {
         IfobsApplication.activity.permissionCallbacks.put(permissionGroup, callback)
     }
 
-    fun buildDialog(title: String?, text: String?, okText: String?, cancelText: String?, okIsDefault: Boolean,
+    @JvmStatic fun buildDialog(title: String?, text: String?, okText: String?, cancelText: String?, okIsDefault: Boolean,
                     context: Context, okCallback: ResultCallback<Boolean>?,
                     cancelCallback: ResultCallback<Boolean>?): Dialog {
 
@@ -747,7 +747,7 @@ object DialogUtils {
         return dialog
     }
 
-    fun getDeviceType(): String? {
+    @JvmStatic fun getDeviceType(): String? {
         // Resolved once and cached; a non-empty AppConfig.formFactor wins over measuring the
         // screen.
         if (deviceType == null) {
@@ -785,7 +785,7 @@ object DialogUtils {
         }
     }
 
-    fun hideFloatingButtons(parent: ViewGroup, token: String?) {
+    @JvmStatic fun hideFloatingButtons(parent: ViewGroup, token: String?) {
         // Returns early only when both tokens are non-null and differ. Example: buttons shown with
         // token "A"; hiding with "B" does nothing, hiding with "A" or null clears them and resets
         // lastNumber.
@@ -799,7 +799,7 @@ object DialogUtils {
         lastNumber = null
     }
 
-    fun hideKeyboard(context: Context, view: View) {
+    @JvmStatic fun hideKeyboard(context: Context, view: View) {
         val inputService =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputService.hideSoftInputFromWindow(view.getWindowToken(),
@@ -811,7 +811,7 @@ object DialogUtils {
         activity.runOnUiThread(HideWaiterRunnable(activity))
     }
 
-    fun hideButtonPanel(context: Activity) {
+    @JvmStatic fun hideButtonPanel(context: Activity) {
         val buttonContainer = context.findViewById<View>(ResourceIds.buttonContainer)
         buttonContainer.setVisibility(View.GONE)
     }
@@ -863,7 +863,7 @@ object DialogUtils {
         }
     }
 
-    fun hasCamera(): Boolean {
+    @JvmStatic fun hasCamera(): Boolean {
         val pm = IfobsApplication.appContext.getPackageManager()
         val hasFrontFacing = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
         val hasBackFacing = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)
@@ -881,7 +881,7 @@ object DialogUtils {
         imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    fun openUrl(url: String) {
+    @JvmStatic fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         IfobsApplication.activity.startActivity(intent)
     }
@@ -929,13 +929,13 @@ object DialogUtils {
         }
     }
 
-    fun showChangeLoginDialog(context: Context?, callback: Callback<ShowChangeLoginDialogResult>?,
+    @JvmStatic fun showChangeLoginDialog(context: Context?, callback: Callback<ShowChangeLoginDialogResult>?,
                               message: String,
                               login: String, first: Boolean) {
         showDialog(ChangeLoginDialog(context, callback, message, login, first))
     }
 
-    fun showChangePasswordDialog(request: ChangePasswordRequest, context: Context, callback: ResultCallback<ChangePasswordRequest>?, cancelCallback: ResultCallback<Void>?, first: Boolean) {
+    @JvmStatic fun showChangePasswordDialog(request: ChangePasswordRequest, context: Context, callback: ResultCallback<ChangePasswordRequest>, cancelCallback: ResultCallback<Void>, first: Boolean) {
         // Dynamic requirements select ChangePasswordDialog2, the only variant given
         // cancelCallback.
         val dialog = if (request.isDynamicRequirements()) ChangePasswordDialog2(request, context, callback, cancelCallback, first) else ChangePasswordDialog(request, context, callback, first)
@@ -943,13 +943,13 @@ object DialogUtils {
         showDialog(dialog)
     }
 
-    fun showChangePinDialog(request: ChangePinDTO, context: Context, callback: ResultCallback<String>?) {
+    @JvmStatic fun showChangePinDialog(request: ChangePinDTO, context: Context, callback: ResultCallback<String>?) {
         val dialog = ChangePinDialog(request, context, callback)
         applyTabletLayout(dialog)
         showDialog(dialog)
     }
 
-    fun showSimpleDialog(title: String?, text: String?, context: Context,
+    @JvmStatic fun showSimpleDialog(title: String?, text: String?, context: Context,
                          callback: ResultCallback<Boolean>?) {
         val dialog = buildDialog(title, text, null, null, false,
                 context, callback, null)
@@ -957,7 +957,7 @@ object DialogUtils {
         showDialog(dialog)
     }
 
-    fun showDialogWithButtons(title: String?, text: String?, ok: String?, cancel: String?, context: Context,
+    @JvmStatic fun showDialogWithButtons(title: String?, text: String?, ok: String?, cancel: String?, context: Context,
                               callback: ResultCallback<Boolean>?) {
         val dialog = buildDialog(title, text, ok, cancel, false,
                 context, callback, null)
@@ -965,7 +965,7 @@ object DialogUtils {
         showDialog(dialog)
     }
 
-    fun showDialogWithCallbacks(title: String?, text: String?, ok: String?, cancel: String?, context: Context,
+    @JvmStatic fun showDialogWithCallbacks(title: String?, text: String?, ok: String?, cancel: String?, context: Context,
                                 callback: ResultCallback<Boolean>?, cancelCallback: ResultCallback<Boolean>?) {
         val dialog = buildDialog(title, text, ok, cancel, false,
                 context, callback, cancelCallback)

@@ -11,14 +11,14 @@ public final class EmptyLastComparator<T> implements Comparator {
     public int compare(Object first, Object second) {
         Contact firstContact = (Contact) first;
         Contact secondContact = (Contact) second;
-        boolean firstIsEmpty = firstContact.contactView.length() == 0;
-        boolean secondIsEmpty = secondContact.contactView.length() == 0;
+        boolean firstIsEmpty = firstContact.getContactView().length() == 0;
+        boolean secondIsEmpty = secondContact.getContactView().length() == 0;
 
         if (!firstIsEmpty) {
             if (secondIsEmpty)
                 return -1;
             else
-                return firstContact.contactView.compareTo(secondContact.contactView);
+                return firstContact.getContactView().compareTo(secondContact.getContactView());
         } else {
             return secondIsEmpty ? 0 : 1;
         }

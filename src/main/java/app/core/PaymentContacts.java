@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.MobilePaymentContact;
 
@@ -21,6 +21,6 @@ public final class PaymentContacts {
         // LinkedHashSet keeps insertion order and drops contacts that are equal to one already
         // present.
         PaymentContacts.savedContacts = new LinkedHashSet<MobilePaymentContact>();
-        PaymentContacts.contactList = CollectionsKt__CollectionsKt.emptyList();
+        PaymentContacts.contactList = CollectionsKt.emptyList();
     }
 }

@@ -28,8 +28,8 @@ public final class ServerConfigFactory implements Factory {
         AppPreferences serverConfig = new ServerConfig(contextProvider.get(), userHolderProvider.get());
         // enabled and visible are assigned after construction, so the AppPreferences constructor
         // cannot see these values.
-        serverConfig.enabled = this.enabledProvider.get();
-        serverConfig.visible = this.visibleProvider.get();
+        serverConfig.setUseSavedContactView(this.enabledProvider.get());
+        serverConfig.setUseEmailContact(this.visibleProvider.get());
         return serverConfig;
     }
 }

@@ -6,7 +6,7 @@ import app.model.user.UserProfile
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class SessionManager(private val eventBus: EventBus) : SecretProvider {
+internal class SessionManager(private val eventBus: EventBus) : SecretProvider {
 
     private var session: Credentials? = null
 

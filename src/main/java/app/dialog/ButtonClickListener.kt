@@ -15,7 +15,7 @@ class ButtonClickListener(private val buttonId: Int, private val dialog: CustomD
             val okDontShowAgainStorage = dialog.getDontShowAgainStorageProvider().get()
             // Stored as the inverse of the checkbox: checked means the dialog should not show
             // again. The checkbox must exist whenever dontShowAgainId is set.
-            okDontShowAgainStorage.setShouldShow(dialog.dontShowAgainId!!, !dialog.findViewById<CheckBox>(AppViewIds.dontShowAgain)!!.isChecked)
+            okDontShowAgainStorage.onPromptResult(dialog.dontShowAgainId!!, !dialog.findViewById<CheckBox>(AppViewIds.dontShowAgain)!!.isChecked)
         }
         dialog.dismiss()
     }

@@ -26,10 +26,10 @@ public final class CheckedConfirmListener implements View.OnClickListener {
         CustomDialog dialog = this.dialog;
         if (dialog.dontShowAgainId != null) {
             AuthPromptListener preferences = ((AuthPromptListener)dialog.getDontShowAgainStorageProvider().get());
-            String prefKey = this.dialog.dontShowAgainId;
+            app.auth.prompt.FingerprintPinPrompt prefKey = this.dialog.dontShowAgainId;
             CheckBox checkBox = this.checkBox;
             // A checked box stores false, which disables the dialog for this key.
-            preferences.setEnabled(prefKey, !checkBox.isChecked());
+            preferences.onPromptResult(prefKey, !checkBox.isChecked());
         }
 
         this.dialog.dismiss();

@@ -28,10 +28,10 @@ public final class CheckedDismissListener implements View.OnClickListener {
         // storage.
         if (dialog.dontShowAgainId != null) {
             AuthPromptListener preferences = ((AuthPromptListener)dialog.getDontShowAgainStorageProvider().get());
-            String prefKey = this.dialog.dontShowAgainId;
+            app.auth.prompt.FingerprintPinPrompt prefKey = this.dialog.dontShowAgainId;
             CheckBox checkBox = this.checkBox;
             // A checked box stores false under prefKey.
-            preferences.setEnabled(prefKey, !checkBox.isChecked());
+            preferences.onPromptResult(prefKey, !checkBox.isChecked());
         }
 
         dialog = this.dialog;

@@ -27,12 +27,12 @@ import java.util.function.Consumer
 /**
  * Reads every argument once in init. keepOpenOnClick is stored as given.
  */
-class CustomDialog private constructor(title: String?, message: String?, okButtonText: String?, cancelButtonText: String?, singleButton: Boolean, cancelable: Boolean, context: Context, okCallback: DismissAction?, cancelCallback: DismissAction?, dontShowAgainId: FingerprintPinPrompt?, buttons: List<Pair<Int, Boolean>>, clickCallback: Consumer<Int>?, registerEventBus: Boolean, keepOpenOnClick: Boolean) : Dialog(context, ResStyle.CustomDialogTheme), ActionHandler2 {
+class CustomDialog(title: String?, message: String?, okButtonText: String?, cancelButtonText: String?, singleButton: Boolean, cancelable: Boolean, context: Context, okCallback: DismissAction?, cancelCallback: DismissAction?, dontShowAgainId: FingerprintPinPrompt?, buttons: List<Pair<Int, Boolean>>, clickCallback: Consumer<Int>?, registerEventBus: Boolean, keepOpenOnClick: Boolean, marker: Any? = null) : Dialog(context, ResStyle.CustomDialogTheme), ActionHandler2 {
     @JvmField
     var title: String? = title
-    val dontShowAgainId: FingerprintPinPrompt? = dontShowAgainId
+    @JvmField val dontShowAgainId: FingerprintPinPrompt? = dontShowAgainId
     val clickCallback: Consumer<Int>? = clickCallback
-    private val keepOpenOnClick: Boolean = keepOpenOnClick
+    @JvmField val keepOpenOnClick: Boolean = keepOpenOnClick
     /**
      * Defaults to a no-op so onDetachedFromWindow can call it without a null check.
      */
@@ -194,7 +194,7 @@ class CustomDialog private constructor(title: String?, message: String?, okButto
         // Whether to show comes from stored state for this id. The checkbox is revealed and the
         // scroll area keeps its content height as a minimum.
         if (dontShowAgainId != null) {
-            shouldShow = dontShowAgainStorageProvider.get().shouldShow(dontShowAgainId!!)
+            shouldShow = dontShowAgainStorageProvider.get().canShowPrompt(dontShowAgainId!!)
 
             findViewById<CheckBox>(AppViewIds.dontShowAgain)?.visibility = View.VISIBLE
             val scrollView = findViewById<ScrollView>(AppViewIds.scroll)

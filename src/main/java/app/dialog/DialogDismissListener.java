@@ -11,7 +11,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface it) {
         // Read from the builder at dismiss time, so a later reassignment takes effect. It must be
         // non-null.
-        Function0 onDismiss = this.host.builder.onDismiss;
+        Function0 onDismiss = this.host.getBuilder().getOnDismiss();
         onDismiss.invoke();
     }
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
  *
  * @param <T> Type parameter
  */
-class OptionDialog<T> private constructor (private val builder: OptionDialogBuilder<T>) :
+class OptionDialog<T> private constructor (val builder: OptionDialogBuilder<T>) :
         Dialog(builder.context, ResStyle.OptionsDialogTheme) {
 
     private var eventBus: EventBus? = null
@@ -175,7 +175,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return data
          */
         lateinit var items: List<T>
-            private set
 
         /**
          * Gets provider providing title
@@ -183,7 +182,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return provider
          */
         lateinit var titleProvider: (T) -> String
-            private set
 
         /**
          * Get whether or not register event bus
@@ -191,7 +189,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return whether or not register event bus
          */
         var registerEventBus =false
-            private set
 
         /**
          * Gets callable
@@ -199,7 +196,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return callable
          */
         var selectCallback: ((T) -> Unit)? = null
-            private set
 
         /**
          * Gets header of dialog
@@ -207,7 +203,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return header
          */
         var title: String = ""
-            private set
 
         /**
          * Gets selected item
@@ -215,7 +210,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return selected item
          */
         var selectedItem: T? = null
-            private set
 
         /**
          * Gets predicate determining that item should be enabled or disabled
@@ -241,7 +235,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return whether or not should show cancel button
          */
         var showCancelButton = true
-            private set
 
         /**
          * Gets whether or not cancelable
@@ -249,7 +242,6 @@ class OptionDialog<T> private constructor (private val builder: OptionDialogBuil
          * @return whether or not cancelable
          */
         var cancelable: Boolean = true
-            private set
 
         /**
          * Gets callback to run where dismissed

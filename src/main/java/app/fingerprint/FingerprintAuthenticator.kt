@@ -41,8 +41,8 @@ class FingerprintAuthenticator {
         // Order sets priority: Samsung is tried only if the default sensor has no enrolled
         // fingerprints, and Reprint needs only hardware presence, not enrolment.
         when {
-            defaultSensor.hasEnrolledFingerprints -> defaultSensor
-            samsungSensor.hasEnrolledFingerprints -> samsungSensor
+            defaultSensor.hasEnrolledFingerprints() -> defaultSensor
+            samsungSensor.hasEnrolledFingerprints() -> samsungSensor
             Reprint.isHardwarePresent() -> reprintSensor
             else -> defaultSensor
         }
@@ -102,7 +102,7 @@ class FingerprintAuthenticator {
     fun checkSensorState(sensorState: FingerprintAvailability): Boolean {
         // Both properties are read again on every call, so the result follows the current device
         // state.
-        val deviceSupportsFingerprint = getSensor().hasEnrolledFingerprints
+        val deviceSupportsFingerprint = getSensor().hasEnrolledFingerprints()
 
         val fingerprintAvailability = when {
             deviceSupportsFingerprint && getSensor().isHardwareAvailable -> FingerprintAvailability.READY

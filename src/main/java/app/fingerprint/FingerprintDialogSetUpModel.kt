@@ -7,11 +7,11 @@ import unnamed.NoOpDialogAction
 /**
  * Only type is required; the callbacks default to NoOpDialogAction instances.
  */
-internal data class FingerprintDialogSetUpModel(
+data class FingerprintDialogSetUpModel(
     val type: FingerprintPurpose,
     val cert: CertificateInfo? = null,
-    val additionalCallback: (DialogFragment) -> Unit = NoOpDialogAction.firstInstance,
-    val cancelCallback: (DialogFragment) -> Unit = NoOpDialogAction.secondInstance,
+    @JvmField val additionalCallback: (DialogFragment) -> Unit = NoOpDialogAction.mutableFirstInstance,
+    @JvmField val cancelCallback: (DialogFragment) -> Unit = NoOpDialogAction.mutableSecondInstance,
     val amount: String = "",
     val currency: String = ""
 )

@@ -14,7 +14,7 @@ public interface FingerprintHelper {
 	/**
 	 * Shared holder giving implementations one logger scoped to this interface.
 	 */
-	Defaults DEFAULTS = Defaults.instance;
+	Logger logger = Defaults.logger;
 
 	boolean isHardwareAvailable();
 

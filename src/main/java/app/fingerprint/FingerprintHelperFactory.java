@@ -25,7 +25,7 @@ public final class FingerprintHelperFactory implements Factory {
       authenticator.dialogProvider = this.fragmentProvider;
       authenticator.contextProvider = this.contextProvider;
       // The store and flag are resolved now, so later flag changes don't reach this authenticator.
-      authenticator.sensor = this.credentialStoreProvider.get();
+      authenticator.credentialStore = this.credentialStoreProvider.get();
       authenticator.enabled = this.enabledProvider.get().booleanValue();
       return authenticator;
    }

@@ -1,6 +1,6 @@
 package app.floatingbutton;
 
-import app.session.floating.FloatingMenu;
+import app.session.floatingmenu.FloatingMenu;
 
 import android.content.Context;
 import android.widget.FrameLayout;

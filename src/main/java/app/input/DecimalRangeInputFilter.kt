@@ -26,6 +26,7 @@ class DecimalRangeInputFilter : InputFilter {
                 when (input > 1 && lengthResult == 1) {
                     // A single digit above 1 is padded: "5" becomes "05".
                     true -> return StringBuilder(source).append("0").reverse().toString()
+                    else -> {}
                 }
                 source
             } else {

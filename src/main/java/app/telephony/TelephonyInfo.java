@@ -10,17 +10,17 @@ import org.slf4j.LoggerFactory;
 
 public class TelephonyInfo {
     public static TelephonyInfo instance;
-    public static Logger LOG = LoggerFactory.getLogger(TelephonyInfo.class);
-    public String imei;
-    public String simSerial;
-    public boolean networkReady;
-    public boolean simReady;
+    public static Logger logger = LoggerFactory.getLogger(TelephonyInfo.class);
+    public String phoneNumber1;
+    public String phoneNumber2;
+    public boolean sim1Ready;
+    public boolean sim2Ready;
 
     /**
      * Calls a TelephonyManager getter by name that takes one int slot index; a null result becomes
      * an empty string.
      */
-    public static String getTelephonyValue(Context context, String methodName, int position) throws TelephonyInfoException {
+    public static String getLine1NumberBySlot(Context context, String methodName, int position) throws TelephonyInfoException {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             // Uses the runtime class, so public methods added by a device-specific subclass are
@@ -34,7 +34,7 @@ public class TelephonyInfo {
             }
             return res;
         } catch (Exception e) {
-            LOG.error("TelephonyInfoException", e);
+            logger.error("TelephonyInfoException", e);
             throw new TelephonyInfoException(methodName);
         }
     }
@@ -43,7 +43,7 @@ public class TelephonyInfo {
      * True only for the ready state; any other state gives false, and a non-numeric result throws
      * instead.
      */
-    public static boolean hasSimState(Context context, String methodName, int position) throws TelephonyInfoException {
+    public static boolean getSimStateBySlot(Context context, String methodName, int position) throws TelephonyInfoException {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             Class<?> telephonyClass = Class.forName(telephony.getClass().getName());
@@ -55,7 +55,7 @@ public class TelephonyInfo {
             }
             return false;
         } catch (Exception e) {
-            LOG.error("TelephonyInfoException", e);
+            logger.error("TelephonyInfoException", e);
             throw new TelephonyInfoException(methodName);
         }
     }

@@ -1,3 +1,4 @@
+@file:JvmName("CommonUtilsKt")
 package app.util
 
 import android.Manifest
@@ -69,7 +70,7 @@ import timber.log.Timber
 fun String.replaceNotDigit() = this.replace("\\D*".toRegex(), "")
 
 var lastNumber: String? = null
-var lastAddress: String? = null
+@JvmField var lastAddress: String? = null
 
 /**
  * The callback runs here only if both permissions are already granted. Otherwise the result comes
@@ -102,7 +103,7 @@ fun requestSinglePermission(permission: String, permissionRequestType: Permissio
 /**
  * CALLBACK contacts open an in-app item instead of an external intent.
  */
-fun handleContactAction(contact: Contact, context: Context) {
+fun openContact(contact: Contact, context: Context) {
     if (contact.contactType == Contact.ContactType.CALLBACK) {
         IfobsApplication.currentActivity!!.openItem(ItemType.CALLBACK)
     } else {
@@ -441,12 +442,12 @@ fun openUrl(context: Context, url: String) {
 fun buildIntent(contact: Contact, context: Context): Intent? {
     // Messengers that are not installed get a store link instead of a chat link.
     when (contact.contactType) {
-        Contact.ContactType.UNKNOWN -> return null
-        Contact.ContactType.LINK -> return Intent(Intent.ACTION_VIEW, Uri.parse(contact.contact))
+        Contact.ContactType.CALLBACK -> return null
+        Contact.ContactType.BANK_URL -> return Intent(Intent.ACTION_VIEW, Uri.parse(contact.contact))
 
         /* call, skype, email */
         Contact.ContactType.PHONE_NUMBER -> return Intent(Intent.ACTION_DIAL, Uri.parse(contact.contactType.prefix + contact.contact))
-        Contact.ContactType.SKYPE -> {
+        Contact.ContactType.SKYPE_LOGIN -> {
             val skypeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(contact.contactType.prefix + contact.contact + "?call"))
             // The explicit component makes this intent target only that Skype activity.
             skypeIntent.component = android.content.ComponentName("com.skype.raider", "com.skype4life.MainActivity")
@@ -455,7 +456,7 @@ fun buildIntent(contact: Contact, context: Context): Intent? {
         Contact.ContactType.EMAIL -> return Intent(Intent.ACTION_SENDTO, Uri.parse(contact.contactType.prefix + contact.contact))
 
         /* viber, telegram ,whatsup, messenger */
-        Contact.ContactType.VIBER, Contact.ContactType.TELEGRAM, Contact.ContactType.WATSUP, Contact.ContactType.MESSENGER -> {
+        Contact.ContactType.VIBER, Contact.ContactType.TELEGRAM, Contact.ContactType.WHATSAPP, Contact.ContactType.FACEBOOK -> {
             var applicationPackageName = ""
             val applicationIntent = Intent(Intent.ACTION_VIEW)
             val packageManager = context.packageManager
@@ -464,8 +465,8 @@ fun buildIntent(contact: Contact, context: Context): Intent? {
             when (contact.contactType) {
                 Contact.ContactType.VIBER -> applicationPackageName = "com.viber.voip"
                 Contact.ContactType.TELEGRAM -> applicationPackageName = "org.telegram.messenger"
-                Contact.ContactType.WATSUP -> applicationPackageName = "com.whatsapp"
-                Contact.ContactType.MESSENGER -> applicationPackageName = "com.facebook.orca"
+                Contact.ContactType.WHATSAPP -> applicationPackageName = "com.whatsapp"
+                Contact.ContactType.FACEBOOK -> applicationPackageName = "com.facebook.orca"
                 else -> applicationPackageName = ""
             }
             try {
@@ -502,8 +503,8 @@ fun isContactActionAvailable(contact: Contact, context: Context): Boolean {
             return !(phoneType == TelephonyManager.PHONE_TYPE_NONE || !hasActivityFor(contact, context))
         }
         // Always true, because buildIntent falls back to a store link for messengers.
-        Contact.ContactType.UNKNOWN, Contact.ContactType.LINK, Contact.ContactType.VIBER, Contact.ContactType.TELEGRAM, Contact.ContactType.WATSUP, Contact.ContactType.MESSENGER -> true
-        Contact.ContactType.SKYPE -> {
+        Contact.ContactType.CALLBACK, Contact.ContactType.BANK_URL, Contact.ContactType.VIBER, Contact.ContactType.TELEGRAM, Contact.ContactType.WHATSAPP, Contact.ContactType.FACEBOOK -> true
+        Contact.ContactType.SKYPE_LOGIN -> {
             try {
                 // Skype counts as available if it is installed, or else if anything handles the
                 // built intent.
@@ -550,7 +551,7 @@ suspend fun <T> runOnIoCatching(onError: (Exception) -> Unit, blocking: suspend 
  * Adds watchers to both fields, linking them in each direction. Returns edit so calls can be
  * chained.
  */
-fun EditText.bind(maxLength: Int, edit: EditText): EditText {
+fun EditText.bindMaxLength(maxLength: Int, edit: EditText): EditText {
     val maxLength1 = IntValueSupplier(maxLength)
     this.addTextChangedListener(MaxLengthFocusWatcher(maxLength1, edit))
     edit.addTextChangedListener(EmptyFieldBackspaceWatcher(this))

@@ -91,7 +91,7 @@ public class QRPaymentDocumentHandler extends AbstractActionHandler2 {
 
         this.callback = callback;
 
-        CommonUtilsKt.requestPermission(Manifest.permission.CAMERA, PermissionRequestType.QR_CAMERA,
+        CommonUtilsKt.requestSinglePermission(Manifest.permission.CAMERA, PermissionRequestType.QR_CAMERA,
                 new QrCameraPermissionCallback(this, callback));
 
         return null;

@@ -32,7 +32,7 @@ public class ShowFastPaymentModalHandler extends AbstractActionHandler2 {
             // Dialogs must be created on the UI thread. The dialog receives the callback directly
             // and completes it.
             activity.runOnUiThread(
-                    () -> DialogUtils
+                    () -> DialogUtils.INSTANCE
                             .showFastPayment(activity, callback, fastPaymentModalAction.getDebit(),
                                     fastPaymentModalAction.getCredit()));
         }

@@ -25,7 +25,7 @@ class ConnectCertificateHandler(
 
 ) {
 
-	var dialog: ConnectCertificateFragmentDialog? = null
+	@JvmField var dialog: ConnectCertificateFragmentDialog? = null
 
 
 	init {

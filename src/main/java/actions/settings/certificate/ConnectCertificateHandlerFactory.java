@@ -2,7 +2,6 @@ package actions.settings.certificate;
 
 import app.cert.service.CertificateService;
 import app.core.AppPreferences;
-import app.security.cert.SigningService;
 
 import android.content.Context;
 
@@ -15,12 +14,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class ConnectCertificateHandlerFactory implements Factory {
 
 	public final Provider<CertificateService> managerProvider;
-	public final Provider<SigningService> signingServiceProvider;
+	public final Provider<app.security.cert.CertificateService> signingServiceProvider;
 	public final Provider<AppPreferences> dataServiceProvider;
 	public final Provider<UserHolder> userHolderProvider;
 	public final Provider<Context> contextProvider;
 
-	public ConnectCertificateHandlerFactory(Provider<CertificateService> managerProvider, Provider<SigningService> signingServiceProvider, Provider<AppPreferences> dataServiceProvider, Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider) {
+	public ConnectCertificateHandlerFactory(Provider<CertificateService> managerProvider, Provider<app.security.cert.CertificateService> signingServiceProvider, Provider<AppPreferences> dataServiceProvider, Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider) {
 		this.managerProvider = managerProvider;
 		this.signingServiceProvider = signingServiceProvider;
 		this.dataServiceProvider = dataServiceProvider;

@@ -32,8 +32,8 @@ class ShowCertificatePasswordDialogHandler(
 
 ) {
 
-	private var request: ShowInputDialogRequest? = null
-	private var callback: Callback<ShowCertificatePasswordDialogResult>? = null
+	@JvmField var request: ShowInputDialogRequest? = null
+	@JvmField var callback: Callback<ShowCertificatePasswordDialogResult>? = null
 
 	/**
 	 * These lateinit fields must be set before execute, or the first access throws.
@@ -61,7 +61,7 @@ class ShowCertificatePasswordDialogHandler(
 		// The fingerprint path needs all three: a stored entry for the user, a ready sensor, and
 		// the user's opt-in.
 		if (biometricStorage.contains(currentUser().userId)
-			&& fingerprintUtils.isReady()
+			&& fingerprintUtils.isReady
 			&& currentUser().privateKeyPasswordUseBiometrics
 		) {
 

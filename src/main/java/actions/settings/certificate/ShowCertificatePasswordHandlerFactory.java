@@ -3,7 +3,7 @@ package actions.settings.certificate;
 import app.core.AppPreferences;
 import app.fingerprint.CredentialStore;
 import app.fingerprint.FingerprintAuthenticator;
-import app.security.cert.SigningService;
+import app.security.cert.CertificateService;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ public final class ShowCertificatePasswordHandlerFactory implements Factory {
 	public final Provider<FingerprintAuthenticator> serviceProvider;
 	public final Provider<CredentialStore> helperProvider;
 	public final Provider<AppPreferences> dataServiceProvider;
-	public final Provider<SigningService> signingServiceProvider;
+	public final Provider<CertificateService> signingServiceProvider;
 
-	public ShowCertificatePasswordHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider, Provider<FingerprintAuthenticator> serviceProvider, Provider<CredentialStore> helperProvider, Provider<AppPreferences> dataServiceProvider, Provider<SigningService> signingServiceProvider) {
+	public ShowCertificatePasswordHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<Context> contextProvider, Provider<FingerprintAuthenticator> serviceProvider, Provider<CredentialStore> helperProvider, Provider<AppPreferences> dataServiceProvider, Provider<CertificateService> signingServiceProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.contextProvider = contextProvider;
 		this.serviceProvider = serviceProvider;

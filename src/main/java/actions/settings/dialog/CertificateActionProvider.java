@@ -33,9 +33,9 @@ public final class CertificateActionProvider implements Factory {
   public Object get() {
     SignByCertificateHandler handler = new SignByCertificateHandler();
     handler.userHolder = userHolderProvider.get();
-    handler.certificateService = certificateServiceProvider.get();
-    handler.session = sessionProvider.get();
-    handler.signType = signTypeProvider.get();
+    handler.signingService = certificateServiceProvider.get();
+    handler.dataService = sessionProvider.get();
+    handler.defaultVersionId = signTypeProvider.get();
     return handler;
   }
 }

@@ -45,7 +45,7 @@ class GetCertificateHandler : AbstractDispatchHandler<GetCertificateAction, GetC
         val path = preferences.getCertificatePath(branchId, userId)
         // With no certificate path stored for this user and branch, report success with no
         // certificate and skip the lookup.
-        if (path.isEmpty()) {
+        if (path.isNullOrEmpty()) {
             callback.onSuccess(GetCertificateResult(null))
             return
         }
@@ -57,7 +57,7 @@ class GetCertificateHandler : AbstractDispatchHandler<GetCertificateAction, GetC
             Handler(Looper.getMainLooper()).post {
                 // The context provider may return null, so the dialog title is read with a safe
                 // call.
-                val context = getContextProvider().get()
+                val context = contextProvider.get()
                 InputDialog(context,
                         context?.getString(StringIds.keyPass),
                         null,
@@ -71,13 +71,12 @@ class GetCertificateHandler : AbstractDispatchHandler<GetCertificateAction, GetC
                                 val info = cryptoUtils.getCertificateInfo(path, userHolder.user.login, password)
                                 // Caching the info lets the next call find it at the cache lookup
                                 // and skip the password prompt.
-                                preferences.putCertificateInfo(userHolder.user.userId, userHolder.user.branchId, info)
+                                preferences.saveCertificateInfo(userHolder.user.userId, userHolder.user.branchId, info)
                                 callback.onSuccess(GetCertificateResult(info))
                             }, callback))
                         },
                         null,
                         { callback.onFailure(NativeException(NativeException.ErrorCode.USER_CANCELED)) },
-                        null,
                         null).show()
             }
         } else {

@@ -42,7 +42,7 @@ public class GetQrParingCodeHandler
         resultCallback = callback;
         eventBus.unregister(this);
 
-        CommonUtilsKt.requestPermission(
+        CommonUtilsKt.requestSinglePermission(
                 Manifest.permission.CAMERA,
                 PermissionRequestType.QR_CAMERA,
                 permitted -> onCameraPermission(callback, permitted));

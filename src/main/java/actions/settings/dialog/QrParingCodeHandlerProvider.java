@@ -42,8 +42,8 @@ public final class QrParingCodeHandlerProvider implements Factory {
     handler.userHolder = userHolderProvider.get();
     // the handler receives the context provider itself, not a context
     handler.contextProvider = contextProvider;
-    handler.session = sessionProvider.get();
-    handler.certificateService = certificateServiceProvider.get();
+    handler.preferences = sessionProvider.get();
+    handler.cryptoUtils = certificateServiceProvider.get();
     // obtained but not handed to the handler
     CertificateManager certificateManager = certificateManagerProvider.get();
     return handler;

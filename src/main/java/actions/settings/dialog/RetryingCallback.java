@@ -33,7 +33,7 @@ public class RetryingCallback<T> implements Callback {
             final Callback callback) {
         SelectCertificateHandler retryOwner = this.retryOwner;
         new Handler(Looper.getMainLooper()).postDelayed(
-                () -> retryOwner.selectCertificate(privateKeyAlias, label, context, callback), 1000L);
+                () -> retryOwner.requestCertificate(privateKeyAlias, label, context, callback), 1000L);
     }
 
     @Override

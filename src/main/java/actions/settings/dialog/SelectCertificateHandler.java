@@ -38,7 +38,7 @@ public class SelectCertificateHandler extends AbstractActionHandler2<SelectCerti
         // that starts the picker below.
         Activity activity = IfobsApplication.activity;
 
-        final String login = dataService.getLogin(currentUser().getBranchId(), currentUser().getUserId());
+        final String login = dataService.getCertificatePath(currentUser().getBranchId(), currentUser().getUserId());
 
         MainActivity mainActivity = IfobsApplication.currentActivity;
         String title = IfobsApplication.appContext.getResources().getString(StringIds.selectCertificateTitle);

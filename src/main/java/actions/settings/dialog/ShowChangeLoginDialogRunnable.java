@@ -29,7 +29,7 @@ public class ShowChangeLoginDialogRunnable implements Runnable {
     public void run() {
         // canInputInvalidSymbols is read from the handler when run executes, not when the runnable
         // is built.
-        DialogUtils.showChangeLoginDialog(IfobsApplication.currentActivity, callback, action.getCurrentLogin(),
+        DialogUtils.showChangeLoginDialog(IfobsApplication.currentActivity, (Callback) callback, action.getCurrentLogin(),
                 action.getPreviousEntered(), handler.canInputInvalidSymbols);
     }
 }

@@ -2,7 +2,7 @@ package actions.settings.dialog;
 
 import app.core.AppPreferences;
 import app.dispatch.base.BaseActionHandler;
-import app.security.cert.SigningService;
+import app.security.cert.CertificateService;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
 
@@ -21,7 +21,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.settings.SignByCertificateResult;
  */
 public class SignByCertificateHandler extends BaseActionHandler<SignByCertificateAction, SignByCertificateResult> {
 
-    public SigningService signingService;
+    public CertificateService signingService;
 
     @SignDocumentDefaultVersion
     public Integer defaultVersionId;
@@ -35,7 +35,7 @@ public class SignByCertificateHandler extends BaseActionHandler<SignByCertificat
     @Override
     public SignByCertificateResult execute(final SignByCertificateAction action, final ExecutionContext context) {
 
-        final String login = dataService.getLogin(currentUser().getBranchId(), currentUser().getUserId());
+        final String login = dataService.getCertificatePath(currentUser().getBranchId(), currentUser().getUserId());
         List<String> toSign = action.getToSign();
         String certPassword = action.getPassword();
         Integer signVersionId = action.getSignVersionId();

@@ -34,7 +34,7 @@ public class SignMessageHandler extends BaseActionHandler {
         SignMessageAction request = (SignMessageAction) action;
 
         final String certificatePath =
-                session.getCertificateKey(
+                session.getCertificatePath(
                         currentUser().getBranchId(),
                         currentUser().getUserId());
 

@@ -30,7 +30,7 @@ public class UploadCertificateHandler extends BaseActionHandler {
         UploadCertificateAction request = (UploadCertificateAction) action;
 
         final String certificateKey =
-                session.getCertificateKey(
+                session.getCertificatePath(
                         currentUser().getBranchId(),
                         currentUser().getUserId());
         final byte[] keyBytes;
@@ -51,7 +51,7 @@ public class UploadCertificateHandler extends BaseActionHandler {
             // padded so that the 16-character key can always be cut out
             String password = request.getParingCode().toLowerCase()
                     + request.getPassword() + "12345678901234567890";
-            String encryptedData = CertificateService.cipher.encrypt(
+            String encryptedData = CertificateService.AesUtil.encryptAes(
                     s,
                     password.substring(0, 16));
 

@@ -66,7 +66,7 @@ public class ChoosePhotoCallback extends EmptyCallback {
 		// an empty list of permitted extensions accepts any file
 		boolean supported = true;
 		if (!NullUtils.isEmpty(permittedExtensions)) {
-			String extension = FileUtils2.getExtension(fileName);
+			String extension = FileUtils2.getFileExtension(fileName);
 			supported = false;
 			for (String permittedExtension : permittedExtensions) {
 				// The comparison ignores case, so "jpg" accepts "photo.JPG".

@@ -121,7 +121,7 @@ public class XmlUtils implements XmlSerializer {
         // elements.
         TreeStrategy treeStrategy = new TreeStrategy("", "") {
             @Override
-            public boolean write(Type type, Object o, NodeMap<OutputNode> nodeMap, Map map) {
+            public boolean write(Type type, Object o, NodeMap nodeMap, Map map) {
                 return false;
             }
         };

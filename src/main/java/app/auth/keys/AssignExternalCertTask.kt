@@ -10,7 +10,7 @@ internal class AssignExternalCertTask(
     private val presenter: ConnectCertificatePresenter,
     private val externalCertAuthority: ExternalCertAuthorityDTO?,
     private val certNumber: String,
-    private val certPassword: String,
+    private val certPassword: String?,
     private val signCode: String,
 ) {
     /**

@@ -10,11 +10,11 @@ class CheckMultikeysAction(private val presenter: ManageKeysPresenter) {
         presenter.viewState.showProgress()
         try {
             runOnIoCatching(
-                errorFunction = ManageKeysErrorFunction(presenter)
+                onError = ManageKeysErrorFunction(presenter)
             ) {
                 // The user's certificate fields are cleared only after deleteAll returns without
                 // throwing.
-                val deleted = presenter.certFileStore().deleteAll(DeleteFileCallback.instance)
+                val deleted = presenter.certService.importCertificateFile(DeleteFileCallback.instance)
 
                 presenter.currentUser.user.apply {
                     certAuthorityType = null

@@ -22,6 +22,6 @@ internal class Confirm3ds2Task(private val presenter: Confirmation3ds2Presenter)
                                                               presenter.cureUser.user)
         }
         presenter.viewState.hideProgress()
-        presenter.viewState.onConfirmed()
+        presenter.viewState.confirmed()
     }
 }

@@ -25,7 +25,7 @@ internal class ConnectCertificateFlow(private val presenter: ConnectCertificateP
         presenter.viewState.hideProgress()
         // The connected message is shown only when connectCertificate returns true.
         if (presenter.connectCertificate(presenter.assignResponse!!.certificateInfo)) {
-            presenter.viewState.showCertificateConnected()
+            presenter.viewState.showCertSaved()
         }
     }
 }

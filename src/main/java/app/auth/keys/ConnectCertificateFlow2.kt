@@ -6,7 +6,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.AssignExternal
 import ua.com.cs.ifobs.mobile.core.model.enums.AuthType
 
 /**
- * Assigns an external certificate using the presenter's selected authority, key path and password
+ * Assigns an external certificate using the presenter's selected authority, key path and certificate path
  * together with this pin.
  */
 class ConnectCertificateFlow2(
@@ -15,17 +15,17 @@ class ConnectCertificateFlow2(
 ) {
     suspend operator fun invoke() {
         with(presenter) {
-            viewState.showLoading()
+            viewState.showProgress()
             val response: AssignExternalCertResponse? =
                 runOnIoCatching(
                     ConnectCertErrorHandler(this),
                     AssignExternalCertTask(
                         presenter = this,
-                        authority = selectedAuthority,
-                        keyPath = keyPath,
-                        password = password,
-                        pin = pin
-                    )
+                        externalCertAuthority = selectedAuthority,
+                        certNumber = keyPath!!,
+                        certPassword = certPath,
+                        signCode = pin
+                    )::run
                 )
             // Stored before the null check, so a null result also replaces any earlier
             // assignResponse.
@@ -33,23 +33,23 @@ class ConnectCertificateFlow2(
 
             // On a null response only the loading indicator is hidden here.
             if (response == null) {
-                viewState.hideLoading()
+                viewState.hideProgress()
                 return@with
             }
 
             // A non-NONE auth type needs an extra confirmation step
             if (response.authType != AuthType.NONE) {
-                viewState.onAuthRequired()
-                viewState.hideLoading()
+                viewState.showCodeInput()
+                viewState.hideProgress()
                 return@with
             }
             val certInfo = response.certificateInfo
             // onCertificateConnected fires only when checkCertificateInfo returns true; loading is
             // hidden on every path.
             checkCertificateInfo(certInfo).also {
-                if (it) viewState.onCertificateConnected()
+                if (it) viewState.showCertSaved()
             }
-            viewState.hideLoading()
+            viewState.hideProgress()
         }
         return
     }

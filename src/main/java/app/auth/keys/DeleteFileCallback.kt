@@ -3,12 +3,12 @@ package app.auth.keys
 import app.session.ResultCallback
 import java.io.File
 
-class DeleteFileCallback<T> : ResultCallback {
+class DeleteFileCallback<T> : ResultCallback<File> {
 
     /**
      * Throws ClassCastException unless result is a File; directories lose their contents too.
      */
-    override fun call(result: Any) {
+    override fun call(result: File) {
         (result as File).deleteRecursively()
     }
 

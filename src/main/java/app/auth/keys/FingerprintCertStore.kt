@@ -11,7 +11,7 @@ class FingerprintCertStore(
 
         val fingerprintUtils = presenter.fingerprintUtils
         // Encrypted data is stored per user ID.
-        val encryptedData = presenter.biometricStorage.get(presenter.currentUser.userID)
+        val encryptedData = presenter.biometricStorage.get(presenter.currentUser.userId)
         val setUpModel = presenter.buildSetUpModel(presenter.certificate)
         // A null result skips onCertStored, but progress is still hidden afterwards.
         fingerprintUtils.decrypt(

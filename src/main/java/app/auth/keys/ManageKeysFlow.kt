@@ -9,11 +9,11 @@ internal class ManageKeysFlow(private val presenter: ManageKeysPresenter, privat
         // Progress is hidden before either outcome is shown.
         presenter.viewState.hideProgress()
         if (result) {
-            presenter.viewState.showKeysManaged()
+            presenter.viewState.showSuccessfulAttaching()
             // onManageKeysFinished runs only after a successful credential check.
             presenter.onManageKeysFinished()
         } else {
-            presenter.viewState.showLoginError()
+            presenter.viewState.showUnsuccessfulAttaching()
         }
     }
 }

@@ -9,10 +9,10 @@ class ManageKeysSmsAttempt(private val presenter: ManageKeysPresenter,
                            private val codeHash: String,
                            private val response: SetPrivateKeyPasswordUseBiometricsResponse) {
     suspend operator fun invoke() {
-        presenter.viewState.showLoading()
+        presenter.viewState.showProgress()
         // A null result skips onSmsAttemptSent; hideLoading still runs afterwards either way.
         runOnIoCatching(presenter::handleError) {
-            presenter.certService().sendSmsAttempt(SmsAttemptRequestImpl().apply {
+            presenter.certService.sendSmsAttempt(SmsAttemptRequestImpl().apply {
                 // The qualified this is needed because inside apply a bare codeHash means the
                 // request's own property.
                 this.codeHash = this@ManageKeysSmsAttempt.codeHash
@@ -21,6 +21,6 @@ class ManageKeysSmsAttempt(private val presenter: ManageKeysPresenter,
                 documentId = response.documentId
             })
         }?.let { presenter.onSmsAttemptSent() }
-        presenter.viewState.hideLoading()
+        presenter.viewState.hideProgress()
     }
 }

@@ -18,7 +18,7 @@ public final class ManageKeysTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-        presenter.getViewState().onTimerFinished();
+        presenter.getViewState().hideProgress();
         // Stops any repeat schedule.
         cancel();
     }

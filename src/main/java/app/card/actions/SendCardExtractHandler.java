@@ -87,7 +87,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
             tempFile = new File(tmpDir, "temp" + new Date().getTime() + ".txt");
             // With no PDF reader installed and pDFView not "0", a dialog runs on the UI thread
             // first. Otherwise the extract is sent on this thread.
-            if (!CommonUtilsKt.isPdfReaderInstalled() && !"0".equals(request.getpDFView())) {
+            if (!CommonUtilsKt.hasPdfViewer() && !"0".equals(request.getpDFView())) {
                 IfobsApplication.mainActivity.runOnUiThread(new OpenPdfRunnable(this, callback, request, action));
             } else {
                 sendExtract(callback, request, action);
@@ -146,7 +146,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
             // intent.
             List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(myIntent, PackageManager.MATCH_DEFAULT_ONLY);
             if (!list.isEmpty()) {
-                contentText = context.getString(StringIds.pdf_extract_card, CommonUtilsKt.cardNoToHTML(action.getRequest().getCardNo()));
+                contentText = context.getString(StringIds.pdf_extract_card, CommonUtilsKt.maskCardNumber(action.getRequest().getCardNo()));
             } else {
                 contentText = context.getString(StringIds.extract) + " (" + context.getString(StringIds.noPdfReader) + ')';
             }
@@ -181,7 +181,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
                 extractFile.createNewFile();
                 byte[] fromBase64 = Base64.decodeBase64(responseInXML.getBytes());
 
-                CommonUtilsKt.writeTagToFile(fromBase64, "PDFView", extractFile, tempFile);
+                CommonUtilsKt.decodeAndSaveResponse(fromBase64, "PDFView", extractFile, tempFile);
                 try {
                     // tempFile is used only by the call above and is removed right after it.
                     tempFile.delete();

@@ -19,7 +19,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyP
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.LoadCertificateResult;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
-public interface CertificateService {
+public interface CertificateService extends CertificateManager {
 
     void setCertificateListener(CertificateListener listener);
 

@@ -3,7 +3,7 @@ package app.cert.service;
 import app.api.WsClient;
 import app.core.AppPreferences;
 import app.session.UserSession;
-import app.storage.Storage;
+import app.security.cert.CertificateService;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class CertificateServiceFactory implements Factory {
   public final Provider<ShowInputDialogRequest> dialogRequestProvider;
   public final Provider<UserSession> cryptoServiceProvider;
   public final Provider<CryptedKeysRequest> cryptedKeysRequestProvider;
-  public final Provider<Storage> certificateStoreProvider;
+  public final Provider<CertificateService> certificateStoreProvider;
   public final Provider<AppPreferences> errorHandlerProvider;
   public final Provider<org.greenrobot.eventbus.EventBus> schedulerProvider;
 
@@ -31,7 +31,7 @@ public final class CertificateServiceFactory implements Factory {
       Provider<ShowInputDialogRequest> dialogRequestProvider,
       Provider<UserSession> cryptoServiceProvider,
       Provider<CryptedKeysRequest> cryptedKeysRequestProvider,
-      Provider<Storage> certificateStoreProvider,
+      Provider<CertificateService> certificateStoreProvider,
       Provider<AppPreferences> errorHandlerProvider,
       Provider<org.greenrobot.eventbus.EventBus> schedulerProvider) {
     this.settingsProvider = settingsProvider;

@@ -11,7 +11,7 @@ import app.net.tls.SettingsHolder
 import app.core.AppPreferences
 import app.core.DialogUtils
 import app.core.XmlUtils
-import app.bank.mobile.shared.client.main.crypto.CertificateCrypto
+import app.security.cert.CertificateService as CertificateCrypto
 import app.security.cert.FileCheckResult
 import app.storage.extra.ExtraStorage
 import app.event.CertificateState
@@ -112,10 +112,10 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         request.sign = certificateCrypto.signData2(
             session.user,
             keyPassword,
-            keyStorage.keyAlias(session.branchId, session.userId),
+            keyStorage.getCertificatePath(session.branchId, session.userId)!!,
             jsonToSign.toString(),
             10
-        ).encryptedData
+        )!!.encryptedData
         return settings.sendAuthorized(
             session.user,
             ServiceMethod.SET_PRIVATE_KEY_PASSWORD_USE_BIOMETRICS,
@@ -125,7 +125,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
     }
 
     override fun loadCertificateInfo(password: String): CertificateInfo {
-        val certificateDir = keyStorage.keyAlias(session.branchId, session.userId)
+        val certificateDir = keyStorage.getCertificatePath(session.branchId, session.userId)!!
 
         return certificateCrypto.readCertificateInfo(certificateDir, session.loginUpperCase, password)
     }
@@ -183,7 +183,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
     }
 
     override fun importCertificateFile(resultCallback: ResultCallback<File>): Boolean {
-        val certDir = keyStorage.keyAlias(session.branchId, session.userId)
+        val certDir = keyStorage.getCertificatePath(session.branchId, session.userId)
 
         eventBus.post(CertificateState(false, true, null))
         // The server-side certificate is blocked before the local one is cleared. If
@@ -194,7 +194,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
             BlockUserCertRequest(session.user.certAuthorityType.type),
             EmptyResponse::class.java
         )
-        keyStorage.clearCertificate(session.userId, session.branchId)
+        keyStorage.removeCertificate(session.userId, session.branchId)
         resultCallback.call(File(certDir))
 
         return true
@@ -277,7 +277,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         // files that already exist.
         copyFile(keysFolderPath, certificateCrypto.keyFileName(session.loginUpperCase))
         if (certFilePath != null) {
-            copyFile(certFilePath, session.loginUpperCase.toUpperCase() + ".cer")
+            copyFile(certFilePath, session.loginUpperCase.uppercase() + ".cer")
         }
 
         // The stored directory ends with "/", the same form SaveKeyTask stores.
@@ -288,8 +288,8 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
 
         session.user.userCertBody = certificateInfo.certificateBody
 
-        keyStorage.storeCertificateDir(session.branchId, session.userId, absolutePath)
-        keyStorage.storeCertificateInfo(session.userId, session.branchId, certificateInfo)
+        keyStorage.putCertificatePath(session.branchId, session.userId, absolutePath)
+        keyStorage.saveCertificateInfo(session.userId, session.branchId, certificateInfo)
         session.user.setHasPrivateKey(true)
         session.user.certAuthorityType = CertAuthorityType.EXTERNAL
         session.user.externalCertAuthority = externalCertAuthorityDTO
@@ -359,7 +359,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         // be the value used here.
         val identification = (if (user != null) user.userIdentifier else "") + "|" + timeStamp
 
-        val signResult = certificateCrypto.checkExternalPrivateKey(externalCertAuthorityDTO, keyFileBytes, certFileBytes, password, identification)
+        val signResult = certificateCrypto.checkExternalPrivateKey(externalCertAuthorityDTO, keyFileBytes, certFileBytes, password, identification)!!
 
         return signResult
     }
@@ -414,8 +414,8 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         } else {
             certificateInfo.path = path
 
-            keyStorage.storeCertificateDir(branchId, session.userId, path)
-            keyStorage.storeCertificateInfo(session.userId, branchId, certificateInfo)
+            keyStorage.putCertificatePath(branchId, session.userId, path)
+            keyStorage.saveCertificateInfo(session.userId, branchId, certificateInfo)
 
             eventBus.post(CertificateState(true, true, certificateInfo))
 
@@ -486,7 +486,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
             log.info("SaveKeyAsyncTask key prepared")
 
             try {
-                val cleartext = CertificateCrypto.decrypt(cryptedKeys, keyPassword)
+                val cleartext = CertificateCrypto.decryptAes(cryptedKeys!!, keyPassword)
 
                 val resultXml = String(cleartext)
 
@@ -494,7 +494,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
 
                 val absolutePath = getCertificateDir().absolutePath + "/"
 
-                keyStorage.storeCertificateDir(session.branchId, session.userId, absolutePath)
+                keyStorage.putCertificatePath(session.branchId, session.userId, absolutePath)
                 session.user.setHasPrivateKey(true)
 
                 val name = session.loginUpperCase
@@ -518,7 +518,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                 // saveBase64File calls.
                 val certificateInfo = certificateCrypto.readCertificateInfo(absolutePath, name, alias)
 
-                keyStorage.storeCertificateInfo(session.userId, session.branchId, certificateInfo)
+                keyStorage.saveCertificateInfo(session.userId, session.branchId, certificateInfo)
                 session.user.userCertBody = certificateInfo.certificateBody
 
                 eventBus.post(CertificateState(true, true, certificateInfo))

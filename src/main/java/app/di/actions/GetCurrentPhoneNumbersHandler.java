@@ -8,7 +8,7 @@ import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;
 
 import app.dispatch.action.AbstractActionHandler2;
-import app.bank.mobile.client.common.platform.util.permission.PermissionHelper;
+import app.util.CommonUtilsKt;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.core.model.enums.PermissionRequestType;
@@ -34,7 +34,7 @@ public class GetCurrentPhoneNumbersHandler extends AbstractActionHandler2 {
 
         // PhoneNumbersPermissionCallback reads the numbers only when the permission is granted.
         // Otherwise it reports the phone-number error.
-        PermissionHelper.Companion.request(readPhoneStatePermission, PermissionRequestType.READ_PHONE_STATE,
+        CommonUtilsKt.requestSinglePermission(readPhoneStatePermission, PermissionRequestType.READ_PHONE_STATE,
                 new PhoneNumbersPermissionCallback(this, activity, callback));
         return null;
     }

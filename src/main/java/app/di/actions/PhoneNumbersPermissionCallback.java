@@ -64,7 +64,7 @@ public class PhoneNumbersPermissionCallback implements ResultCallback {
                 try {
                     TelephonyInfo.getSimStateBySlot(context, "getSimStateGemini", 0);
                     TelephonyInfo.instance.sim2Ready = TelephonyInfo.getSimStateBySlot(context, "getSimStateGemini", 1);
-                } catch (TelephonyInfo.MethodNotFoundException notFound) {
+                } catch (TelephonyInfo.TelephonyInfoException notFound) {
                     TelephonyInfo.logger.error("TelephonyInfoException", notFound);
                     // Only a missing per-slot method leads to the plain-name lookups. If these
                     // fail as well, any value assigned before the failure stays.
@@ -82,7 +82,7 @@ public class PhoneNumbersPermissionCallback implements ResultCallback {
                 try {
                     TelephonyInfo.instance.phoneNumber1 = TelephonyInfo.getLine1NumberBySlot(context, "getLine1NumberGemini", 0);
                     TelephonyInfo.instance.phoneNumber2 = TelephonyInfo.getLine1NumberBySlot(context, "getLine1NumberGemini", 1);
-                } catch (TelephonyInfo.MethodNotFoundException notFound) {
+                } catch (TelephonyInfo.TelephonyInfoException notFound) {
                     TelephonyInfo.logger.error("TelephonyInfoException", notFound);
                     try {
                         TelephonyInfo.instance.phoneNumber1 = TelephonyInfo.getLine1NumberBySlot(context, "getLine1Number", 0);

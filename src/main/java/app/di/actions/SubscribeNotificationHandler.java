@@ -43,9 +43,9 @@ public class SubscribeNotificationHandler extends AbstractActionHandler2 {
         // subscribe must have run before any notification event arrives, because the stored
         // callback is used without a check.
         callback.onSuccess(new SubscribeNotificationResult(
-                response.notification,
-                response.message,
-                response.success,
-                response.confirmation));
+                response.getNotification(),
+                response.getMessage(),
+                response.getSuccess(),
+                response.getConfirmation()));
     }
 }

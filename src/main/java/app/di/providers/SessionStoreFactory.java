@@ -1,13 +1,13 @@
 package app.di.providers;
 
-import app.core.BankConfig;
+import app.core.AppPreferences;
 
 public final class SessionStoreFactory implements dagger.internal.Factory {
     public final ServiceModule module;
 
-    public final javax.inject.Provider<BankConfig> bankConfigProvider;
+    public final javax.inject.Provider<AppPreferences> bankConfigProvider;
 
-    public SessionStoreFactory(ServiceModule module, javax.inject.Provider<BankConfig> bankConfigProvider) {
+    public SessionStoreFactory(ServiceModule module, javax.inject.Provider<AppPreferences> bankConfigProvider) {
         this.module = module;
         this.bankConfigProvider = bankConfigProvider;
     }
@@ -18,7 +18,7 @@ public final class SessionStoreFactory implements dagger.internal.Factory {
      */
     @Override
     public Object get() {
-        BankConfig config = bankConfigProvider.get();
+        AppPreferences config = bankConfigProvider.get();
         dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return config;
     }

@@ -12,6 +12,6 @@ public final class SettingsValueProvider implements Factory<Object> {
     @Override
     public Object get() {
         // The result is returned without a null check, and a null module throws here.
-        return module.getSettingsValue();
+        return module.isAddAccountToPaymentDetailsCredit();
     }
 }

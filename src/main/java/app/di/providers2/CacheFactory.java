@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.ArchiveDocumentService;
+import app.service.user.document.ArchiveDocumentService;
 
 public final class CacheFactory implements dagger.internal.Factory {
     public final ComponentModule module;

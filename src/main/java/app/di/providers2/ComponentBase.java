@@ -12,4 +12,6 @@ public abstract class ComponentBase {
 
     public WsClient repository;
     public XmlSerializer resultHandler;
+    public WsClient wsClient;
+    public XmlSerializer xmlSerializer;
 }

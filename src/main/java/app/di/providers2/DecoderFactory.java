@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.AlarmedObjectsService;
+import app.service.user.document.AlarmedObjectsService;
 
 public final class DecoderFactory implements dagger.internal.Factory {
     public final ComponentModule module;

@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.IndividualDocumentService;
+import app.service.user.document.IndividualDocumentService;
 
 public final class EncoderFactory implements dagger.internal.Factory {
     public final ComponentModule module;

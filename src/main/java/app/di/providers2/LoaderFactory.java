@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.CurrencyExchangeService;
+import app.service.user.document.CurrencyExchangeService;
 
 public final class LoaderFactory implements dagger.internal.Factory {
     public final ComponentModule module;

@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.DepositDocumentService;
+import app.service.user.document.DepositDocumentService;
 
 public final class MapperFactory implements dagger.internal.Factory {
     public final ComponentModule module;

@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.CurrencyDocumentService;
+import app.service.user.document.CurrencyDocumentService;
 
 public final class ParserFactory implements dagger.internal.Factory {
     public final ComponentModule module;

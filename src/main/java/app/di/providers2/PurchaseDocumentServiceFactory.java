@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.di.providers2.factories.document.PurchaseDocumentService;
+import app.service.user.document.PurchaseDocumentService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

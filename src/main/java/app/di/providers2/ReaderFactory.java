@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.ConversionDocumentService;
+import app.service.user.document.ConversionDocumentService;
 
 public final class ReaderFactory implements dagger.internal.Factory {
     public final ComponentModule module;

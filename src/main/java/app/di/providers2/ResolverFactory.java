@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.NationalDocumentService;
+import app.service.user.document.NationalDocumentService;
 
 public final class ResolverFactory implements dagger.internal.Factory {
     public final ComponentModule module;

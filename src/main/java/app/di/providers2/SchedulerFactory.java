@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.ErrorLogService;
+import app.service.ErrorLogService;
 
 public final class SchedulerFactory implements dagger.internal.Factory {
     public final ComponentModule module;

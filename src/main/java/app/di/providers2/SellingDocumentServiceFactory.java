@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.di.providers2.factories.document.SellingDocumentService;
+import app.service.user.document.SellingDocumentService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

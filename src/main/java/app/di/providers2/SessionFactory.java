@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.document.SwiftDocumentService;
+import app.service.user.document.SwiftDocumentService;
 
 public final class SessionFactory implements dagger.internal.Factory {
     public final ComponentModule module;

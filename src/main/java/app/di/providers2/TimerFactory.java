@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import app.service.providers.factories.MessageService;
+import app.service.MessageService;
 
 public final class TimerFactory implements dagger.internal.Factory {
     public final ComponentModule module;

@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 abstract class AbstractDispatchHandler<A, R>(actionType: Class<A>) : AbstractActionHandler2<A, R>(actionType)
         where A : Action<R>?, R : Result? {
 
-    lateinit var ctxProvider: Provider<Context>
+    lateinit var contextProvider: Provider<Context>
 
     /**
      * Always returns null at once. The outcome reaches the caller only through callback.

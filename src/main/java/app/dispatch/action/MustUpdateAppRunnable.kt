@@ -15,11 +15,11 @@ class MustUpdateAppRunnable(
 ) : Runnable {
 
     override fun run() {
-        val context: Context? = contextProvider.getContextProvider().get()
+        val context: Context? = contextProvider.contextProvider.get() as Context?
         if (context == null) {
             throw IllegalStateException("illegal state of context: " + context)
         }
-        val args = emptyList<Any>()
+        val args = emptyList<Pair<Int, Boolean>>()
         val title = context.getString(StringIds.newVersion)
         val message = action?.errorText ?: context.getString(StringIds.mustUpdateToNewVersion)
         val onClickYesListener = DismissAction {

@@ -20,7 +20,7 @@ class OpenPdfHandler : AbstractDispatchHandler<OpenPdfDocumentAction, OpenPdfDoc
         val response = service.sharePdfDocument(action.sharePdfDocumentRequest, userHolder.user)
         // A null response opens nothing, but success is still reported.
         if (response != null) {
-            pdfUtils.openEncodedPdf(response.encodedPdf)
+            pdfUtils.openBase64File(response.encodedPdf)
         }
         val result = OpenPdfDocumentResult()
         callback?.onSuccess(result)

@@ -24,11 +24,11 @@ public class ShowErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        final List<Contact> contacts = owner.store.getContacts();
+        final List<Contact> contacts = owner.store.getAllContacts();
         // The grouping keeps first-seen order, so contacts of each type stay in list order.
         final Map<Contact.ContactType, List<Contact>> byType = new LinkedHashMap<>();
         for (final Contact contact : contacts) {
-            final Contact.ContactType type = contact.contactType;
+            final Contact.ContactType type = contact.getContactType();
             if (!byType.containsKey(type)) {
                 byType.put(type, new ArrayList<Contact>());
             }
@@ -39,11 +39,11 @@ public class ShowErrorRunnable implements Runnable {
         // The first phone contact in list order is used, so phones p1 then p2 give p1; with no
         // phone contact, the dialog gets null.
         if (phoneNumbers != null && phoneNumbers.size() > 0) {
-            phoneNumber = phoneNumbers.get(0).contact;
+            phoneNumber = phoneNumbers.get(0).getContact();
         } else {
             phoneNumber = null;
         }
-        final ErrorDialog errorDialog = new ErrorDialog(action.getRequest(), phoneNumber, owner.formatter.getCurrent(),
+        final ErrorDialog errorDialog = new ErrorDialog(action.getRequest(), phoneNumber, owner.formatter.isCallbackAllowed(),
                 owner.context.get(), callback);
         errorDialog.show();
     }

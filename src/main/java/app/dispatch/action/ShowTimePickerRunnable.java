@@ -53,7 +53,7 @@ public class ShowTimePickerRunnable implements Runnable {
         // lone minute is ignored and the dialog field is left untouched.
         if (minHour != null && minMinutes != null) {
             timePickerDialog.minHour = minHour;
-            timePickerDialog.minMinutes = minMinutes;
+            timePickerDialog.minMinute = minMinutes;
         }
 
         final Integer maxHour = request.getMaxHour();
@@ -61,7 +61,7 @@ public class ShowTimePickerRunnable implements Runnable {
         // Same rule for the upper bound: both parts or neither.
         if (maxHour != null && maxMinutes != null) {
             timePickerDialog.maxHour = maxHour;
-            timePickerDialog.maxMinutes = maxMinutes;
+            timePickerDialog.maxMinute = maxMinutes;
         }
 
         timePickerDialog.show();

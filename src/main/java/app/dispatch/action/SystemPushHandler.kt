@@ -31,12 +31,12 @@ class SystemPushHandler: AbstractDispatchHandler<SystemPushAction, SystemPushRes
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onError(event: SysCheckEvent) {
 
-        if (event.value == "PUSH_TOKEN_VALIDATION") {
+        if (event.syschkop == "PUSH_TOKEN_VALIDATION") {
             userService.endSession(userHolder.user)
         }
 
 
-        this.callback?.onSuccess(SystemPushResult(event.value))
+        this.callback?.onSuccess(SystemPushResult(event.syschkop))
     }
 
 }

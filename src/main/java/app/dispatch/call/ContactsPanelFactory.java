@@ -53,8 +53,8 @@ public final class ContactsPanelFactory implements Factory {
         // cacheProvider gives the SettingsService (demoService), and dataProvider gives the
         // PermissionRequester.
         handler.service = panelProvider.get();
-        handler.demoService = cacheProvider.get();
-        handler.permissionHelper = dataProvider.get();
+        handler.demo = cacheProvider.get();
+        handler.permissionUtils = dataProvider.get();
         return handler;
     }
 }

@@ -27,6 +27,6 @@ public class GetContactViewHandler extends BaseActionHandler {
     	GetContactViewAction contactViewAction = (GetContactViewAction) action;
         // Whatever getContactView returns is wrapped unchanged, null included. contactService must
         // be injected before the first call.
-        return new GetContactViewResult(this.contactService.getContactView(contactViewAction.getContact()));
+        return new GetContactViewResult(this.contactService.formatContactView(contactViewAction.getContact()));
     }
 }

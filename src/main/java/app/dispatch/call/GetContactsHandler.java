@@ -30,14 +30,14 @@ public class GetContactsHandler extends BaseActionHandler {
         GetContactsAction contactsAction = (GetContactsAction) action;
 
         // A null list makes the loop below throw. Any List other than ArrayList fails the cast.
-        List<Contact> contacts = this.contactService.getContacts();
+        List<Contact> contacts = this.contactService.getAllContacts();
 
         // Each Contact becomes a new ContactDto, in the same order. An empty store gives an empty
         // result.
         ArrayList<ContactDto> restoredContacts = new ArrayList<ContactDto>();
         // The contact list is expected to be an ArrayList.
         for (Contact contact : (ArrayList<Contact>) contacts) {
-        	restoredContacts.add(new ContactDto(contact.contact, contact.contactView));
+        	restoredContacts.add(new ContactDto(contact.getContact(), contact.getContactView()));
         }
         return new GetContactsResult(restoredContacts);
     }

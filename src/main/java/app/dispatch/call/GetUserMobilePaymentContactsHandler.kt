@@ -12,7 +12,7 @@ import app.dispatch.action.AbstractDispatchHandler
 import app.inject.context.PermissionRequester
 import app.service.SettingsService
 import app.service.UserService
-import app.util.removeNonDigits
+import app.util.replaceNotDigit as removeNonDigits
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import java.util.LinkedList
@@ -53,7 +53,7 @@ class GetUserMobilePaymentContactsHandler :
 
                 val user = currentUser
 
-                val contacts = if (user.isDemo) demo.selectPaymentContacts().list
+                val contacts = if (user.isDemo) demo.topUpPhoneTemplates().list
                 else {
                     // Cached templates are reused unless a refresh is requested or the cache is empty without a search
                     if (!action.needRefreshTemplates && cachedContacts != null &&
@@ -125,7 +125,7 @@ class GetUserMobilePaymentContactsHandler :
                     }
                 }
 
-                val cursor: Cursor? = ctxProvider.get().contentResolver.query(
+                val cursor: Cursor? = contextProvider.get().contentResolver.query(
                     ContactsQuery.CONTACTABLES_URI,
                     ContactsQuery.PROJECTION,
                     "mimetype in (?) AND has_phone_number = '1'",
@@ -137,8 +137,8 @@ class GetUserMobilePaymentContactsHandler :
                 val list: List<Contact> = cursor?.use {
                     // An empty cursor gives null and falls through to an empty list.
                     if (it.count > 0) {
-                        val rawContacts = LinkedList<ContactsQuery.RawContact>()
-                        val rawContactsById = SparseArray<ContactsQuery.RawContact>()
+                        val rawContacts = LinkedList<ContactsQuery.ContactHolder>()
+                        val rawContactsById = SparseArray<ContactsQuery.ContactHolder>()
                         val mimeTypeIndex = it.getColumnIndex("mimetype")
                         val contactIdIndex = it.getColumnIndex("contact_id")
                         val nameIndex = it.getColumnIndex("display_name")
@@ -151,26 +151,26 @@ class GetUserMobilePaymentContactsHandler :
                             val contactData = it.getString(dataIndex)
                             var rawContact = rawContactsById.get(contactId)
                             if (rawContact == null) {
-                                rawContact = ContactsQuery.RawContact(contactId, contactName, photoUri)
+                                rawContact = ContactsQuery.ContactHolder(contactId, contactName, photoUri)
                                 rawContactsById.put(contactId, rawContact)
                                 rawContacts.add(rawContact)
                             }
                             // Non-phone rows still create the contact entry, but they add no
                             // number, so such a contact yields no entries.
                             if (it.getString(mimeTypeIndex) == "vnd.android.cursor.item/phone_v2") {
-                                rawContact.addNumber(contactData)
+                                rawContact.items.add(contactData)
                             }
                         }
                         // The first two numbers both get the bare name and later ones get their
                         // index appended: numbers [a, b, c] for "Ann" give "Ann", "Ann", "Ann2". A
                         // label equal to its own number becomes empty.
                         rawContacts.flatMap { rawContact ->
-                            rawContact.numbers.mapIndexed { index, number ->
+                            rawContact.items.mapIndexed { index, number ->
                                 val contactView = "${rawContact.name}${if (index > 1) index else ""}"
                                     .takeUnless { view -> view == number } ?: ""
-                                Contact(Contact.ContactType.PHONE_NUMBER, number, contactView, rawContact.id.toString())
+                                Contact(Contact.ContactType.PHONE_NUMBER, number, contactView, rawContact.type.toString())
                             }
-                        }.sortedWith(EmptyLastComparator).toMutableList()
+                        }.sortedWith(EmptyLastComparator.instance).toMutableList()
                     } else null
                 } ?: emptyList()
 

@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowInfoDialogAction
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class ShowInfoDialogHandler : AbstractActionHandler<ShowInfoDialogAction>(ShowInfoDialogAction::class.java) {
-    var contextProvider: Provider<Context>? = null
+    @JvmField var contextProvider: Provider<Context>? = null
 
     override fun execute(action: ShowInfoDialogAction, context: ExecutionContext?, callback: Callback<Any?>?): Result? {
         val request = action.request
@@ -35,7 +35,7 @@ class ShowInfoDialogHandler : AbstractActionHandler<ShowInfoDialogAction>(ShowIn
         val contactData = request.contact
 
         if (contactData != null) {
-            // With type fixed to PHONE_NUMBER, the check below always passes. Only E_MAIL would
+            // With type fixed to PHONE_NUMBER, the check below always passes. Only EMAIL would
             // test the number's format.
             val type = Contact.ContactType.PHONE_NUMBER
 
@@ -52,14 +52,13 @@ class ShowInfoDialogHandler : AbstractActionHandler<ShowInfoDialogAction>(ShowIn
             }
 
             val validPhone = when (type) {
-                Contact.ContactType.WHATS_APP,
+                Contact.ContactType.WHATSAPP,
                 Contact.ContactType.FACEBOOK,
-                Contact.ContactType.INSTAGRAM,
                 Contact.ContactType.TELEGRAM,
                 Contact.ContactType.VIBER,
-                Contact.ContactType.SKYPE,
+                Contact.ContactType.SKYPE_LOGIN,
                 Contact.ContactType.PHONE_NUMBER -> true
-                Contact.ContactType.E_MAIL -> ContactUtils.isEmail(number)
+                Contact.ContactType.EMAIL -> ContactUtils.isEmail(number)
                 else -> false
             }
 

@@ -24,8 +24,8 @@ public class AddAttachmentCallback implements Callback {
         // The result must be a FileMeta. Any other type throws ClassCastException here and is not
         // reported through onFailure.
         FileMeta attachmentMeta = (FileMeta) result;
-        AddAttachmentResult actionResult = new AddAttachmentResult(attachmentMeta.uriPath,
-                attachmentMeta.fileName, attachmentMeta.hash, Long.valueOf(attachmentMeta.size));
+        AddAttachmentResult actionResult = new AddAttachmentResult(attachmentMeta.getUriPath(),
+                attachmentMeta.getFileName(), attachmentMeta.getHash(), Long.valueOf(attachmentMeta.getSize()));
         callback.onSuccess(actionResult);
     }
 }

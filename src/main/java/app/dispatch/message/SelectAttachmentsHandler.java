@@ -2,7 +2,7 @@ package app.dispatch.message;
 
 import app.api.ServiceMethod;
 import app.api.WsClient;
-import app.core.DeviceInfo;
+import app.core.AppConfig;
 import app.dispatch.action.AbstractActionHandler2;
 import app.session.UserSession;
 import app.ui.resources.StringIds;
@@ -276,7 +276,7 @@ public class SelectAttachmentsHandler extends AbstractActionHandler2<SelectAttac
             Uri resultUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 resultUri = FileProvider.getUriForFile(IfobsApplication.activity,
-                        DeviceInfo.fileProviderAuthority, packetFile);
+                        AppConfig.fileProviderAuthority, packetFile);
             } else {
                 resultUri = Uri.fromFile(packetFile);
             }

@@ -67,7 +67,7 @@ public class SendMessageHandler extends BaseActionHandler<SendMessageAction, Sen
             }
         }
 
-        boolean isSuccess = messageService.sendMessage(messageDTO, currentUser());
+        boolean isSuccess = messageService.sendMessage(messageDTO, currentUser()) != null;
         return new SendMessageResult(isSuccess);
     }
 }

@@ -75,7 +75,7 @@ public class DemoLoginHandler extends BaseActionHandler {
     }
 
     // A missing key reads as 0, which selects the first tip.
-    Integer demoPreviewStep = preferences.sharedPreferences.getInt("DEMO_PREVIEW", 0);
+    Integer demoPreviewStep = preferences.getPrefs().getInt("DEMO_PREVIEW", 0);
 
     // advance the stored preview step, starting over after the last tip
     LoginPresenter.PreviewTip tip;
@@ -83,10 +83,10 @@ public class DemoLoginHandler extends BaseActionHandler {
     // branch and saves 1 again.
     if (LoginPresenter.PreviewTip.values().length > demoPreviewStep) {
       tip = LoginPresenter.PreviewTip.values()[demoPreviewStep];
-      preferences.sharedPreferences.edit().putInt("DEMO_PREVIEW", demoPreviewStep + 1).apply();
+      preferences.getPrefs().edit().putInt("DEMO_PREVIEW", demoPreviewStep + 1).apply();
     } else {
       tip = LoginPresenter.PreviewTip.values()[0];
-      preferences.sharedPreferences.edit().putInt("DEMO_PREVIEW", 1).apply();
+      preferences.getPrefs().edit().putInt("DEMO_PREVIEW", 1).apply();
     }
 
     demoAlertShown = true;

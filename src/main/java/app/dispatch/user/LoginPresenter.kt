@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.core.AppPreferences
 import app.core.DialogUtils
-import app.alert.AlertOption
+import app.auth.prompt.FingerprintPinPrompt as AlertOption
 import app.contact.Contact
 import app.contact.Contact.ContactType
 import app.dialog.CustomDialog
@@ -20,7 +20,7 @@ import app.event.PaymentDocumentState
 import app.event.ToggleState
 import app.event.UserRefreshEvent
 import app.event.UserUpdateEvent
-import app.fingerprint.CredentialSecure
+import app.fingerprint.SecretProvider as CredentialSecure
 import app.fingerprint.CredentialStore
 import app.fingerprint.FingerprintAuthenticator
 import app.fingerprint.FingerprintAvailability
@@ -132,7 +132,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
         activity = IfobsApplication.currentActivity
         val title = activity!!.getString(StringIds.demoMode)
         val message = activity!!.getString(StringIds.demoAlertMessage)
-        DialogUtils.showDialog(DialogUtils.buildDialog(title, message, null, null, true, activity, null, null))
+        DialogUtils.showDialog(DialogUtils.buildDialog(title, message, null, null, true, activity!!, null, null))
     }
 
     fun showFingerprintDialog(user: User, quickLogin: Boolean) {
@@ -140,7 +140,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
         val afterLoginOption = AlertOption.ADD_FINGERPRINT_AFTER_LOGIN
         // A quick login shows the dialog only if shouldShow allows either option; any other call
         // always shows it.
-        if (!quickLogin || appSettings.shouldShow(afterLoginOption) || appSettings.shouldShow(optionCode)) {
+        if (!quickLogin || appSettings.canShowPrompt(afterLoginOption) || appSettings.canShowPrompt(optionCode)) {
             val username = fingerprintCredentials.getUsername()
             val message: String
             // Fingerprint credentials stored for another user, compared case-insensitively, lead
@@ -179,14 +179,14 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
             }
 
             // settings are loaded from the server only when none are stored locally
-            val savedSettings = appSettings.sharedPreferences.getString("COMMON_SYSTEM_SETTINGS", null)
+            val savedSettings = appSettings.prefs.getString("COMMON_SYSTEM_SETTINGS", null)
             // The stored JSON is parsed only to test that it exists. If the key is missing or
             // parses to null, settings are fetched, put in the session and saved before login, so
             // the iitHost check below can read them.
             if ((if (savedSettings != null) appSettings.gson.fromJson(savedSettings, CommonSystemSettings::class.java) else null) == null) {
                 val systemSettings = loginService.getCommonSystemSettings().getSettings()
-                settingsHolder.commonSystemSettings = systemSettings
-                appSettings.saveCommonSystemSettings(systemSettings)
+                settingsHolder.systemSettings = systemSettings
+                appSettings.saveSystemSettings(systemSettings)
             }
 
             val user = loginService.login(
@@ -195,22 +195,22 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
             // A missing or UNKNOWN key type becomes IIT only when the common settings hold a
             // non-empty iitHost. Otherwise it stays as the server returned it.
             if (user.certificateKeyType == null || user.certificateKeyType == CertificateKeyType.UNKNOWN) {
-                if (NullUtils.isNotEmpty(settingsHolder.commonSystemSettings?.iitHost)) {
+                if (NullUtils.isNotEmpty(settingsHolder.systemSettings?.iitHost)) {
                     user.setCertificateKeyType(CertificateKeyType.IIT)
                 }
             }
             // The user is set before credentials are saved and onLoginComplete runs, so code
             // reached from there sees the new user.
-            RequestExecutor.setUser(user)
+            userHolder.setUser(user)
             // Credentials are saved only when both the login and the (possibly hashed) password
             // are present, so a phone-only login stores nothing.
             if (request.login != null && password != null) {
-                credentialStore.saveCredentials(request.login, password)
+                credentialStore.save(request.login, password)
             }
             onLoginComplete()
 
             updatePrivateKeyState(user)
-            val deviceRegistrationId = pushPreferences.getDeviceToken()
+            val deviceRegistrationId = pushPreferences.getGcmToken()
             if (deviceRegistrationId != null) {
                 user.setCurrentDeviceToken(IfobsSecurity.ifobshash(deviceRegistrationId))
             }
@@ -235,7 +235,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
      */
     fun updatePrivateKeyState(user: User) {
 
-        val pathNoReset = appSettings.getPrivateKeyPath(settingsHolder.getCurrentUserId(), settingsHolder.getCurrentBranchId())
+        val pathNoReset = appSettings.getCertificatePath(settingsHolder.getBranchId(), settingsHolder.getUserId())
         val userDevicePref = appSettings.getCertificateInfo(user.userId, user.branchId)
         if (pathNoReset!!.isEmpty()) {
             return
@@ -245,7 +245,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
         // For IIT, userStore resolves the key file from the stored path; for RSA, the path is the
         // key file itself. Other key types leave the flag unchanged.
         if (certificateKeyType == CertificateKeyType.IIT) {
-            user.setHasPrivateKey(userStore.getPrivateKeyFile(file, user).exists())
+            user.setHasPrivateKey(userStore.getCertificateFile(file, user)!!.exists())
             if (userDevicePref != null) {
                 user.setExternalCertAuthority(userDevicePref.certAuthorityDTO)
             }
@@ -264,27 +264,27 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
         builder.setMessage(activity!!.getString(StringIds.pushChangeFromSmsConfirmationMessage))
                 .setOkButtonText(activity!!.getString(StringIds.yesTurnItOn))
                 .setCancelButtonText(activity!!.getString(StringIds.turnItOnLater))
-                .setOkCallback { appSettings.setLoginCounter(user.userId, loginCounter + 1)
+                .setOkCallback { appSettings.saveLoginCounter(user.userId, loginCounter + 1)
                     registerPush(user, pushPreferences, true, true)
                 }
-                .setCancelCallback { appSettings.setLoginCounter(user.userId, loginCounter + 1)
+                .setCancelCallback { appSettings.saveLoginCounter(user.userId, loginCounter + 1)
                     showPushChangeCancelled()
                 }
         builder.cancelable = true
-        DialogUtils.showDialog(builder.build())
+        DialogUtils.showDialog(builder.create())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onUpdatePushInsteadSms(m: UserRefreshEvent) {
-        val user = m.user
+        val user = m.newUser
         if (user.notificationDevice == null) {
             registerPush(user, pushPreferences, true, true)
         } else {
             // Registration counts as current when the hashed local token equals notificationDevice
             // and push is recorded as registered for this user. In that case only the toggle is
             // updated.
-            if (IfobsSecurity.ifobshash(pushPreferences.getDeviceToken()).equals(user.notificationDevice) &&
-                    pushPreferences.isPushRegistered(user.userId)) {
+            if (IfobsSecurity.ifobshash(pushPreferences.getGcmToken()).equals(user.notificationDevice) &&
+                    pushPreferences.isPushOn(user.userId)) {
                 eventBus.post(ToggleState(true, false))
             } else {
                 activity!!.runOnUiThread {
@@ -296,9 +296,9 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                                 registerPush(user, pushPreferences, false, true)
                             }
                             .setCancelCallback {
-                                pushPreferences.savePushState(false, pushServiceType, user.userId)
+                                pushPreferences.savePushSettings(false, pushServiceType, user.userId)
                             }
-                            .setCancelable(true).build())
+                            .apply { cancelable = true }.create())
                 }
             }
         }
@@ -323,7 +323,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onShowLoginDialogs(event: UserUpdateEvent) {
-        val user = event.user
+        val user = event.newUser
         run {
             val contactTypePhoneNumber = ContactType.PHONE_NUMBER
             // Bank contacts are saved only when contacts are not taken from common system
@@ -360,23 +360,23 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                         contacts.add(Contact(contactType, contactValue, contactValue, ""))
                     }
                 }
-                appSettings.saveBankContacts(contacts.toTypedArray())
+                appSettings.saveAllContacts(*contacts.toTypedArray())
             }
 
 
-            val userEditor = pushPreferences.getPreferences(pushPreferences.context).edit()
+            val userEditor = pushPreferences.getPrefs(pushPreferences.context).edit()
             userEditor.putString("user" + user.userId, user.login)
             userEditor.apply()
             // Push needs the session flag, service availability and the
             // CAN_SWITCHON_PUSH_NOTIFICATIONS right.
-            val pushEnabled = settingsHolder.pushEnabled && settingsHolder.pushServiceAvailable &&
+            val pushEnabled = settingsHolder.pushEnabled && settingsHolder.pushIsDefault &&
                     settingsHolder.rights.contains(Right.CAN_SWITCHON_PUSH_NOTIFICATIONS)
             // isFirstLogin is read here before it is cleared further down, so the first login of
             // the app still counts as allowed. This order must be kept.
-            val firstPushAllowed = appSettings.sharedPreferences.getBoolean("isFirstLogin", true) || settingsHolder.pushRegistrationRequested
+            val firstPushAllowed = appSettings.prefs.getBoolean("isFirstLogin", true) || settingsHolder.pushRegistrationEveryLogin
             // A user who must change the password gets no push prompt.
             if (pushEnabled && firstPushAllowed && !user.isNeedChangePsw) {
-                val pushToken = pushPreferences.getDeviceToken()
+                val pushToken = pushPreferences.getGcmToken()
                 if (pushToken != null) {
                     // With confirmation required, a server device that differs or is not
                     // registered asks to replace it, and no server device asks to register.
@@ -385,7 +385,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                         if (!NullUtils.isEmptyString(user.notificationDevice)) {
                             if (!IfobsSecurity.ifobshash(pushToken)
                                             .equals(user.notificationDevice) ||
-                                    !pushPreferences.isPushRegistered(user.userId)) {
+                                    !pushPreferences.isPushOn(user.userId)) {
                                 activity!!.runOnUiThread {
                                     DialogUtils.showDialog(
                                             CustomDialog.CustomDialogBuilder(activity).setTitle("")
@@ -393,8 +393,8 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                                                     .setOkButtonText(activity!!.getString(StringIds.yes))
                                                     .setCancelButtonText(activity!!.getString(StringIds.no))
                                                     .setOkCallback { registerPush(user, pushPreferences, false, true) }
-                                                    .setCancelCallback { pushPreferences.savePushState(false, pushServiceType, user.userId) }
-                                                    .setCancelable(true).build())
+                                                    .setCancelCallback { pushPreferences.savePushSettings(false, pushServiceType, user.userId) }
+                                                    .apply { cancelable = true }.create())
                                 }
                             }
                         } else {
@@ -406,26 +406,26 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                 }
             }
             if (pushEnabled) {
-                val pushToken = pushPreferences.getDeviceToken()
+                val pushToken = pushPreferences.getGcmToken()
                 // This re-registers when the server device matches this token but the type stored
                 // for this user is "GCM" and the configured type is "FCM". A missing stored type
                 // reads as "GCM".
                 if (pushToken != null && IfobsSecurity.ifobshash(pushToken).equals(user.notificationDevice)) {
-                    val servieType = pushPreferences.getPreferences(pushPreferences.context)
+                    val servieType = pushPreferences.getPrefs(pushPreferences.context)
                             .getString("push_type" + user.userId, "GCM")
                     if ("GCM" == servieType && "FCM" == pushServiceType) {
                         registerPush(user, pushPreferences, false, true)
                     }
                 }
             }
-            appSettings.sharedPreferences.edit().putString(LOGIN_KEY, user.loginPhone).apply()
-            val isFirstLogin = appSettings.sharedPreferences.getBoolean("isFirstLogin", true)
+            appSettings.prefs.edit().putString(LOGIN_KEY, user.loginPhone).apply()
+            val isFirstLogin = appSettings.prefs.getBoolean("isFirstLogin", true)
             // The first login clears isFirstLogin, the next login clears isFirstSession, and after
             // that both stay false.
-            if (!isFirstLogin && appSettings.sharedPreferences.getBoolean("isFirstSession", true)) {
-                appSettings.sharedPreferences.edit().putBoolean("isFirstSession", false).apply()
+            if (!isFirstLogin && appSettings.prefs.getBoolean("isFirstSession", true)) {
+                appSettings.prefs.edit().putBoolean("isFirstSession", false).apply()
             } else if (isFirstLogin) {
-                appSettings.sharedPreferences.edit().putBoolean("isFirstLogin", false).apply()
+                appSettings.prefs.edit().putBoolean("isFirstLogin", false).apply()
             }
             maybeShowFingerprintPrompt(user, true)
 
@@ -433,13 +433,13 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
             // and stores 2. The third login reads 3; if the user may switch from SMS to push and
             // has not, the dialog is shown instead of incrementing here, and either answer in that
             // dialog stores 4, so the check never matches again.
-            val counter = appSettings.sharedPreferences.getInt(IfobsSecurity.ifobshash("LOGIN_COUNTER_" + user.userId), 1)
+            val counter = appSettings.prefs.getInt(IfobsSecurity.ifobshash("LOGIN_COUNTER_" + user.userId), 1)
             val canChangeTransportSMStoPush = user.isCanChangeTransportSMStoPush
             val transportSMStoPush = user.isTransportSMStoPush
             if (counter == 3 && canChangeTransportSMStoPush && !transportSMStoPush) {
                 activity!!.runOnUiThread { showPushInsteadSmsDialog(user, counter) }
             } else {
-                appSettings.setLoginCounter(user.userId, counter + 1)
+                appSettings.saveLoginCounter(user.userId, counter + 1)
             }
             if (user.isLegal) {
                 val pref = appSettings.getCertificateInfo(user.userId, user.branchId)
@@ -448,7 +448,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                     // number is unset or equals either certificate ID, or when the session user's
                     // certificate ID is "UserCertId_MD". Otherwise the info is removed at once,
                     // while the dialog is only posted to the main looper.
-                    if (pref.certificateKeyType == user.certificateKeyType && (pref.serialNumber == null || pref.serialNumber == user.userCertId || pref.serialNumber == user.userCertIdLocal || "UserCertId_MD" == settingsHolder.currentUser.userCertId)
+                    if (pref.certificateKeyType == user.certificateKeyType && (pref.serialNumber == null || pref.serialNumber == user.userCertId || pref.serialNumber == user.userCertIdLocal || "UserCertId_MD" == settingsHolder.user.userCertId)
                     ) {
                         eventBus.post(CertificateState(true, true, pref))
                     } else {
@@ -456,9 +456,9 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                             val message = activity!!.getString(StringIds.existingCertificateInfo)
                             val errorMessage = activity!!.getString(StringIds.existingCertificateFailureType)
                             DialogUtils.showDialog(DialogUtils.buildDialog(message, errorMessage, null, null,
-                                    true, activity, null, null))
+                                    true, activity!!, null, null))
                         }
-                        appSettings.removeCertificateInfo(user.userId, user.branchId)
+                        appSettings.removeCertificate(user.userId, user.branchId)
                     }
                 }
             }
@@ -471,9 +471,9 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
 
     fun saveFingerprintCredentials(user: User) {
         // A null cipher saves nothing and posts no MediaThumb.
-        fingerprintManager.encrypt("FINGERPRINT_CREDENTIALS_KEY", credentialStore.getCredentials().toString(), { cipher ->
+        fingerprintManager.encrypt("FINGERPRINT_CREDENTIALS_KEY", credentialStore.getStore().toString(), { cipher ->
             if (cipher != null) {
-                fingerprintCredentials.save(cipher, user.userId, UnlockMethod.FINGERPRINT)
+                fingerprintCredentials.saveWithMethod(cipher, user.userId, UnlockMethod.FINGERPRINT)
                 eventBus.post(MediaThumb())
             }
         }, null)
@@ -482,9 +482,9 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEnableFingerprint(event: MediaItem) {
         // Demo users get the demo alert instead of the fingerprint prompt.
-        if (!RequestExecutor.getUser().isDemo) {
+        if (!userHolder.getUser().isDemo) {
             run {
-                maybeShowFingerprintPrompt(RequestExecutor.getUser(), false)
+                maybeShowFingerprintPrompt(userHolder.getUser(), false)
             }
         } else {
             showDemoAlert()
@@ -493,7 +493,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onDisableFingerprint(event: MediaGallery) {
-        if (!RequestExecutor.getUser().isDemo) {
+        if (!userHolder.getUser().isDemo) {
             run {
                 val context = activity
                 if (context == null) {
@@ -527,7 +527,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                 } else if (fingerprintManager.checkSensorState(
                                 FingerprintAvailability.NO_FINGERPRINTS) && !user.isNeedChangePsw) {
                     val alertOption = AlertOption.ADD_HASNT_FINGERPRINTS_ALERT
-                    if (appSettings.shouldShow(alertOption)) {
+                    if (appSettings.canShowPrompt(alertOption)) {
                         val context: Context? = activity
                         if (context == null) {
                             throw IllegalStateException("illegal state of context: $context")
@@ -556,7 +556,7 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                 str, yes, no,
                 false, false, context,
                 { registerPush(user, pushPreferences, false, true) },
-                { pushPreferences.savePushState(false, pushServiceType, user.userId) }, null,
+                { pushPreferences.savePushSettings(false, pushServiceType, user.userId) }, null,
                 emptyList(), null, true, true, null))
     }
 
@@ -574,25 +574,25 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
                 val request = pushRequests.get()
                 request.isOn = (pushOn)
                 request.serviceType = (pushServiceType)
-                val deviceRegistrationId = pushPrefs.getDeviceToken()
+                val deviceRegistrationId = pushPrefs.getGcmToken()
                 request.deviceRegId = (deviceRegistrationId)
                 request.urlScheme = (notifyUrlScheme)
-                preferences.updatePushSettings(request, user)
-                pushPrefs.savePushState(pushOn, pushServiceType, user.userId)
+                preferences.sendPush(request, user)
+                pushPrefs.savePushSettings(pushOn, pushServiceType, user.userId)
                 if (updateToggleState) {
                     eventBus.post(ToggleState(updateToggleState, false))
                 }
                 // After enabling, NotificationPrefs is posted only when the server held a
                 // different non-empty device.
                 if (pushOn) {
-                    val current = IfobsSecurity.ifobshash(pushPrefs.getDeviceToken())
+                    val current = IfobsSecurity.ifobshash(pushPrefs.getGcmToken())
                     val message = user.notificationDevice
                     if (NullUtils.isNotEmpty(message) && !current.equals(message)) {
                         eventBus.post(NotificationPrefs())
                     }
                 }
             } catch (e: ServerException) {
-                ALog.error(e.message, e)
+                org.slf4j.LoggerFactory.getLogger(LoginPresenter::class.java).error(e.message, e)
                 // A ServerException reports push as off through the toggle.
                 eventBus.post(ToggleState(false, false))
             }
@@ -608,15 +608,15 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
             val userId = user.userId
             if (userId != null && !user.isNeedChangePsw) {
 
-                if (!appSettings.sharedPreferences.getBoolean("PREVIEW_$userId", false)) {
+                if (!appSettings.prefs.getBoolean("PREVIEW_$userId", false)) {
                     onPreviewShown()
-                    appSettings.sharedPreferences.edit().putBoolean("PREVIEW_$userId", true).apply()
-                } else if (!appSettings.sharedPreferences.getBoolean("PREVIEW_EXCHANGE$userId", false)) {
+                    appSettings.prefs.edit().putBoolean("PREVIEW_$userId", true).apply()
+                } else if (!appSettings.prefs.getBoolean("PREVIEW_EXCHANGE$userId", false)) {
                     onPreviewShown()
-                    appSettings.sharedPreferences.edit().putBoolean("PREVIEW_EXCHANGE$userId", true).apply()
-                } else if (!appSettings.sharedPreferences.getBoolean("PREVIEW_COPY_CARD_NO$userId", false)) {
+                    appSettings.prefs.edit().putBoolean("PREVIEW_EXCHANGE$userId", true).apply()
+                } else if (!appSettings.prefs.getBoolean("PREVIEW_COPY_CARD_NO$userId", false)) {
                     onPreviewShown()
-                    appSettings.sharedPreferences.edit().putBoolean("PREVIEW_COPY_CARD_NO$userId", true).apply()
+                    appSettings.prefs.edit().putBoolean("PREVIEW_COPY_CARD_NO$userId", true).apply()
                 }
                 previewShown = java.lang.Boolean.TRUE
             }

@@ -95,21 +95,21 @@ public final class LoginPresenterProvider implements Factory {
     // afterwards, so the constructor cannot use them.
     LoginPresenter result = new LoginPresenter(eventBusProvider.get());
     result.userHolder = userHolderProvider.get();
-    result.userService = userServiceProvider.get();
-    result.pushService = pushServiceProvider.get();
+    result.loginService = userServiceProvider.get();
+    result.preferences = pushServiceProvider.get();
     // the instance is created but not injected
     certificateServiceProvider.get();
-    result.securityCertificateService = securityCertificateServiceProvider.get();
-    result.userSession = userSessionProvider.get();
+    result.userStore = securityCertificateServiceProvider.get();
+    result.settingsHolder = userSessionProvider.get();
     // These two are handed over as sources, not values, so the presenter decides when and how
     // often to call get().
-    result.changePushTTLRequestProvider = changePushTTLRequestProvider;
-    result.pushRequestProvider = pushRequestProvider;
-    result.preferences = preferencesProvider.get();
-    result.fingerprintAuthenticator = fingerprintAuthenticatorProvider.get();
-    result.credentialStore = credentialStoreProvider.get();
-    result.secretProvider = secretProviderProvider.get();
-    result.pushSettings = pushSettingsProvider.get();
+    result.tokenRequests = changePushTTLRequestProvider;
+    result.pushRequests = pushRequestProvider;
+    result.appSettings = preferencesProvider.get();
+    result.fingerprintManager = fingerprintAuthenticatorProvider.get();
+    result.fingerprintCredentials = credentialStoreProvider.get();
+    result.credentialStore = secretProviderProvider.get();
+    result.pushPreferences = pushSettingsProvider.get();
     // The Boolean and String settings are read once here and copied into fields of this presenter.
     result.contactWithBank = contactWithBankProvider.get();
     result.useCommonContacts = useCommonContactsProvider.get();

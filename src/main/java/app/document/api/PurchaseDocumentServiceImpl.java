@@ -1,7 +1,7 @@
 package app.document.api;
 
 import app.api.ServiceMethod;
-import app.service.api.PurchaseDocumentService;
+import app.service.user.document.PurchaseDocumentService;
 import app.di.providers2.ComponentBase;
 import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;

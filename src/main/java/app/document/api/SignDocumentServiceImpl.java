@@ -1,7 +1,7 @@
 package app.document.api;
 
 import app.api.ServiceMethod;
-import app.service.api.SignDocumentService;
+import app.service.user.document.SignDocumentService;
 import app.di.providers2.ComponentBase;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.sign.SignDocumentRequest;

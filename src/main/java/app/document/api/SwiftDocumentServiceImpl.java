@@ -1,7 +1,7 @@
 package app.document.api;
 
 import app.api.ServiceMethod;
-import app.service.api.SwiftDocumentService;
+import app.service.user.document.SwiftDocumentService;
 import app.di.providers2.ComponentBase;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.common.detail.DocumentDetailRequest;

@@ -34,13 +34,11 @@ class GoldfingerSensor(context: Context) : FingerprintHelper {
         }
     }
 
-    override val isHardwareAvailable: Boolean
-        get() = goldfinger.hasFingerprintHardware()
+    override fun isHardwareAvailable(): Boolean = goldfinger.hasFingerprintHardware()
     /**
      * Delegated on each access, so the value is never cached here.
      */
-    override val hasEnrolledFingerprints: Boolean
-        get() = goldfinger.hasEnrolledFingerprint()
+    override fun hasEnrolledFingerprints(): Boolean = goldfinger.hasEnrolledFingerprint()
 
     override fun authenticateForEncryption(key: String, data: String, onSuccessCallback: (String) -> Unit, onErrorCallback: (FingerprintError) -> Unit) {
         // Each call wraps the given lambdas in a new AuthCallback; failures reach onErrorCallback

@@ -55,13 +55,13 @@ public class ContactsPopupAdapter extends ArrayAdapter<Map.Entry<Contact, String
                 }
             });
             hasAction = false;
-        }else if(CommonUtilsKt.canHandleContact(p,activity)){
+        }else if(CommonUtilsKt.isContactActionAvailable(p,activity)){
             hasAction = true;
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommonUtilsKt.handleContact(p,activity);
-                    if(p.contactType==Contact.ContactType.CALLBACK)
+                    CommonUtilsKt.openContact(p,activity);
+                    if(p.getContactType()==Contact.ContactType.CALLBACK)
                         DialogUtils.hideButtonPanel(activity);
                 }
             });
@@ -73,7 +73,7 @@ public class ContactsPopupAdapter extends ArrayAdapter<Map.Entry<Contact, String
         }
         int id=0;
         if(p!=null)
-        switch (p.contactType.ordinal()){
+        switch (p.getContactType().ordinal()){
             case 0:
                 id = DrawableIds.contacts_call;
                 break;

@@ -13,7 +13,7 @@ public final class ExternalCertClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        owner.selectCallback.invoke(authority);
+        owner.getSelectCallback().invoke(authority);
     }
 
     public ExternalCertClickListener(CertAuthorityAdapter owner, ExternalCertAuthorityDTO ext) {

@@ -29,7 +29,7 @@ interface CertificateService {
         certificatePath: String,
         login: String,
         certificatePassword: String
-    ): CertificateInfo?
+    ): CertificateInfo
 
     fun getCertificateFile(directory: File, user: User): File?
 

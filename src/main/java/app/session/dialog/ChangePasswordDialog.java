@@ -1,7 +1,7 @@
 package app.session.dialog;
 
 import app.core.DialogUtils;
-import app.core.event.HideDialogsEvent;
+import app.event.HideDialogsEvent;
 import app.session.ResultCallback;
 import app.session.di.AppComponentImpl;
 import app.ui.resources.LayoutIds;

@@ -25,7 +25,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.PasswordLevel
 import ua.com.cs.ifobs.mobile.core.utils.NullUtils
 import ua.com.cs.ifobs.mobile.core.utils.Patterns
 import app.core.DialogUtils
-import app.core.event.HideDialogsEvent
+import app.event.HideDialogsEvent
 import app.dialog.CustomDialog
 import app.dialog.CharacterFilter
 import app.session.ResultCallback
@@ -35,14 +35,16 @@ import app.ui.resources.LayoutIds
 import app.ui.resources.ResourceIds
 import app.ui.resources.StringIds
 import support.strings.outline.builders.PrefixedStrings
+import unnamed.ChangePasswordClickListener
+import unnamed.PasswordVisibilityTouchListener
 
-open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Context, private val okCallback: ResultCallback<ChangePasswordRequest>, private val cancelCallback: ResultCallback<Void>, private val extendedCharsAllowed: Boolean) : Dialog(context, android.R.style.DeviceDefault_Light_ButtonBar) {
-    private var currentPassRequired: Boolean = false
-    private val request: ChangePasswordRequest = request
+open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Context, val okCallback: ResultCallback<ChangePasswordRequest>, private val cancelCallback: ResultCallback<Void>, private val extendedCharsAllowed: Boolean) : Dialog(context, android.R.style.DeviceDefault_Light_ButtonBar) {
+    var currentPassRequired: Boolean = false
+    val request: ChangePasswordRequest = request
     lateinit var currentPassword: TextInputEditText
     lateinit var newPassword: TextInputEditText
     lateinit var repeatPassword: TextInputEditText
-    private val requiredPatterns = ArrayList<String>()
+    val requiredPatterns = ArrayList<String>()
     lateinit var upLettersIndicator: ImageView
     lateinit var lowLettersIndicator: ImageView
     lateinit var numbersIndicator: ImageView

@@ -160,10 +160,10 @@ public class CreateMessageDialog extends Dialog {
                     public void onSuccess(Object result) {
                         FileMeta fileMetaInfo = (FileMeta) result;
                         AttachDTOImpl dto = new AttachDTOImpl();
-                        dto.setName(fileMetaInfo.fileName);
-                        dto.setFileUri(fileMetaInfo.uriPath);
-                        dto.setSize(fileMetaInfo.size);
-                        dto.setHash(fileMetaInfo.hash);
+                        dto.setName(fileMetaInfo.getFileName());
+                        dto.setFileUri(fileMetaInfo.getUriPath());
+                        dto.setSize(fileMetaInfo.getSize());
+                        dto.setHash(fileMetaInfo.getHash());
                         attachments.add(dto);
                         addAttachmentView(dto);
                     }

@@ -10,6 +10,6 @@ class CurrentPasswordWatcher(
      * Any edit clears the stale error until validation sets it again.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        fragment.currentPasswordTil.error = null
+        fragment.currentPasswordLayout.error = null
     }
 }

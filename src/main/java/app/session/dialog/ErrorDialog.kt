@@ -12,7 +12,7 @@ import app.contact.Contact
 import app.ui.resources.LayoutIds
 import app.ui.resources.ResourceIds
 import app.ui.resources.StringIds
-import app.util.canOpenContact
+import app.util.isContactActionAvailable as canOpenContact
 import app.util.openContact
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ErrorMessage
 import ua.com.cs.ifobs.mobile.core.utils.ContactUtils

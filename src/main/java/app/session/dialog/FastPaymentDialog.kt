@@ -74,7 +74,7 @@ public open class FastPaymentDialog(
      * Кнопка для принятия данных
      */
     public lateinit var okButton: Button
-    public var amountText: String? = null
+    @JvmField public var amountText: String? = null
 
     /**
      * Создание класса для описания диалогового окна

@@ -1,7 +1,7 @@
 package app.session.dialog
 
 import app.core.PdfUtils
-import app.session.RemoteInvoker
+import app.session.ResultCallback as RemoteInvoker
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.GenerateCertificateFragmentDialog
 import ua.com.cs.ifobs.mobile.android.application.mvp.AbstractGenerateCertificatePresenter
 
@@ -22,6 +22,6 @@ public class GenerateCertCallback<T>(
     public override fun call(extra: Any?) {
         val presenter: AbstractGenerateCertificatePresenter = dialog.getGenerateCertificatePresenter()
         val pdfUtils: PdfUtils = presenter.pdfUtils
-        pdfUtils.openPdf(presenter.pdfFile)
+        pdfUtils.openBase64File(presenter.pdfFile!!)
     }
 }

@@ -15,7 +15,7 @@ class KeyPathCallback2(
         val path = fileMeta.uriPath
         // Stored before display so later password entry uses this path.
         presenter.keyPath = path
-        presenter.viewState.showKeyPath(path)
+        presenter.viewState.selectKeyPath(path)
     }
 
     /**

@@ -8,8 +8,8 @@ class NewPasswordWatcher(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The match depends on both fields, so changing this one rechecks the repeat field too.
-        fragment.validatePassword(fragment.getNewPassword(), fragment.request)
-        fragment.updatePasswordMatch(fragment.getRepeatPassword(), fragment.getNewPassword())
-        fragment.newPasswordTil.error = null
+        fragment.validatePassword(fragment.newPassword, fragment.request)
+        fragment.updatePasswordMatch(fragment.repeatPassword, fragment.newPassword)
+        fragment.newPasswordLayout.error = null
     }
 }

@@ -10,6 +10,6 @@ class OtpCodeWatcher(
      * Any edit clears the stale error until validation sets it again.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        fragment.otpCodeTil.error = null
+        fragment.otpCodeLayout.error = null
     }
 }

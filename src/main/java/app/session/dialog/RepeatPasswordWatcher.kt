@@ -10,7 +10,7 @@ class RepeatPasswordWatcher(
      * Only the match is rechecked; this field cannot change the new password's rules.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        fragment.updatePasswordMatch(fragment.getRepeatPassword(), fragment.getNewPassword())
-        fragment.repeatPasswordTil.error = null
+        fragment.updatePasswordMatch(fragment.repeatPassword, fragment.newPassword)
+        fragment.repeatPasswordLayout.error = null
     }
 }

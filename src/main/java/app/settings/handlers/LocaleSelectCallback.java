@@ -28,7 +28,7 @@ public class LocaleSelectCallback implements ResultCallback {
         // commit() writes synchronously, so the chosen locale is stored before it is applied and
         // before the activity finishes.
         activity.getSharedPreferences("ifobsMobilePref", Context.MODE_PRIVATE).edit().putString("SELECT_LOCALE", newLocale).commit();
-        LocaleHelper.instance.applyLocale(activity,newLocale);
+        LocaleHelper.INSTANCE.applyLocale(activity,newLocale);
         dialog.cancel();
         SettingsActivity.onLocaleChanged(activity);
         activity.finish();

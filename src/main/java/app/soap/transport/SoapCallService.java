@@ -34,7 +34,7 @@ public class SoapCallService extends AbstractWsInvoker {
     @Override
     public String unwrapResponse(String request, int timeout) {
         // The URL is always taken for the UKR language, whatever the user's language is.
-        String url = settings.getUrl(WsConfig.Language.UKR);
+        String url = settings.getUrl(WsConfig.Country.UKR);
         log.debug("Request url: " + url);
 
         Map<String, Object> params = new HashMap<String, Object>();

@@ -3,7 +3,7 @@ package app.soap.transport;
 import app.api.AbstractWsInvoker;
 import app.api.WsConfig;
 import app.api.gateway.XmlSerializer;
-import app.api.packet.DeviceInfo;
+import app.ws.packet.DeviceInfo;
 import app.ws.packet.EntityInfo;
 
 public final class SoapCallServiceFactory implements dagger.internal.Factory {
@@ -27,8 +27,8 @@ public final class SoapCallServiceFactory implements dagger.internal.Factory {
         webInvoker.serializer = this.clientProvider.get();
         // Unlike the serializer, the device and entity providers are stored unresolved and are
         // only queried when the invoker uses them.
-        webInvoker.deviceInfoProvider = this.formatterProvider;
-        webInvoker.entityInfoProvider = this.encoderProvider;
+        webInvoker.appInfoProvider = this.formatterProvider;
+        webInvoker.deviceInfoProvider = this.encoderProvider;
         return webInvoker;
     }
 }

@@ -471,7 +471,7 @@ public class AvtorDSTUCrypterImpl extends AbstractCrypter {
 	}
 
 	@SneakyThrows
-	public static boolean validateCert(Certificate cert) {
+	public static boolean validateCert(Certificate cert) throws IOException {
 		//Проверяем дату
 		long date = 0;
 		if (!cert.isValidAtTime(date)) {

@@ -110,7 +110,7 @@ public class AvtorDSTUHelper {
 	 * @return массив байтов с новым файлом p12 - защищенным хранилищем ключей пользователя
 	 */
 	@SneakyThrows
-	public static byte[] changeKeyStorePassword(byte[] keyBytes, String oldPass, String newPass) {
+	public static byte[] changeKeyStorePassword(byte[] keyBytes, String oldPass, String newPass) throws CryptoException {
 		KeyStore ks;
 		try {
 			// This does the same steps as the file overload, but returns the re-encoded store

@@ -367,7 +367,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
             this.privateKey = AvtorRSAHelper.loadPKCS12(secretKey);
         } catch (CryptoException ex) {
             if (CryptoMsgEnum.CRYPTO_ERR_KEYLOAD.equals(ex.getErrorCode())) {
-                AvtorRSAHelper.loadPKCS8(secretKey);
+                this.privateKey = AvtorRSAHelper.loadPKCS8(secretKey);
             } else {
                 throw ex;
             }

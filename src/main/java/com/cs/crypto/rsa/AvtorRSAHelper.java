@@ -172,7 +172,7 @@ public class AvtorRSAHelper {
     // =================================================================================================================
 
     @SneakyThrows
-    public static PrivateKey loadPKCS12(Key key) {
+    public static PrivateKey loadPKCS12(Key key) throws CryptoException {
         try {
             int slot = DEFAULT_SLOT;
             KeyStore p12Sign;
@@ -287,7 +287,7 @@ public class AvtorRSAHelper {
     }
 
     @SneakyThrows
-    public static byte[] changePasswordPKCS12(byte[] p12, String srcPsw, String dstPsw) {
+    public static byte[] changePasswordPKCS12(byte[] p12, String srcPsw, String dstPsw) throws CryptoException {
         KeyStore p12Sign;
         try {
             p12Sign = new KeyStorePKCS12(p12, ALGS);
@@ -319,7 +319,7 @@ public class AvtorRSAHelper {
             IOHelper.bytesToFile(filePath, p12Sign.getEncoded(slot));
         }catch (KeyStoreInvalidPasswordException e) {
             throw new CryptoException( CryptoMsgEnum.CRYPTO_ERR_KEYS_PSW);
-        }catch (IOException e) {
+        }catch (KeyStoreException e) {
             throw new CryptoException( CryptoMsgEnum.CRYPTO_ERR_KEYS_IO);
         } catch (Exception e) {
             throw new CryptoException( CryptoMsgEnum.CRYPTO_ERR_KEYLOAD);

@@ -462,7 +462,7 @@ public class BouncyCastleHelper {
 		}
     }
 
-	public static KeyPair readPemEncKeyPair(Key keyContainer) {
+	public static KeyPair readPemEncKeyPair(Key keyContainer) throws CryptoException {
 		return readPemEncKeyPair(keyContainer.getKeyBytes(), keyContainer.getKeyPsw(), keyContainer.getKeyName());
 	}
 

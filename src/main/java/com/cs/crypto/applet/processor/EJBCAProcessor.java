@@ -27,7 +27,7 @@ import app.common.util.values.EventModule;
 
 import lombok.SneakyThrows;
 
-import sun.security.x509.X509CertImpl;
+import java.security.cert.CertificateFactory;
 
 import ua.avtor.DsLib.Certificate;
 import ua.avtor.DsLib.Pkcs10Request;
@@ -130,7 +130,7 @@ public class EJBCAProcessor extends AbstractProcessor {
 
 			PrivateKey lUserKey = AvtorRSAHelper.loadPKCS12File(pKeyPath,
 					pKeysPsw, pLogin);
-			Certificate lAuthCertificate = AvtorRSAHelper
+			byte[] lAuthCertificate = AvtorRSAHelper
 					.getFineCertFromCA(pAuthUserCertBase64);
 			byte[] lAuthCertPKCS12 = AvtorRSAHelper.generateUserKey(lUserKey,
 					lAuthCertificate, pKeysPsw, pLogin);
@@ -210,8 +210,8 @@ public class EJBCAProcessor extends AbstractProcessor {
 					.loadCertificatePKCS12File((String) params.get("keyPath"),
 							(String) params.get("keysPsw"));
 
-			X509Certificate lUserX509 = new X509CertImpl(
-					lUserCertificate.getEncoded());
+			X509Certificate lUserX509 = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new java.io.ByteArrayInputStream(
+					lUserCertificate.getEncoded()));
 
 			X509Certificate lIssuerX509 = loadIssuerCertificate(lUserX509);
 

@@ -215,7 +215,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 			String uidString = lastUsedTokens.uidString;
 			String puk = lastUsedTokens.puk;
 			CryptokiLogger.debug("BIGIN reInitialize");
-			tokenManager.token = TokenManager.findToken(uidString, tokenManager.module);
+			tokenManager.token = TokenManager.findTokenBySerial(uidString, tokenManager.cryptoki);
 			if (tokenManager.token == null) {
 				throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_NOTFOUND_SN, uidString);
 			}
@@ -236,7 +236,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 				if (initPinResult != 0) {
 					throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, String.valueOf(initPinResult));
 				}
-				tokenManager.tokenUid = uidString;
+				tokenManager.tokenSerial = uidString;
 			} finally {
 				tokenManager.session.logout();
 				tokenManager.session.close();

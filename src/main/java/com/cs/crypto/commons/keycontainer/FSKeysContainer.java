@@ -248,8 +248,8 @@ public class FSKeysContainer extends AbstractKeysContainer {
                 }
                 break;
             // Both cipher types share the ".key2", ".cer2" and ".req2" extensions.
-            case BOUNDARY_CIPHER:
-            case ABSTRACT_CIPHER:
+            case CIPHER:
+            case CIPHER_DSTU:
                 switch (keyTypeEnum) {
                     case SECRET:
                         fileNameExt = FILE_CIPHERKEY_EXT;
@@ -267,7 +267,7 @@ public class FSKeysContainer extends AbstractKeysContainer {
                     case SECRET:
                         fileNameExt = FILE_X509KEY_EXT;
                         break;
-                    case SECRET_CHANGE_REQUEST:
+                    case CHANGE_REQUEST:
                         fileNameExt = FILE_X509CHANGEREQ_EXT;
                         break;
                     case CERT_REQUEST:
@@ -285,7 +285,7 @@ public class FSKeysContainer extends AbstractKeysContainer {
                         break;
                 }
                 break;
-            case AVTORDSTU:
+            case DSTUAVTOR:
                 switch (keyTypeEnum) {
                     case SECRET:
                         fileNameExt = FILE_AVTORDSTU_EXT;

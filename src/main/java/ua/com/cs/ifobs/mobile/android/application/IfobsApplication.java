@@ -9,6 +9,7 @@ import android.os.Bundle;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.AppConfig;
+import app.net.tls.TrustConfigurator;
 import app.service.holder.ServiceHolder;
 import app.session.di.AppComponentImpl;
 import app.session.listener.LocaleHelper;
@@ -61,6 +62,8 @@ public class IfobsApplication extends Application implements Application.Activit
         eventBus = EventBus.getDefault();
         component = new AppComponentImpl(this);
         ServiceHolder.component = component;
+        // HTTPS to the bank trusts only its pinned certificates, on the configured host.
+        new TrustConfigurator(this).configure(component.wsSettingsProvider.get().getHost());
         registerActivityLifecycleCallbacks(this);
     }
 

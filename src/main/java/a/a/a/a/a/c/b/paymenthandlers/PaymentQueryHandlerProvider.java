@@ -28,7 +28,7 @@ public final class PaymentQueryHandlerProvider implements Factory<SavePaymentAsT
 	  // them in its constructor would see null.
 	  SavePaymentAsTemplateHandler instance = new SavePaymentAsTemplateHandler();
 	  instance.userHolder = userProvider.get();
-	  instance.service = serviceProvider.get();
+	  instance.paymentService = serviceProvider.get();
     return instance;
   }
 }

@@ -28,7 +28,7 @@ public final class PaymentRequestHandlerProvider implements Factory<ComputeTrans
 	  // not touch them.
 	  ComputeTransferTypeHandler instance = new ComputeTransferTypeHandler();
 	  instance.userHolder = userProvider.get();
-	  instance.service = serviceProvider.get();
+	  instance.paymentService = serviceProvider.get();
     return instance;
   }
 }

@@ -23,7 +23,7 @@ public final class SessionServiceProvider implements dagger.internal.Factory<Upb
         // Each call asks both providers again rather than reusing earlier results.
         UpbsSingBillHandler instance = new UpbsSingBillHandler();
         instance.userHolder = this.userHolderProvider.get();
-        instance.service = this.serviceProvider.get();
+        instance.paymentService = this.serviceProvider.get();
         return instance;
     }
 }

@@ -2,7 +2,7 @@ package a.a.a.a.a.e.t.factories;
 
 import app.api.ServiceMethod;
 import app.di.providers2.ComponentBase;
-import com.app.mobile.client.core.service.user.AlarmedObjectsService;
+import app.service.user.document.AlarmedObjectsService;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.GetUserAlarmedObjectsCountResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.GetUserAlarmedObjectsCountResponseImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;

@@ -542,12 +542,12 @@ public class DemoServiceImpl extends ComponentBase implements UserService, Setti
     }
 
     @Override
-    public void confirmPushDevice(User user) {
+    public void endSession(User user) {
         repository.invoke(user, ServiceMethod.PUSH_DEVICE_CONFIRM, new EmptyRequest(), EmptyResponse.class);
     }
 
     @Override
-    public void closeSession(User user) {
+    public void refreshUserSettings(User user) {
         repository.invoke(user, ServiceMethod.CLOSE_SESSION, new EmptyRequest(), EmptyResponse.class);
     }
 
@@ -562,7 +562,7 @@ public class DemoServiceImpl extends ComponentBase implements UserService, Setti
     }
 
     @Override
-    public UserWebSettingsResponse getUserWebSettings(UserWebSettingsRequest request, User user) {
+    public UserWebSettingsResponse getUserWebSettings2(UserWebSettingsRequest request, User user) {
         return repository.invoke(user, ServiceMethod.USER_WEB_SETTINGS, request, UserWebSettingsResponseImpl.class);
     }
 
@@ -1230,7 +1230,7 @@ public class DemoServiceImpl extends ComponentBase implements UserService, Setti
             poi.setIsMarker(true);
             // Must be the last setter, because the raw XML is serialized from the POI as it stands
             // at this point.
-            poi.setRawData(resultHandler.toXml(poi));
+            poi.setRawData(resultHandler.objectToXml(poi));
             poiList.add(poi);
         }
         markerListObject.setPoiVersion(new BigDecimal(-1));

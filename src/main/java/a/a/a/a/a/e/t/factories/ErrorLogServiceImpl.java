@@ -1,7 +1,7 @@
 package a.a.a.a.a.e.t.factories;
 
 import app.api.ServiceMethod;
-import com.app.mobile.client.core.service.ErrorLogService;
+import app.service.ErrorLogService;
 import app.di.providers2.ComponentBase;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.log.ErrorLogRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;

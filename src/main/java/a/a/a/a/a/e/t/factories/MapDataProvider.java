@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsGetBillsMapR
 import ua.com.cs.ifobs.mobile.core.model.dto.service.map.MarkerListResponse;
 
 /**
- * Builds a fresh MapResponseService on every get(). depositOperationProvider is held here but not
+ * Builds a fresh BankNewsService on every get(). depositOperationProvider is held here but not
  * handed to the service.
  */
 public final class MapDataProvider implements dagger.internal.Factory {
@@ -60,28 +60,28 @@ public final class MapDataProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         // Each call returns a new service instance, so state set on one is not seen by another.
-        MapResponseService service = new MapResponseService();
+        BankNewsService service = new BankNewsService();
         // wsClient, xmlSerializer and deviceInfo are resolved once here and fixed for this
         // service's life.
-        service.wsClient = context.get();
-        service.xmlSerializer = client.get();
+        service.repository = context.get();
+        service.resultHandler = client.get();
         // These are passed through unresolved, so the service decides when and how often to call
         // get() on them.
-        service.poiProvider = poiProvider;
-        service.markerListProvider = markerListProvider;
-        service.regionGroupBillerProvider = regionGroupBillerProvider;
-        service.accountOperationProvider = accountOperationProvider;
-        service.billerDetailsProvider = billerDetailsProvider;
-        service.billsProvider = billsProvider;
-        service.cardOperationLogProvider = cardOperationLogProvider;
-        service.currencyListProvider = currencyListProvider;
-        service.cardOperationProvider = cardOperationProvider;
+        service.poiFactory = poiProvider;
+        service.markerListFactory = markerListProvider;
+        service.regionGroupFactory = regionGroupBillerProvider;
+        service.accountOperationMapFactory = accountOperationProvider;
+        service.upbsBillerDetailsMapFactory = billerDetailsProvider;
+        service.upbsGetBillsMapFactory = billsProvider;
+        service.cardOperationLogMapFactory = cardOperationLogProvider;
+        service.availableCurrencyListFactory = currencyListProvider;
+        service.cardOperationMapFactory = cardOperationProvider;
         // booleanValue() unboxes the result, so a null Boolean here throws NullPointerException
         // and no service is returned.
-        service.showBalances = showBalances.get().booleanValue();
-        service.showCards = showCards.get().booleanValue();
+        service.loginWithConfirmation = showBalances.get().booleanValue();
+        service.onlyCardUpbsPayment = showCards.get().booleanValue();
         // The DeviceInfo comes from the field named preferenceStore.
-        service.deviceInfo = preferenceStore.get();
+        service.localeHolder = preferenceStore.get();
         return service;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ServiceMethod;
-import com.app.mobile.client.core.service.MessageService;
+import app.service.MessageService;
 import app.di.providers2.ComponentBase;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
 import ua.com.cs.ifobs.mobile.core.model.dto.message.MessageDTO;

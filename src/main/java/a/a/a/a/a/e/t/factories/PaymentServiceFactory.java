@@ -162,7 +162,7 @@ public final class PaymentServiceFactory implements Factory {
     instance.requestLongTimeout = requestLongTimeoutProvider.get();
     instance.templateListLongTimeout = templateListLongTimeoutProvider.get();
     // The card-account mode flag is fixed for the life of this instance, like the other flags.
-    instance.isCardAccountMode = cardAccountModeProvider.get();
+    instance.cardAccountMode = cardAccountModeProvider.get();
     return instance;
   }
 }

@@ -90,10 +90,6 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<PasswordWizar
         }
     }
 
-    fun openPrintForm() {
-        pdfFile?.let { pdfUtils.openBase64File(it) }
-    }
-
     open fun sendPrintForm() {
     }
 

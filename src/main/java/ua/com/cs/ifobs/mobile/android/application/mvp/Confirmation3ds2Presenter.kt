@@ -1,6 +1,7 @@
 package ua.com.cs.ifobs.mobile.android.application.mvp
 
 import app.auth.cert.ConfirmView
+import app.auth.keys.Confirm3ds2Task
 import app.auth.keys.Confirmation3ds2Action
 import app.service.PaymentService
 import app.session.UserSession
@@ -8,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import moxy.MvpPresenter
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
@@ -40,12 +40,7 @@ class Confirmation3ds2Presenter : MvpPresenter<ConfirmView>(), CoroutineScope {
     fun confirm() {
         launch {
             try {
-                viewState.showProgress()
-                withContext(Dispatchers.IO) {
-                    paymentService.deleteSavedCorrespondent(confirmationData.docid, cureUser.user)
-                }
-                viewState.hideProgress()
-                viewState.confirmed()
+                Confirm3ds2Task(this@Confirmation3ds2Presenter).run()
             } catch (e: Exception) {
                 handleError(e)
             }

@@ -1,6 +1,8 @@
 package ua.com.cs.ifobs.mobile.android.application.mvp
 
 import app.auth.cert.CertSelectView
+import app.auth.keys.ConnectCertificateFlow
+import app.auth.keys.ConnectCertificateFlow2
 import app.cert.service.CertificateService
 import app.service.ConfirmationService
 import app.session.UserSession
@@ -13,11 +15,9 @@ import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
-import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptRequestImpl
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.AssignExternalCertResponse
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfo
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.ExternalCertAuthorityDTO
-import ua.com.cs.ifobs.mobile.core.model.enums.AuthType
 import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity
 import kotlin.coroutines.CoroutineContext
 
@@ -89,43 +89,23 @@ class ConnectCertificatePresenter : MvpPresenter<CertSelectView>(), CoroutineSco
     }
 
     fun connect() {
-        val authority = selectedAuthority ?: return
-        val key = keyPath ?: return
+        if (selectedAuthority == null || keyPath == null) return
         val keyPassword = password ?: return
         launch {
-            viewState.showProgress()
-            val response = runOnIoCatching(::handleError) {
-                certificateService.assignExternalCert(authority, key, certPath, keyPassword)
-            } ?: return@launch
-            viewState.hideProgress()
-            assignResponse = response
-            if (response.authType != null && response.authType != AuthType.NONE) {
-                viewState.showCodeInput()
-            } else if (connectCertificate(response.certificateInfo)) {
-                viewState.showCertSaved()
-            }
+            ConnectCertificateFlow2(this@ConnectCertificatePresenter, keyPassword)()
         }
     }
 
     /** Sends the SMS code for the assignment, then stores the key. */
     fun confirmCode(code: String) {
-        val response = assignResponse ?: return
+        if (assignResponse == null) return
         launch {
-            viewState.showProgress()
-            runOnIoCatching(::handleError) {
-                val request = SmsAttemptRequestImpl().apply {
-                    documentId = response.documentId
-                    documentType = response.documentType
-                    codeHash = IfobsSecurity.ifobshash(code)
-                }
-                signService.attemptSmsConfirm(request, currentUser.user)
-            } ?: return@launch
-            viewState.hideProgress()
-            if (connectCertificate(response.certificateInfo)) {
-                viewState.showCertSaved()
-            }
+            ConnectCertificateFlow(this@ConnectCertificatePresenter, IfobsSecurity.ifobshash(code)).run()
         }
     }
+
+    /** The certificate the bank assigned is stored with the key; false if that failed. */
+    suspend fun checkCertificateInfo(certificateInfo: CertificateInfo?): Boolean = connectCertificate(certificateInfo)
 
     /** Copies the key (and certificate) into the app and makes it the user's; false if that failed. */
     suspend fun connectCertificate(certificateInfo: CertificateInfo?): Boolean {

@@ -1,15 +1,22 @@
 package ua.com.cs.ifobs.mobile.android.application.mvp
 
+import androidx.fragment.app.DialogFragment
 import app.auth.cert.DisconnectView
+import app.auth.keys.CheckMultikeysAction
+import app.auth.keys.FingerprintCertStore
 import app.auth.keys.GenerateKeyPairCallback
 import app.auth.keys.LoadCertificateInfoTask
 import app.auth.keys.LoadExternalCertAuthorityTask
+import app.auth.keys.ManageKeysFlow
+import app.auth.keys.ManageKeysSmsAttempt
 import app.cert.service.CertificateService
 import app.core.AppPreferences
 import app.event.ReviewData
 import app.event.TariffPlan
 import app.fingerprint.CredentialStore
 import app.fingerprint.FingerprintAuthenticator
+import app.fingerprint.FingerprintDialogSetUpModel
+import app.fingerprint.FingerprintPurpose
 import app.session.UserSession
 import app.ui.resources.StringIds
 import app.util.runOnIoCatching
@@ -22,7 +29,6 @@ import moxy.MvpPresenter
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
-import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptRequestImpl
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfo
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyPasswordUseBiometricsResponse
 import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity
@@ -60,11 +66,21 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
     val currentUser: UserSession
         get() = userSession
 
+    val fingerprintUtils: FingerprintAuthenticator
+        get() = fingerprintAuthenticator
+
+    /** The key password, encrypted under the fingerprint, per user id (as signing reads it). */
+    val biometricStorage: CredentialStore
+        get() = credentialStore
+
     /** Whether the web UI lets this user generate a key. */
     var canGenerate = false
 
-    /** The key file chosen for import. */
+    /** The key file chosen for import (KeyPathCallback2). */
     var keyPath: String? = null
+
+    /** The key password last given for the stored key (ManageKeysAliasHandler). */
+    var selectedAlias: String? = null
 
     var certificate: CertificateInfo? = null
 
@@ -115,27 +131,35 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
         viewState.initKeyImport()
     }
 
-    fun onKeyPathSelected(path: String) {
-        keyPath = path
-        viewState.selectKeyPath(path)
-    }
-
     /** Connects the chosen external key file with its password to the certificate at the bank. */
     fun importKey(password: String) {
         val path = keyPath ?: return
         launch {
+            ManageKeysFlow(this@ManageKeysPresenter, path, password).run()
+        }
+    }
+
+    /** Stores the external key file with its password for the user's authority; false if that failed. */
+    suspend fun checkCredentials(keyPath: String, password: String): Boolean =
+        runOnIoCatching({ log.error("import key", it) }) {
+            LoadExternalCertAuthorityTask(this)()
+            certificateService.storeCredentials(keyPath, password)
+            true
+        } == true
+
+    fun onManageKeysFinished() {
+        showState()
+    }
+
+    /** Reads the stored key's certificate with this key password and shows it. */
+    fun loadCertificateForAlias(alias: String) {
+        launch {
             viewState.showProgress()
-            val imported = runOnIoCatching({ log.error("import key", it) }) {
-                LoadExternalCertAuthorityTask(this@ManageKeysPresenter)()
-                certificateService.storeCredentials(path, password)
-                true
-            }
+            val info = runOnIoCatching(::handleError) { certificateService.loadCertificateInfo(alias) }
             viewState.hideProgress()
-            if (imported == true) {
-                viewState.showSuccessfulAttaching()
-                showState()
-            } else {
-                viewState.showUnsuccessfulAttaching()
+            if (info != null) {
+                certificate = info
+                viewState.showUserInfo(info)
             }
         }
     }
@@ -167,36 +191,29 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
     /** Blocks the certificate at the bank and removes the key from this device. */
     fun disconnect() {
         launch {
-            viewState.showProgress()
-            val done = runOnIoCatching(::handleError) {
-                certificateService.importCertificateFile { it.deleteRecursively() }
-            }
-            viewState.hideProgress()
-            if (done != null) {
-                userSession.user.apply {
-                    certAuthorityType = null
-                    userCertId = null
-                    userCertBody = null
-                    setHasPrivateKey(false)
-                }
+            CheckMultikeysAction(this@ManageKeysPresenter).check()
+            if (userSession.user.userCertBody == null) {
+                userSession.user.setHasPrivateKey(false)
+                userSession.user.privateKeyPasswordUseBiometrics = false
                 credentialStore.save(fingerprintKey(), "")
                 certificate = null
                 viewState.canDisconnectKey(false)
-                showState()
             }
         }
     }
 
     fun isFingerprintOn(): Boolean = !credentialStore.get(fingerprintKey()).isNullOrEmpty()
 
-    fun fingerprintKey(): String = FINGERPRINT_CERT_KEY + userSession.userId
+    fun fingerprintKey(): String = userSession.userId
 
     /** The switch was moved: the change is made after the key password (and the SMS code) are given. */
     fun onFingerprintSwitch(use: Boolean) {
         if (use == isFingerprintOn()) {
             return
         }
-        if (!use) {
+        if (!use && fingerprintAuthenticator.isReady) {
+            launch { FingerprintCertStore(this@ManageKeysPresenter).store() }
+        } else if (!use) {
             viewState.showDisconnectFingerprintInput()
         } else if (fingerprintAuthenticator.isReady) {
             val context = IfobsApplication.appContext
@@ -231,21 +248,33 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
 
     fun confirmSms(code: String, response: SetPrivateKeyPasswordUseBiometricsResponse) {
         launch {
-            viewState.showProgress()
-            val answer = runOnIoCatching(::handleError) {
-                certificateService.sendSmsAttempt(SmsAttemptRequestImpl().apply {
-                    codeHash = IfobsSecurity.ifobshash(code)
-                    documentType = response.documentType
-                    documentId = response.documentId
-                })
-            }
-            viewState.hideProgress()
-            if (answer != null) {
-                onSmsAttemptSent()
-            } else {
+            ManageKeysSmsAttempt(this@ManageKeysPresenter, IfobsSecurity.ifobshash(code), response)()
+            if (pendingUseFingerprint != null) {
+                pendingUseFingerprint = null
+                pendingPassword = null
                 viewState.changeFingerprintState(isFingerprintOn())
             }
         }
+    }
+
+    /** The fingerprint prompt that gives the key password for turning signing by fingerprint off. */
+    fun buildSetUpModel(cert: CertificateInfo?) = FingerprintDialogSetUpModel(
+        FingerprintPurpose.DISCONNECT_PRIVATE_KEY,
+        cert,
+        { fragment: DialogFragment ->
+            fragment.dismiss()
+            viewState.hideProgress()
+            viewState.showDisconnectFingerprintInput()
+        },
+        { _: DialogFragment ->
+            viewState.hideProgress()
+            viewState.changeFingerprintState(true)
+        }
+    )
+
+    /** The key password came from the fingerprint: signing by fingerprint is turned off with it. */
+    fun onCertStored(password: String) {
+        changeFingerprint(false, password)
     }
 
     /** The bank accepted the change: the key password is kept under the fingerprint, or dropped. */
@@ -257,10 +286,12 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
         if (use) {
             fingerprintAuthenticator.encrypt(FINGERPRINT_CERT_KEY, password, { encrypted ->
                 credentialStore.save(fingerprintKey(), encrypted)
+                userSession.user.privateKeyPasswordUseBiometrics = true
                 viewState.changeFingerprintState(true)
             })
         } else {
             credentialStore.save(fingerprintKey(), "")
+            userSession.user.privateKeyPasswordUseBiometrics = false
             viewState.changeFingerprintState(false)
         }
     }

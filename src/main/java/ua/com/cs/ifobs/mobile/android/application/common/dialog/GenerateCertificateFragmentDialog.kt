@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.auth.cert.PasswordWizardView
+import app.session.dialog.GenerateCertCallback
 import app.session.dialog.Step2ImageLayoutListener
 import app.ui.resources.ResourceIds
 import app.ui.resources.StringIds
@@ -95,7 +96,7 @@ class GenerateCertificateFragmentDialog : DialogFragment(), PasswordWizardView {
             textView(context, StringIds.generate_cert_text_step_2), step2ImageContainer, step2Progress)
 
         openPrintFormButton = button(context, StringIds.generate_cert_text_step_5_open_print_form) {
-            getGenerateCertificatePresenter().openPrintForm()
+            GenerateCertCallback<Any>(this).call(null)
         }
         sendPrintFormButton = button(context, StringIds.send) { getGenerateCertificatePresenter().sendPrintForm() }
         sendWaiter = ProgressBar(context).apply { visibility = View.GONE }

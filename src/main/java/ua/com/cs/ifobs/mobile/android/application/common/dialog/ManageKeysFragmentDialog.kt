@@ -13,13 +13,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.auth.cert.DisconnectView
 import app.core.DialogUtils
-import app.core.FileMeta
+import app.session.dialog.KeyPathCallback2
 import app.ui.resources.StringIds
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfo
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyPasswordUseBiometricsResponse
-import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 import java.text.DateFormat
 
 /**
@@ -84,7 +83,7 @@ class ManageKeysFragmentDialog : DialogFragment(), DisconnectView {
         keyPassword = passwordInput(context, StringIds.passwordForYourPrivateKey)
         importPanel = verticalLayout(context,
             button(context, StringIds.choose_file) {
-                IfobsApplication.getInstance().selectFile(KEY_REQUEST, "*/*", KeyFileCallback())
+                IfobsApplication.getInstance().selectFile(KEY_REQUEST, "*/*", KeyPathCallback2(this))
             },
             keyPathText, keyPassword,
             button(context, StringIds.connect) {
@@ -224,16 +223,6 @@ class ManageKeysFragmentDialog : DialogFragment(), DisconnectView {
 
     override fun exit() {
         dismissAllowingStateLoss()
-    }
-
-    /** The key file picked for import. */
-    inner class KeyFileCallback : Callback<Any?> {
-        override fun onSuccess(result: Any?) {
-            presenter.onKeyPathSelected((result as FileMeta).uriPath)
-        }
-
-        override fun onFailure(caught: Throwable) {
-        }
     }
 
     companion object {

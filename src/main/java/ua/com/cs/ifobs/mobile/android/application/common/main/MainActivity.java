@@ -25,7 +25,6 @@ import app.event.LinkTarget;
 import app.model.user.UserItemType;
 import app.session.ResultCallback;
 import app.webview.avatar.AvatarWebView;
-import app.webview.client.ConsoleLogChromeClient;
 import app.webview.client.MessageBridgeInterface;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.android.application.common.navigation.NavigationMenu;
@@ -75,12 +74,16 @@ public class MainActivity extends FragmentActivity {
         CustomSystemWebView webView = new CustomSystemWebView(this);
         appView = new AvatarWebView(webView, parser.getPreferences());
         appView.init(cordovaInterface, parser.getPluginEntries(), parser.getPreferences());
-        webView.setWebChromeClient(new ConsoleLogChromeClient(this));
         drawerView = appView.getView();
         setContentView(drawerView);
 
         String deviceType = DialogUtils.getDeviceType();
         appView.loadUrl("file:///android_asset/www/" + deviceType + "/index.html" + AppConfig.buildQueryString(deviceType));
+    }
+
+    /** Lets the user pick a file for a message attachment, as IfobsApplication.selectFile does. */
+    public void showMessage(int requestCode, String mimeType, Callback callback) {
+        IfobsApplication.instance.selectFile(requestCode, mimeType, callback);
     }
 
     /** Opens an item of the app, as a click on its menu entry does. */
@@ -149,7 +152,11 @@ public class MainActivity extends FragmentActivity {
                 }
             }
         }
-        cordovaInterface.onRequestPermissionResult(requestCode, permissions, grantResults);
+        try {
+            cordovaInterface.onRequestPermissionResult(requestCode, permissions, grantResults);
+        } catch (org.json.JSONException e) {
+            Log.e(TAG, "permission result", e);
+        }
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.main.R
 import app.input.DecimalRangeInputFilter
 import app.text.watcher.TextChangeListener
-import app.mobile.client.android.shared.base.util.view.edit.bindMaxLength
+import app.util.bindMaxLength
 import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.card_date_edit_text.view.*

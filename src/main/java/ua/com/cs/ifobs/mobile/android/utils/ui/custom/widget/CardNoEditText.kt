@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import app.main.R
 import app.text.watcher.TextChangeListener
-import app.mobile.client.android.shared.base.util.view.edit.bindMaxLength
+import app.util.bindMaxLength
 import kotlinx.android.synthetic.main.card_no_edit_text.view.*
 import support.strings.outline.builders.PrefixedStrings
 import ua.com.cs.ifobs.mobile.core.model.enums.CardType

@@ -7,6 +7,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.CommonDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.TransferType;
 
 /**
@@ -14,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.document.TransferType;
  * and the transfer type.
  */
 @Root(name = "Document", strict = false)
-public class DocumentDTO implements CommonDTO {
+public class DocumentDTO implements CommonDTO, CommonRequest {
 
     @Element(name = "DocumentId", required = false)
     public String documentId;

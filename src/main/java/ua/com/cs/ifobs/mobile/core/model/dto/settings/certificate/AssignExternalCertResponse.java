@@ -17,6 +17,14 @@ public class AssignExternalCertResponse extends AbstractCommonResponse {
     @Convert(AuthTypeConverter.class)
     public AuthType authType;
 
+    @Element(name = "DocumentType", required = false)
+    @Path("Parameters")
+    public String documentType;
+
+    @Element(name = "DocumentId", required = false)
+    @Path("Parameters")
+    public String documentId;
+
     // Filled in locally from the signing result.
     public CertificateInfo certificateInfo;
 
@@ -25,6 +33,14 @@ public class AssignExternalCertResponse extends AbstractCommonResponse {
 
     public AuthType getAuthType() {
         return authType;
+    }
+
+    public String getDocumentType() {
+        return documentType;
+    }
+
+    public String getDocumentId() {
+        return documentId;
     }
 
     public CertificateInfo getCertificateInfo() {

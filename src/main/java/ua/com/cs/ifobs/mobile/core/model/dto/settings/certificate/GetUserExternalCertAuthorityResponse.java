@@ -11,12 +11,12 @@ public class GetUserExternalCertAuthorityResponse extends AbstractCommonResponse
 
     @Element(name = "CertAuthority", required = false)
     @Path("Parameters")
-    public ExternalCertAuthorityDTO externalCertAuthority;
+    public ExternalCertAuthorityDTO authority;
 
     public GetUserExternalCertAuthorityResponse() {
     }
 
-    public ExternalCertAuthorityDTO getExternalCertAuthority() {
-        return externalCertAuthority;
+    public ExternalCertAuthorityDTO getAuthority() {
+        return authority;
     }
 }

@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.common.device;
+
+import com.gwtplatform.dispatch.shared.UnsecuredActionImpl;
+
+/**
+ * Subscribes to the app's native errors; each one reaches the caller as a failure.
+ */
+public class SubscribeErrorAction extends UnsecuredActionImpl<SubscribeErrorResult> {
+
+    public SubscribeErrorAction() {
+    }
+}

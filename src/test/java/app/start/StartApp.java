@@ -1,0 +1,69 @@
+package app.start;
+
+import com.google.gson.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import bank.BankServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * The start command: runs the bank server stand-in on this machine and the app under Robolectric,
+ * and sends the app the actions of the JSON file
+ * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
+ * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    private static final Gson OUT = new GsonBuilder().setPrettyPrinting().serializeNulls()
+            .setExclusionStrategies(new ExclusionStrategy() {
+                @Override
+                public boolean shouldSkipField(FieldAttributes field) {
+                    return field.getDeclaringClass() == Throwable.class;
+                }
+
+                @Override
+                public boolean shouldSkipClass(Class<?> type) {
+                    return false;
+                }
+            }).create();
+
+    @Test
+    public void start() throws Exception {
+        String file = System.getProperty("actions");
+        JsonArray actions = JsonParser.parseString(
+                new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonArray();
+        BankServer bank = BankServer.start(BankServer.PORT);
+        StartedApp app = StartedApp.start();
+        Gson in = JsonActions.gson();
+        for (JsonElement entry : actions) {
+            JsonObject object = entry.getAsJsonObject();
+            String name = object.get("action").getAsString();
+            JsonElement fields = object.has("fields") ? object.get("fields") : new JsonObject();
+            Object action = in.fromJson(fields, Class.forName(name));
+            System.out.println(">>> " + name + " " + fields);
+            StartedApp.Answer answer = app.send(action);
+            Object value = answer.value;
+            System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
+                    + (value == null ? "(empty)" : value.getClass().getName()));
+            if (value instanceof Throwable) {
+                System.out.println("    message: " + ((Throwable) value).getMessage());
+            }
+            System.out.println(value == null ? "" : OUT.toJson(value));
+        }
+        bank.stop();
+    }
+}

@@ -1,0 +1,251 @@
+// Part of the bank server stand-in (see BankServer): the bank's state in memory - users, their
+// sessions and accounts - and the service methods that answer the app's requests from it.
+package bank;
+
+import org.simpleframework.xml.Root;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTOImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListResponseImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserInformation;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserInformationResponseDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserGetAuthTypeResponseImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.CommonSystemSettings;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.GetCommonSystemSettingsResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.UserWebSettingsDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.UserWebSettingsResponseImpl;
+import ua.com.cs.ifobs.mobile.core.model.enums.AuthType;
+import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity;
+
+public final class Bank {
+
+    /** A refused call: the code and text go back in the status block. */
+    public static final class Refusal extends RuntimeException {
+        public final String code;
+
+        public Refusal(String code, String text) {
+            super(text);
+            this.code = code;
+        }
+    }
+
+    /** The answer carrying only a refusal's status block. */
+    @Root(name = "Response", strict = false)
+    public static final class Failure extends AbstractCommonResponse {
+    }
+
+    /** One request packet as the server reads it. */
+    public static final class Call {
+        public final String service;
+        public final CommonRequest request;
+        public final String login;
+        public final String phone;
+        public final String password;
+        public final String sessionId;
+
+        public Call(String service, CommonRequest request, String login, String phone, String password, String sessionId) {
+            this.service = service;
+            this.request = request;
+            this.login = login;
+            this.phone = phone;
+            this.password = password;
+            this.sessionId = sessionId;
+        }
+    }
+
+    public static final class Customer {
+        public final String userId;
+        public final String login;
+        public final String phone;
+        public String password;
+        public final String firstName;
+        public final String lastName;
+        public final String taxId;
+        public final List<Account> accounts = new ArrayList<>();
+
+        Customer(String userId, String login, String phone, String password, String firstName, String lastName, String taxId) {
+            this.userId = userId;
+            this.login = login;
+            this.phone = phone;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.taxId = taxId;
+        }
+    }
+
+    public static final class Account {
+        public final String accountNo;
+        public final String iban;
+        public final String currency;
+        public final String symbolCode;
+        public final String type;
+        public String name;
+        public BigDecimal balance;
+
+        Account(String accountNo, String iban, String currency, String symbolCode, String type, String name, BigDecimal balance) {
+            this.accountNo = accountNo;
+            this.type = type;
+            this.iban = iban;
+            this.currency = currency;
+            this.symbolCode = symbolCode;
+            this.name = name;
+            this.balance = balance;
+        }
+    }
+
+    public static final String BRANCH_ID = "300001";
+
+    public final Map<String, Customer> customers = new LinkedHashMap<>();
+    private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
+
+    private Bank() {
+        methods.put("UserGetAuthType", this::authType);
+        methods.put("GetCommonSystemSettings", call -> systemSettings());
+        methods.put("UserWithCertificates", this::login);
+        methods.put("UserWebSettings", this::webSettings);
+        methods.put("AccountListFull", this::accountList);
+        methods.put("CloseSession", this::closeSession);
+    }
+
+    /** Two customers with their own accounts. */
+    public static Bank withStartingData() {
+        Bank bank = new Bank();
+        Customer ivan = bank.add(new Customer("1001", "IVANENKO", "380501112233", "Secret-1", "Ivan", "Ivanenko", "2233445566"));
+        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CURRENT", "Current account", new BigDecimal("15420.50")));
+        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
+        Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
+        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
+        return bank;
+    }
+
+    private Customer add(Customer customer) {
+        customers.put(customer.login, customer);
+        return customer;
+    }
+
+    public CommonResponse answer(Call call) {
+        Function<Call, CommonResponse> method = methods.get(call.service);
+        if (method == null) {
+            throw new Refusal("UNKNOWN_SERVICE", "The bank has no service " + call.service);
+        }
+        return method.apply(call);
+    }
+
+    private Customer customer(Call call) {
+        Customer customer = call.sessionId == null ? null : sessions.get(call.sessionId);
+        if (customer == null) {
+            throw new Refusal("NOT_LOGGINED", "The session is not open");
+        }
+        return customer;
+    }
+
+    /** The customer whose login (or phone) and password hash the packet carries. */
+    private Customer authenticated(Call call) {
+        Customer customer = null;
+        for (Customer candidate : customers.values()) {
+            if (candidate.login.equalsIgnoreCase(String.valueOf(call.login))
+                    || candidate.phone.equals(call.phone)) {
+                customer = candidate;
+            }
+        }
+        if (customer == null || !IfobsSecurity.ifobshash(customer.password).equals(call.password)) {
+            throw new Refusal("INVALID_LOGIN_OR_PASSWORD", "Wrong login or password");
+        }
+        return customer;
+    }
+
+    /** Password logins here need no second factor. */
+    private CommonResponse authType(Call call) {
+        if (call.sessionId == null || !sessions.containsKey(call.sessionId)) {
+            authenticated(call);
+        }
+        UserGetAuthTypeResponseImpl response = new UserGetAuthTypeResponseImpl();
+        response.authType = AuthType.NONE;
+        return response;
+    }
+
+    private CommonResponse systemSettings() {
+        GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
+        response.settings = new CommonSystemSettings();
+        return response;
+    }
+
+    private CommonResponse webSettings(Call call) {
+        Customer customer = customer(call);
+        UserWebSettingsResponseImpl response = new UserWebSettingsResponseImpl();
+        response.userWebSettings = new UserWebSettingsDTO();
+        response.userWebSettings.accounts = new ArrayList<>();
+        for (Account account : customer.accounts) {
+            response.userWebSettings.accounts.add(account.accountNo);
+        }
+        return response;
+    }
+
+    private CommonResponse login(Call call) {
+        Customer customer = authenticated(call);
+        String sessionId = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(sessionId, customer);
+
+        UserInformationResponseDTO response = new UserInformationResponseDTO();
+        response.senderInfo = new UserInformationResponseDTO.SenderInfo();
+        response.senderInfo.id = sessionId;
+        response.parameters = new UserInformationResponseDTO.Parameters();
+        UserInformation information = new UserInformation();
+        information.userId = customer.userId;
+        information.branchId = BRANCH_ID;
+        information.firstName = customer.firstName;
+        information.lastName = customer.lastName;
+        information.mobilePhone = customer.phone;
+        information.taxId = customer.taxId;
+        information.isResident = Boolean.TRUE;
+        information.isLegal = "0";
+        response.parameters.userInformation = information;
+        return response;
+    }
+
+    private CommonResponse accountList(Call call) {
+        Customer customer = customer(call);
+        AccountListResponseImpl response = new AccountListResponseImpl();
+        response.list = new ArrayList<AccountDTO>();
+        for (Account account : customer.accounts) {
+            AccountDTOImpl dto = new AccountDTOImpl();
+            dto.accountId = account.accountNo;
+            dto.accountNo = account.accountNo;
+            dto.iban = account.iban;
+            dto.branchId = BRANCH_ID;
+            dto.currency = account.currency;
+            dto.symbolCode = account.symbolCode;
+            dto.available = account.balance.toPlainString();
+            dto.type = account.type;
+            dto.access = "FULL";
+            dto.ownerName = customer.lastName + " " + customer.firstName;
+            dto.ownerTaxId = customer.taxId;
+            dto.corrSName = account.name;
+            response.list.add(dto);
+        }
+        return response;
+    }
+
+    private CommonResponse closeSession(Call call) {
+        if (call.sessionId != null) {
+            sessions.remove(call.sessionId);
+        }
+        return new EmptyResponse();
+    }
+}
