@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.catalog.target.edit;
+
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+@Root(name = "Response", strict = false)
+public class EditCurrencyBuyPurposeResponse extends AbstractCommonResponse {
+
+    public EditCurrencyBuyPurposeResponse() {
+    }
+}
