@@ -21,7 +21,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserInformation;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserInformationResponseDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
-import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonRequest;
+import app.api.gateway.XmlUtils;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserGetAuthTypeResponseImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.CommonSystemSettings;
@@ -51,19 +51,26 @@ public final class Bank {
     /** One request packet as the server reads it. */
     public static final class Call {
         public final String service;
-        public final CommonRequest request;
+        private final String parameters;
+        private final XmlUtils xml;
         public final String login;
         public final String phone;
         public final String password;
         public final String sessionId;
 
-        public Call(String service, CommonRequest request, String login, String phone, String password, String sessionId) {
+        public Call(String service, String parameters, XmlUtils xml, String login, String phone, String password, String sessionId) {
             this.service = service;
-            this.request = request;
+            this.parameters = parameters;
+            this.xml = xml;
             this.login = login;
             this.phone = phone;
             this.password = password;
             this.sessionId = sessionId;
+        }
+
+        /** The request, read as this service's request class. */
+        public <T> T request(Class<T> requestClass) {
+            return parameters == null ? null : xml.fromXml(parameters, requestClass);
         }
     }
 
@@ -183,6 +190,7 @@ public final class Bank {
     private CommonResponse systemSettings() {
         GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
         response.settings = new CommonSystemSettings();
+        response.settings.isCallbackAvailable = Boolean.TRUE;
         return response;
     }
 

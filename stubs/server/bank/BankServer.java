@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpsServer;
 import org.apache.commons.codec.binary.Base64;
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 
 import java.io.ByteArrayInputStream;
@@ -32,7 +33,6 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import app.api.gateway.XmlUtils;
-import app.ws.packet.PacketBody;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.StatusBlock;
 
@@ -43,6 +43,7 @@ public final class BankServer {
 
     private static final Charset CP1251 = Charset.forName("cp1251");
     private static final Pattern PARAM1 = Pattern.compile("<Param1[^>]*>(.*?)</Param1>", Pattern.DOTALL);
+    private static final Pattern PARAMETERS = Pattern.compile("<Parameters(\\s[^>]*)?(/>|>.*</Parameters>)", Pattern.DOTALL);
 
     private final HttpsServer server;
     private final XmlUtils xml = new XmlUtils();
@@ -88,9 +89,10 @@ public final class BankServer {
                 throw new IllegalArgumentException("No Param1 in the request");
             }
             String packetXml = unpack(unescape(m.group(1)));
-            String responseXml = xml.objectToXml(call(xml.fromXml(packetXml, Packet.class)));
+            String responseXml = xml.objectToXml(call(xml.fromXml(packetXml, Packet.class), parameters(packetXml)));
             answer = envelope(pack(responseXml)).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
+            System.err.println("bank stand-in: " + e + (e.getCause() == null ? "" : " <- " + e.getCause()));
             status = 500;
             answer = fault(String.valueOf(e)).getBytes(StandardCharsets.UTF_8);
         }
@@ -102,9 +104,9 @@ public final class BankServer {
     }
 
     /** Runs the packet's service method; a refusal becomes the status block's error. */
-    CommonResponse call(Packet packet) {
-        PacketBody.CallingService calling = packet.body.callingService;
-        Bank.Call call = new Bank.Call(calling.servicename, calling.request,
+    CommonResponse call(Packet packet, String parameters) {
+        Calling calling = packet.body.calling;
+        Bank.Call call = new Bank.Call(calling.servicename, parameters, xml,
                 packet.header == null || packet.header.auth == null ? null : packet.header.auth.login,
                 packet.header == null || packet.header.auth == null ? null : packet.header.auth.phone,
                 packet.header == null || packet.header.auth == null ? null : packet.header.auth.password,
@@ -160,13 +162,31 @@ public final class BankServer {
                 + "</faultstring></soap:Fault></soap:Body></soap:Envelope>";
     }
 
+    /** The Parameters element of the packet: the request, read by the service method with its class. */
+    private static String parameters(String packetXml) {
+        Matcher m = PARAMETERS.matcher(packetXml);
+        return m.find() ? m.group() : null;
+    }
+
     /** The parts of the app's request packet that the server reads. */
     @Root(name = "iFOBSWebServicePacket", strict = false)
     public static class Packet {
         @Element(name = "PacketHeader", required = false)
         public Header header;
         @Element(name = "PacketBody")
-        public PacketBody body;
+        public Body body;
+    }
+
+    @Root(strict = false)
+    public static class Body {
+        @Element(name = "CallingService")
+        public Calling calling;
+    }
+
+    @Root(strict = false)
+    public static class Calling {
+        @Attribute(required = false)
+        public String servicename;
     }
 
     @Root(strict = false)
@@ -179,16 +199,20 @@ public final class BankServer {
 
     @Root(strict = false)
     public static class Sender {
+        @Path("SessionInfo")
         @Attribute(name = "id", required = false)
         public String sessionId;
     }
 
     @Root(strict = false)
     public static class Auth {
+        @Path("User")
         @Attribute(required = false)
         public String login;
+        @Path("User")
         @Attribute(required = false)
         public String phone;
+        @Path("User")
         @Attribute(required = false)
         public String password;
     }
