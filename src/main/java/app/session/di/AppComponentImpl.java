@@ -261,8 +261,11 @@ public final class AppComponentImpl {
     private javax.inject.Provider<app.card.dispatch.SaveCorrespondentCardHandler> saveCorrespondentCardHandlerProvider;
     private javax.inject.Provider<app.card.dispatch.SelectCardAccountListHandler> selectCardAccountListHandlerProvider;
     private javax.inject.Provider<app.card.dispatch.SelectCardBalanceHandler> selectCardBalanceHandlerProvider;
+    private javax.inject.Provider<ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTOImpl.CardKeyImpl> cardKeyImplProvider;
+    private javax.inject.Provider<app.card.dispatch.SelectCardOnlineBalanceHandler> selectCardOnlineBalanceHandlerProvider;
     private javax.inject.Provider<app.card.dispatch.SelectCardOperationHandler> selectCardOperationHandlerProvider;
     private javax.inject.Provider<app.card.dispatch.SelectSavingAccountBalanceHandler> selectSavingAccountBalanceHandlerProvider;
+    private javax.inject.Provider<app.card.dispatch.SelectSavingAccountOnlineBalanceHandler> selectSavingAccountOnlineBalanceHandlerProvider;
     private javax.inject.Provider<app.card.dispatch.SetCardPinHandler> setCardPinHandlerProvider;
     private javax.inject.Provider<app.card.dispatch.TokenizeCardHandler> tokenizeCardHandlerProvider;
     private javax.inject.Provider<app.core.RpcPlugin> rpcPluginProvider2;
@@ -545,6 +548,7 @@ public final class AppComponentImpl {
     private javax.inject.Provider<com.gwtplatform.dispatch.server.actionhandler.ActionHandler> actionValidatorProvider;
     private javax.inject.Provider<app.card.dispatch.CardLimitsChangeHandler> cacheEntryFactory2Provider;
     private javax.inject.Provider<app.card.dispatch.CardRepaymentHandler> cacheGroupAltFactoryProvider;
+    private javax.inject.Provider<app.card.dispatch.SelectCardOnlineBalanceHandler> cacheGroupFactoryProvider;
     private javax.inject.Provider<app.card.dispatch.ChangeCardLimitForUkrCardHandler> cacheItemAltFactoryProvider;
     private javax.inject.Provider<app.card.dispatch.SelectCardOperationHandler> cacheItemFactoryProvider;
     private javax.inject.Provider<app.dispatch.handler.account.GetInBankAccountOwnerInfoHandler> configLoaderProvider;
@@ -920,8 +924,12 @@ public final class AppComponentImpl {
         this.saveCorrespondentCardHandlerProvider = new app.card.dispatch.SaveCorrespondentCardHandlerFactory(this.userHolderProvider, this.cardServiceProvider);
         this.selectCardAccountListHandlerProvider = new app.card.dispatch.SelectCardAccountListHandlerFactory(this.userHolderProvider, this.cardAccountServiceProvider);
         this.selectCardBalanceHandlerProvider = new app.card.dispatch.SelectCardBalanceHandlerFactory(this.userHolderProvider, this.cardServiceProvider);
+        // no factory makes CardKeyImpl: plain constructor
+        this.cardKeyImplProvider = ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTOImpl.CardKeyImpl::new;
+        this.selectCardOnlineBalanceHandlerProvider = new app.card.dispatch.SelectCardOnlineBalanceHandlerFactory(this.userHolderProvider, this.cardServiceProvider, (javax.inject.Provider) this.cardKeyImplProvider);
         this.selectCardOperationHandlerProvider = new app.card.dispatch.SelectCardOperationHandlerFactory(this.userHolderProvider, this.cardServiceProvider);
         this.selectSavingAccountBalanceHandlerProvider = new app.card.dispatch.SelectSavingAccountBalanceHandlerFactory(this.userHolderProvider, this.cardServiceProvider);
+        this.selectSavingAccountOnlineBalanceHandlerProvider = new app.card.dispatch.SelectSavingAccountOnlineBalanceHandlerFactory(this.userHolderProvider, this.cardServiceProvider, (javax.inject.Provider) this.cardKeyImplProvider);
         this.setCardPinHandlerProvider = new app.card.dispatch.SetCardPinHandlerFactory(this.userHolderProvider, this.cardServiceProvider);
         this.tokenizeCardHandlerProvider = new app.card.dispatch.TokenizeCardHandlerFactory(this.userHolderProvider, this.cardServiceProvider);
         this.rpcPluginProvider2 = dagger.internal.DoubleCheck.provider(app.core.RpcPluginProvider.instance);
@@ -1006,12 +1014,12 @@ public final class AppComponentImpl {
         this.sessionProvider = new app.di.factory.SessionProvider(this.nestedFactoryModule, this.showTimePickerHandlerProvider);
         this.tariffHandlerProvider = new app.tariff.TariffHandlerProvider(this.userHolderProvider);
         this.settingsProvider = new app.di.factory.SettingsProvider(this.nestedFactoryModule, this.tariffHandlerProvider);
-        this.tokenProvider = new app.di.factory.TokenProvider(this.nestedFactoryModule, this.showCertificatePasswordDialogHandlerProvider);
-        this.activeFlagProvider = new app.di.providers.ActiveFlagProvider(this.featureFlagsModule);
-        this.defaultFalseProvider2Provider = new app.di.providers.DefaultFalseProvider2(this.featureFlagsModule);
     }
 
     private void initialize4() {
+        this.tokenProvider = new app.di.factory.TokenProvider(this.nestedFactoryModule, this.showCertificatePasswordDialogHandlerProvider);
+        this.activeFlagProvider = new app.di.providers.ActiveFlagProvider(this.featureFlagsModule);
+        this.defaultFalseProvider2Provider = new app.di.providers.DefaultFalseProvider2(this.featureFlagsModule);
         this.disabledAddAccountCreditFactoryProvider = new app.di.providers.DisabledAddAccountCreditFactory(this.featureFlagsModule);
         this.disabledBillingFlagFactoryProvider = new app.di.providers.DisabledBillingFlagFactory(this.featureFlagsModule);
         this.disabledDepositFlagFactoryProvider = new app.di.providers.DisabledDepositFlagFactory(this.featureFlagsModule);
@@ -1109,12 +1117,12 @@ public final class AppComponentImpl {
         this.selectCreditScheduleHandlerProvider = new app.dispatch.credit.SelectCreditScheduleHandlerProvider(this.userHolderProvider, this.creditServiceProvider);
         this.unMaskedSelectCreditListHandlerProvider = new app.dispatch.credit.UnMaskedSelectCreditListHandlerProvider(this.userHolderProvider, this.creditServiceProvider);
         this.selectAvailableCurrencyListHandlerProvider = new app.dispatch.currency.SelectAvailableCurrencyListHandlerProvider(this.userHolderProvider, this.currencyServiceProvider);
-        this.hideOptionDialogMapHandlerProvider = new app.dispatch.dialog.HideOptionDialogHandlerFactory(this.userHolderProvider);
-        this.showOfferConsentHandlerProvider = new app.dispatch.dialog.ShowOfferConsentHandlerFactory(this.userHolderProvider);
-        this.showInfoDialogHandlerProvider = new app.dispatch.dialog.ShowOptionDialogHandlerFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider);
     }
 
     private void initialize5() {
+        this.hideOptionDialogMapHandlerProvider = new app.dispatch.dialog.HideOptionDialogHandlerFactory(this.userHolderProvider);
+        this.showOfferConsentHandlerProvider = new app.dispatch.dialog.ShowOfferConsentHandlerFactory(this.userHolderProvider);
+        this.showInfoDialogHandlerProvider = new app.dispatch.dialog.ShowOptionDialogHandlerFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider);
         this.showPhoneAsLoginInfoHandlerProvider = new app.dispatch.dialog.ShowOptionDialogHandlerFactory2(this.userHolderProvider);
         // no factory makes ShowOptionDialogMapResponse: plain constructor
         this.showOptionDialogMapResponseProvider = ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowOptionDialogMapResponse::new;
@@ -1212,14 +1220,15 @@ public final class AppComponentImpl {
         this.actionValidatorProvider = new app.inject.factory.ActionValidatorProvider(this.paymentModule2, this.upbsSetDefaultRegionIdHandlerProvider);
         this.cacheEntryFactory2Provider = new app.inject.factory.CacheEntryFactory2(this.moduleOne, this.cardLimitsChangeHandlerProvider);
         this.cacheGroupAltFactoryProvider = new app.inject.factory.CacheGroupAltFactory(this.moduleOne, this.cardRepaymentHandlerProvider);
+        this.cacheGroupFactoryProvider = new app.inject.factory.CacheGroupFactory(this.moduleOne, this.selectCardOnlineBalanceHandlerProvider);
         this.cacheItemAltFactoryProvider = new app.inject.factory.CacheItemAltFactory(this.moduleOne, this.changeCardLimitForUkrCardHandlerProvider);
+    }
+
+    private void initialize6() {
         this.cacheItemFactoryProvider = new app.inject.factory.CacheItemFactory(this.moduleOne, this.selectCardOperationHandlerProvider);
         this.configLoaderProvider = new app.inject.factory.ConfigLoaderProvider(this.providerScope, this.getInBankAccountOwnerInfoHandlerProvider);
         this.configSourceProvider = new app.inject.factory.ConfigSourceProvider(this.providerScope, this.getPrivateAccountListHandlerProvider);
         this.coreCacheFactoryProvider = new app.inject.factory.CoreCacheFactory(this.moduleOne, this.cardLimitChangeSmsConfirmationHandlerProvider);
-    }
-
-    private void initialize6() {
         this.coreEntryFactoryProvider = new app.inject.factory.CoreEntryFactory(this.moduleOne, this.selectCardBalanceHandlerProvider);
         this.resetPasswordByLoginConfirmHandlerProvider = new app.userrecovery.handlers.ResetPasswordByLoginConfirmHandlerProvider(this.userHolderProvider, this.userServiceProvider);
         this.coreEventFactoryProvider = new app.inject.factory.CoreEventFactory(this.scopeModule, this.resetPasswordByLoginConfirmHandlerProvider);
@@ -1442,8 +1451,10 @@ public final class AppComponentImpl {
         dispatch.register(this.saveCorrespondentCardHandlerProvider.get());
         dispatch.register(this.selectCardAccountListHandlerProvider.get());
         dispatch.register(this.selectCardBalanceHandlerProvider.get());
+        dispatch.register(this.selectCardOnlineBalanceHandlerProvider.get());
         dispatch.register(this.selectCardOperationHandlerProvider.get());
         dispatch.register(this.selectSavingAccountBalanceHandlerProvider.get());
+        dispatch.register(this.selectSavingAccountOnlineBalanceHandlerProvider.get());
         dispatch.register(this.setCardPinHandlerProvider.get());
         dispatch.register(this.tokenizeCardHandlerProvider.get());
         dispatch.register(this.availableBalancesHandlerProvider.get());
