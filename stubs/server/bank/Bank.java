@@ -103,6 +103,8 @@ public final class Bank {
         public final String type;
         public String name;
         public BigDecimal balance;
+        /** The account's operations, newest last: what payments, exchanges and deposits moved. */
+        public final List<Operation> operations = new ArrayList<>();
 
         Account(String accountNo, String iban, String currency, String symbolCode, String type, String name, BigDecimal balance) {
             this.accountNo = accountNo;
@@ -115,7 +117,27 @@ public final class Bank {
         }
     }
 
+    /** One movement of money on an account: negative amounts left it. */
+    public static final class Operation {
+        public final String id;
+        public final java.util.Date date;
+        public final BigDecimal amount;
+        public final String description;
+        public final String counterparty;
+
+        public Operation(String id, java.util.Date date, BigDecimal amount, String description, String counterparty) {
+            this.id = id;
+            this.date = date;
+            this.amount = amount;
+            this.description = description;
+            this.counterparty = counterparty;
+        }
+    }
+
     public static final String BRANCH_ID = "300001";
+
+    /** The last confirmation code the bank sent to each login, as the user reads it in the SMS. */
+    public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
@@ -128,6 +150,38 @@ public final class Bank {
         methods.put("UserWebSettings", this::webSettings);
         methods.put("AccountListFull", this::accountList);
         methods.put("CloseSession", this::closeSession);
+        Session.install(this);
+        Ui.install(this);
+        Accounts.install(this);
+        Cards.install(this);
+        Deposits.install(this);
+        Payments.install(this);
+        Utility.install(this);
+        Currency.install(this);
+        Documents.install(this);
+        Certificates.install(this);
+        Messages.install(this);
+        Settings.install(this);
+    }
+
+    /** Adds a service method, answered from the bank's state and the request. */
+    public void serve(String service, Function<Call, CommonResponse> method) {
+        methods.put(service, method);
+    }
+
+    /** Makes, keeps and returns a new confirmation code for the customer. */
+    public String sendCode(Customer customer) {
+        String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+        sentCodes.put(customer.login, code);
+        return code;
+    }
+
+    /** Checks a confirmation code against the last one sent; a wrong one is refused. */
+    public void checkCode(Customer customer, String code) {
+        if (code == null || !code.equals(sentCodes.get(customer.login))) {
+            throw new Refusal("WRONG_CONFIRMATION_CODE", "The confirmation code is wrong");
+        }
+        sentCodes.remove(customer.login);
     }
 
     /** Two customers with their own accounts. */
@@ -154,7 +208,7 @@ public final class Bank {
         return method.apply(call);
     }
 
-    private Customer customer(Call call) {
+    public Customer customer(Call call) {
         Customer customer = call.sessionId == null ? null : sessions.get(call.sessionId);
         if (customer == null) {
             throw new Refusal("NOT_LOGGINED", "The session is not open");
@@ -163,7 +217,7 @@ public final class Bank {
     }
 
     /** The customer whose login (or phone) and password hash the packet carries. */
-    private Customer authenticated(Call call) {
+    public Customer authenticated(Call call) {
         Customer customer = null;
         for (Customer candidate : customers.values()) {
             if (candidate.login.equalsIgnoreCase(String.valueOf(call.login))

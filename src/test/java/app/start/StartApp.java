@@ -23,7 +23,8 @@ import java.nio.file.Paths;
  * The start command: runs the bank server stand-in on this machine and the app under Robolectric,
  * and sends the app the actions of the JSON file
  * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
- * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class".
+ * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class",
+ * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -52,7 +53,7 @@ public class StartApp {
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
             String name = object.get("action").getAsString();
-            JsonElement fields = object.has("fields") ? object.get("fields") : new JsonObject();
+            JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
             Object action = in.fromJson(fields, Class.forName(name));
             System.out.println(">>> " + name + " " + fields);
             StartedApp.Answer answer = app.send(action);
@@ -65,5 +66,16 @@ public class StartApp {
             System.out.println(value == null ? "" : OUT.toJson(value));
         }
         bank.stop();
+    }
+
+    /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */
+    static JsonElement withCodes(JsonElement fields, BankServer bank) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code:([^}]*)}").matcher(fields.toString());
+        StringBuilder text = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(text, String.valueOf(bank.bank.sentCodes.get(m.group(1))));
+        }
+        m.appendTail(text);
+        return JsonParser.parseString(text.toString());
     }
 }

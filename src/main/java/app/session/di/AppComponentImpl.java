@@ -4,7 +4,7 @@ package app.session.di;
  * The app's DI component, written the way dagger generates one: it creates the modules, then one
  * provider per binding (application singletons cached with DoubleCheck), builds every action
  * handler once and registers it in the dispatch, and exposes what the UI code reads from it.
- * Drafted by gen_component.py from the factories in the build; re-run it as files join the build.
+ * It holds one provider for each factory in the build; a factory that joins the build joins it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class AppComponentImpl {
