@@ -24,7 +24,9 @@ import java.nio.file.Paths;
  * and sends the app the actions of the JSON file
  * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
  * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class",
- * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user.
+ * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user. An action whose
+ * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
+ * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -52,11 +54,28 @@ public class StartApp {
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
-            String name = object.get("action").getAsString();
-            JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
-            Object action = in.fromJson(fields, Class.forName(name));
-            System.out.println(">>> " + name + " " + fields);
-            StartedApp.Answer answer = app.send(action);
+            StartedApp.Answer answer;
+            if (object.has("action")) {
+                String name = object.get("action").getAsString();
+                JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
+                Object action = in.fromJson(fields, Class.forName(name));
+                System.out.println(">>> " + name + " " + fields);
+                answer = app.send(action);
+            } else {
+                String kind = object.keySet().stream().filter(k -> !k.equals("field")).findFirst().get();
+                System.out.println(">>> " + object);
+                answer = app.answer(kind, withCodes(object.get(kind), bank).getAsString(),
+                        object.has("field") ? object.get("field").getAsInt() : 0);
+                if (answer == null) {
+                    app.views().forEach(line -> System.out.println("--- " + line));
+                    continue;
+                }
+            }
+            answer.views.forEach(line -> System.out.println("--- " + line));
+            if (answer.raw == null) {
+                System.out.println("... " + answer.action + " waits on the view");
+                continue;
+            }
             Object value = answer.value;
             System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
                     + (value == null ? "(empty)" : value.getClass().getName()));

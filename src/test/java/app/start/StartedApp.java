@@ -2,7 +2,22 @@ package app.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.google.gwt.user.server.rpc.SerializationPolicy;
 import com.google.gwt.user.server.rpc.SerializationPolicyLoader;
@@ -12,9 +27,13 @@ import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import app.core.DialogUtils;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
@@ -22,13 +41,18 @@ import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
 /**
  * The app started as the system starts it, with the web UI's part played by this class: actions go
- * through the Cordova plugin as GWT-RPC strings, and answers come back decoded.
+ * through the Cordova plugin as GWT-RPC strings, and answers come back decoded. When an answer waits
+ * on a native view (dialog, picker, menu...), the action stays pending and the user's part is played
+ * on the view: press a button, type into a field, pick an item, a date or a time.
  */
 public final class StartedApp {
 
     public final MainActivity activity;
     private final CordovaPlugin plugin;
     private final GwtRpcClient rpc;
+    /** The action whose answer waits on a native view, if any. */
+    public Answer pending;
+    private final Map<String, String> shown = new java.util.HashMap<>();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -38,15 +62,17 @@ public final class StartedApp {
             SerializationPolicy loaded = SerializationPolicyLoader.loadFromStream(policy, null);
             this.rpc = new GwtRpcClient(loaded);
         }
+        views();
     }
 
     public static StartedApp start() throws Exception {
         return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
-    /** Sends one action as the web UI does and waits for its answer. */
+    /** Sends one action as the web UI does and waits for its answer, or for a native view it waits on. */
     public Answer send(Object action) throws Exception {
         Answer answer = new Answer();
+        answer.action = action.getClass().getName();
         CallbackContext callbackContext = new CallbackContext("start", activity.appView) {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
@@ -57,24 +83,217 @@ public final class StartedApp {
                 }
             }
         };
+        List<View> before = windows();
         plugin.execute("dispatch", new JSONArray().put(rpc.encode(action)), callbackContext);
+        return await(answer, before);
+    }
+
+    /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
+    public Answer answer(String kind, String value, int field) throws Exception {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            throw new IllegalStateException("No native view shows to " + kind + " \"" + value + "\"");
+        }
+        View top = windows.get(windows.size() - 1);
+        switch (kind) {
+            case "type":
+                List<View> fields = find(top, EditText.class);
+                ((EditText) fields.get(field)).setText(value);
+                idle();
+                return null;
+            case "date": {
+                String[] d = value.split("-");
+                ((DatePicker) find(top, DatePicker.class).get(0)).updateDate(
+                        Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+                top.findViewById(android.R.id.button1).performClick();
+                break;
+            }
+            case "time": {
+                String[] t = value.split(":");
+                TimePicker picker = (TimePicker) find(top, TimePicker.class).get(0);
+                picker.setHour(Integer.parseInt(t[0]));
+                picker.setMinute(Integer.parseInt(t[1]));
+                top.findViewById(android.R.id.button1).performClick();
+                break;
+            }
+            default:
+                click(top, value);
+        }
+        return pending == null ? null : await(pending, List.of());
+    }
+
+    private Answer await(Answer answer, List<View> before) throws Exception {
+        pending = null;
         long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        long waiting = 0;
         synchronized (answer) {
             while (answer.raw == null && System.nanoTime() < deadline) {
                 answer.wait(10);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
+                boolean viewShows = windows().stream().anyMatch(w -> !before.contains(w));
+                waiting = viewShows ? (waiting == 0 ? System.nanoTime() : waiting) : 0;
+                if (waiting != 0 && System.nanoTime() - waiting > Duration.ofSeconds(1).toNanos()) {
+                    break;
+                }
             }
         }
+        answer.views = views();
         if (answer.raw == null) {
-            throw new IllegalStateException("No answer to " + action.getClass().getName());
+            if (waiting == 0) {
+                throw new IllegalStateException("No answer to " + answer.action);
+            }
+            pending = answer;
+            return answer;
         }
         answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
         return answer;
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible windows over the activity's own: dialogs, pickers, popup menus. */
+    private List<View> windows() {
+        List<View> list = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root != activity.getWindow().getDecorView() && root.getVisibility() == View.VISIBLE
+                    && root.isAttachedToWindow()) {
+                list.add(root);
+            }
+        }
+        return list;
+    }
+
+    /** What the native UI shows now that it did not show at the last look, a line per part. */
+    public List<String> views() {
+        Map<String, String> now = new java.util.LinkedHashMap<>();
+        now.put("screen", describe(activity.getWindow().getDecorView()));
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            now.put("view " + i, describe(windows.get(i)));
+        }
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        now.put("clipboard", clipboard.hasPrimaryClip() ? String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()) : "");
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        now.put("keyboard", shadowOf(keyboard).isSoftInputVisible() ? "shown" : "hidden");
+        now.put("toast", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        List<String> lines = new ArrayList<>();
+        for (Map.Entry<String, String> e : now.entrySet()) {
+            if (!e.getValue().equals(shown.get(e.getKey())) && !e.getValue().isEmpty()) {
+                lines.add(e.getKey().replaceAll(" \\d+$", "") + (e.getValue().startsWith("\n") ? ":" : ": ") + e.getValue());
+            }
+        }
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            lines.add("intent: " + intent.toUri(0));
+        }
+        shown.clear();
+        shown.putAll(now);
+        return lines;
+    }
+
+    private static String describe(View root) {
+        StringBuilder out = new StringBuilder();
+        describe(root, out, new int[1]);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out, int[] fields) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof WebView) {
+            return;
+        }
+        if (view instanceof DatePicker) {
+            DatePicker d = (DatePicker) view;
+            out.append(String.format("%n    date: %04d-%02d-%02d", d.getYear(), d.getMonth() + 1, d.getDayOfMonth()));
+        } else if (view instanceof TimePicker) {
+            TimePicker t = (TimePicker) view;
+            out.append(String.format("%n    time: %02d:%02d", t.getHour(), t.getMinute()));
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                out.append("\n    item: ").append(text(list.getAdapter().getView(i, null, list)));
+            }
+        } else if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            out.append("\n    field ").append(fields[0]++).append(": \"").append(field.getText()).append('"')
+                    .append(field.getHint() == null ? "" : " (" + field.getHint() + ")");
+        } else if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                String kind = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x]" : "[ ]")
+                        : view instanceof Button || view.isClickable() ? "button" : "text";
+                out.append("\n    ").append(kind).append(": ").append(text);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), out, fields);
+            }
+        }
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return String.valueOf(((TextView) view).getText());
+        }
+        List<String> texts = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = text(((ViewGroup) view).getChildAt(i));
+                if (!t.isEmpty()) {
+                    texts.add(t);
+                }
+            }
+        }
+        return String.join(" ", texts);
+    }
+
+    private static List<View> find(View view, Class<?> type) {
+        List<View> found = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(view)) {
+                found.add(view);
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static void click(View root, String text) {
+        for (View view : find(root, AdapterView.class)) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (text.equals(text(list.getAdapter().getView(i, null, list)))) {
+                    list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    return;
+                }
+            }
+        }
+        for (View view : find(root, TextView.class)) {
+            if (text.equals(String.valueOf(((TextView) view).getText()))) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No \"" + text + "\" on the view: " + describe(root));
+    }
+
     public static final class Answer {
+        public String action;
         public boolean ok;
         public String raw;
         public Object value;
+        /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
+        public List<String> views = List.of();
     }
 }

@@ -17,8 +17,9 @@ public class WrapperActionException extends ActionException {
     }
 
     public WrapperActionException(Throwable exception) {
-        super(exception == null ? null : exception.getMessage(), exception);
+        super(exception == null ? null : exception.getMessage());
         if (exception != null) {
+            initCause(exception);
             if (exception instanceof IsSerializable) {
                 this.exception = exception;
             }
