@@ -139,6 +139,9 @@ public final class Bank {
     /** The last confirmation code the bank sent to each login, as the user reads it in the SMS. */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
+    /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
@@ -245,6 +248,7 @@ public final class Bank {
         GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
         response.settings = new CommonSystemSettings();
         response.settings.isCallbackAvailable = Boolean.TRUE;
+        response.settings.scheduledMaintenance = Boolean.valueOf(settings.get("scheduledMaintenance"));
         return response;
     }
 

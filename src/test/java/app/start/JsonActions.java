@@ -23,7 +23,9 @@ public final class JsonActions {
     }
 
     public static Gson gson() {
-        return new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
+        return new GsonBuilder().registerTypeAdapter(java.util.Map.class,
+                (com.google.gson.InstanceCreator<java.util.Map<?, ?>>) type -> new java.util.LinkedHashMap<>())
+                .registerTypeAdapterFactory(new TypeAdapterFactory() {
             @Override
             public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
                 Class<? super T> raw = type.getRawType();

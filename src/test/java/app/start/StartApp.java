@@ -27,6 +27,8 @@ import java.nio.file.Paths;
  * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user. An action whose
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
+ * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
+ * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later)".
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -54,37 +56,62 @@ public class StartApp {
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
-            StartedApp.Answer answer;
-            if (object.has("action")) {
-                String name = object.get("action").getAsString();
-                JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
-                Object action = in.fromJson(fields, Class.forName(name));
-                System.out.println(">>> " + name + " " + fields);
-                answer = app.send(action);
-            } else {
-                String kind = object.keySet().stream().filter(k -> !k.equals("field")).findFirst().get();
-                System.out.println(">>> " + object);
-                answer = app.answer(kind, withCodes(object.get(kind), bank).getAsString(),
-                        object.has("field") ? object.get("field").getAsInt() : 0);
-                if (answer == null) {
-                    app.views().forEach(line -> System.out.println("--- " + line));
-                    continue;
-                }
+            try {
+                run(object, app, bank, in);
+            } catch (Exception e) {
+                System.out.println("!!! " + e);
             }
-            answer.views.forEach(line -> System.out.println("--- " + line));
-            if (answer.raw == null) {
-                System.out.println("... " + answer.action + " waits on the view");
-                continue;
+            for (StartedApp.Answer later : app.later()) {
+                System.out.print("(later) ");
+                print(later);
             }
-            Object value = answer.value;
-            System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
-                    + (value == null ? "(empty)" : value.getClass().getName()));
-            if (value instanceof Throwable) {
-                System.out.println("    message: " + ((Throwable) value).getMessage());
-            }
-            System.out.println(value == null ? "" : OUT.toJson(value));
         }
         bank.stop();
+    }
+
+    private static void run(JsonObject object, StartedApp app, BankServer bank, Gson in) throws Exception {
+        StartedApp.Answer answer;
+        if (object.has("action")) {
+            String name = object.get("action").getAsString();
+            JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
+            Object action = in.fromJson(fields, Class.forName(name));
+            System.out.println(">>> " + name + " " + fields);
+            answer = app.send(action);
+        } else if (object.has("bank")) {
+            System.out.println(">>> " + object);
+            object.getAsJsonObject("bank").entrySet().forEach(e -> bank.bank.settings.put(e.getKey(), e.getValue().getAsString()));
+            return;
+        } else if (object.has("network")) {
+            System.out.println(">>> " + object);
+            app.network("on".equals(object.get("network").getAsString()));
+            return;
+        } else {
+            String kind = object.keySet().stream().filter(k -> !k.equals("field")).findFirst().get();
+            System.out.println(">>> " + object);
+            answer = app.answer(kind, withCodes(object.get(kind), bank).getAsString(),
+                    object.has("field") ? object.get("field").getAsInt() : 0);
+            if (answer == null) {
+                app.views().forEach(line -> System.out.println("--- " + line));
+                return;
+            }
+        }
+        answer.views.forEach(line -> System.out.println("--- " + line));
+        if (answer.raw == null) {
+            System.out.println(app.pending == answer ? "... " + answer.action + " waits on the view"
+                    : "... no answer yet to " + answer.action);
+            return;
+        }
+        print(answer);
+    }
+
+    private static void print(StartedApp.Answer answer) {
+        Object value = answer.value;
+        System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
+                + (value == null ? "(empty)" : value.getClass().getName()));
+        if (value instanceof Throwable) {
+            System.out.println("    message: " + ((Throwable) value).getMessage());
+        }
+        System.out.println(value == null ? "" : OUT.toJson(value));
     }
 
     /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */

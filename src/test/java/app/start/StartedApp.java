@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -53,6 +57,7 @@ public final class StartedApp {
     /** The action whose answer waits on a native view, if any. */
     public Answer pending;
     private final Map<String, String> shown = new java.util.HashMap<>();
+    private final List<Answer> sent = new ArrayList<>();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -77,13 +82,23 @@ public final class StartedApp {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
                 synchronized (answer) {
-                    answer.ok = pluginResult.getStatus() == PluginResult.Status.OK.ordinal();
-                    answer.raw = pluginResult.getStrMessage();
+                    if (answer.closed) {
+                        return;
+                    }
+                    answer.closed = !pluginResult.getKeepCallback();
+                    boolean ok = pluginResult.getStatus() == PluginResult.Status.OK.ordinal();
+                    if (answer.raw == null) {
+                        answer.ok = ok;
+                        answer.raw = pluginResult.getStrMessage();
+                    } else {
+                        answer.later.add((ok ? "+" : "-") + pluginResult.getStrMessage());
+                    }
                     answer.notifyAll();
                 }
             }
         };
         List<View> before = windows();
+        sent.add(answer);
         plugin.execute("dispatch", new JSONArray().put(rpc.encode(action)), callbackContext);
         return await(answer, before);
     }
@@ -124,7 +139,7 @@ public final class StartedApp {
 
     private Answer await(Answer answer, List<View> before) throws Exception {
         pending = null;
-        long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         long waiting = 0;
         synchronized (answer) {
             while (answer.raw == null && System.nanoTime() < deadline) {
@@ -137,16 +152,55 @@ public final class StartedApp {
                 }
             }
         }
+        idle();
         answer.views = views();
         if (answer.raw == null) {
-            if (waiting == 0) {
-                throw new IllegalStateException("No answer to " + answer.action);
-            }
-            pending = answer;
+            pending = waiting == 0 ? null : answer;
             return answer;
         }
         answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
+        answer.told = true;
         return answer;
+    }
+
+    /** Answers that came since they were last looked at: late first answers and the further answers of subscriptions. */
+    public List<Answer> later() throws Exception {
+        idle();
+        List<Answer> came = new ArrayList<>();
+        for (Answer answer : sent) {
+            synchronized (answer) {
+                if (!answer.told && answer.raw != null && answer != pending) {
+                    answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
+                    answer.told = true;
+                    came.add(answer);
+                }
+                while (answer.told && !answer.later.isEmpty()) {
+                    String raw = answer.later.remove(0);
+                    Answer next = new Answer();
+                    next.action = answer.action;
+                    next.ok = raw.startsWith("+");
+                    next.raw = raw.substring(1);
+                    next.value = next.raw.isEmpty() ? null : rpc.decode(next.raw);
+                    came.add(next);
+                }
+            }
+        }
+        return came;
+    }
+
+    /** Turns the device's network off or on, as the system reports it to the app. */
+    public void network(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(ShadowNetwork.newInstance(1));
+            } else {
+                callback.onLost(ShadowNetwork.newInstance(1));
+            }
+        }
+        idle();
     }
 
     private static void idle() {
@@ -295,5 +349,8 @@ public final class StartedApp {
         public Object value;
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
+        private boolean closed;
+        private boolean told;
+        private final List<String> later = new ArrayList<>();
     }
 }

@@ -143,7 +143,7 @@ public final class AppComponentImpl {
     private javax.inject.Provider<ua.com.cs.ifobs.mobile.core.model.dto.deposit.data.CheckDepositOperationDataResponse> checkDepositOperationDataResponseProvider;
     private javax.inject.Provider<java.lang.Boolean> loginWithConfirmationFlagFactoryProvider;
     private javax.inject.Provider<a.a.a.a.a.e.t.factories.BankNewsService> bankNewsServiceProvider;
-    private javax.inject.Provider<app.service.UserService> userServiceProvider;
+    public javax.inject.Provider<app.service.UserService> userServiceProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TopUpPhoneTemplateDeleteHandler> topUpPhoneTemplateDeleteHandlerProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TopUpPhoneTemplateTurnOffFavoriteHandler> topUpPhoneTemplateTurnOffFavoriteHandlerProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TransferTypeGroupListHandler> transferTypeGroupListHandlerProvider;

@@ -6,11 +6,17 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import org.apache.cordova.ConfigXmlParser;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +27,18 @@ import app.core.AppConfig;
 import app.core.DialogUtils;
 import app.core.FileMeta;
 import app.core.FileUtils2;
+import app.event.AddressBook;
+import app.event.DeviceInfo;
+import app.event.EnabledFlag;
 import app.event.LinkTarget;
+import app.event.PagingState;
+import app.event.ShareItem;
+import app.main.R;
+import app.model.user.UserBadge;
+import app.model.user.UserBlocked;
+import app.model.user.UserName;
+import app.model.user.UserSettings;
+import app.model.user.UserVerified;
 import app.model.user.UserItemType;
 import app.session.ResultCallback;
 import app.webview.avatar.AvatarWebView;
@@ -75,7 +92,11 @@ public class MainActivity extends FragmentActivity {
         appView = new AvatarWebView(webView, parser.getPreferences());
         appView.init(cordovaInterface, parser.getPluginEntries(), parser.getPreferences());
         drawerView = appView.getView();
-        setContentView(drawerView);
+        setContentView(R.layout.main_screen);
+        ((ViewGroup) findViewById(R.id.content)).addView(drawerView, 0);
+        findViewById(R.id.headerBackButton).setOnClickListener(v -> openItem(ItemType.HOME));
+        findViewById(R.id.headerRefreshButton).setOnClickListener(v -> ((WebView) appView.getView()).reload());
+        eventBus.register(this);
 
         String deviceType = DialogUtils.getDeviceType();
         appView.loadUrl("file:///android_asset/www/" + deviceType + "/index.html" + AppConfig.buildQueryString(deviceType));
@@ -89,6 +110,57 @@ public class MainActivity extends FragmentActivity {
     /** Opens an item of the app, as a click on its menu entry does. */
     public void openItem(ItemType itemType) {
         eventBus.post(new UserItemType(itemType));
+    }
+
+    /** The web UI is up: the splash screen goes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideSplash(AddressBook event) {
+        findViewById(R.id.splash).setVisibility(View.GONE);
+    }
+
+    /** Asks the bank whether scheduled maintenance is on; the answer goes back as an EnabledFlag. */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onCheckMaintenance(DeviceInfo event) {
+        eventBus.post(new EnabledFlag(Boolean.TRUE.equals(IfobsApplication.instance.component.userServiceProvider.get()
+                .getCommonSystemSettings().getSettings().scheduledMaintenance)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHeaderLabel(UserName event) {
+        ((TextView) findViewById(R.id.headerLabel)).setText(event.name);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomeButton(UserBlocked event) {
+        findViewById(R.id.headerBackButton).setVisibility(event.blocked ? View.VISIBLE : View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHeaderButtons(UserVerified event) {
+        findViewById(R.id.headerRefreshButton).setVisibility(event.verified ? View.VISIBLE : View.GONE);
+    }
+
+    /** Opens the side menu. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowMenu(UserSettings event) {
+        if (drawerMenu == null) {
+            drawerMenu = new NavigationMenu(eventBus);
+        }
+        findViewById(R.id.menuPanel).setVisibility(View.VISIBLE);
+        getFragmentManager().beginTransaction().replace(R.id.menuPanel, drawerMenu).commit();
+    }
+
+    /** Shows the soft keyboard for the web UI and tells the keyboard's subscribers. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowKeyboard(ShareItem event) {
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(appView.getView(), 0);
+        eventBus.post(new PagingState(true, IfobsApplication.keyboardHeight, 0));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideKeyboard(UserBadge event) {
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(appView.getView().getWindowToken(), 0);
+        eventBus.post(new PagingState(false, 0, 0));
     }
 
     public Object handleCordovaMessage(String id) {
@@ -161,6 +233,7 @@ public class MainActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
+        eventBus.unregister(this);
         if (appView != null) {
             appView.handleDestroy();
         }

@@ -132,6 +132,11 @@ public class CommonSystemSettings implements CommonDTO {
     @Element(name = "XLSStatementEnabled", required = false)
     public boolean isXlsStatementEnabled;
 
+    /** Scheduled maintenance is on: the app tells the user the bank's services are paused. */
+    @Element(name = "ScheduledMaintenance", required = false)
+    @Convert(BooleanConverter.class)
+    public Boolean scheduledMaintenance;
+
     /**
      * BooleanConverter turns the element text into a Boolean. If the element is absent the field
      * stays null, and getComplexPasswRules passes that null through.
