@@ -68,6 +68,13 @@ public final class Bank {
             this.sessionId = sessionId;
         }
 
+        /** The text of the request's first element of this name, or null. */
+        public String element(String name) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<" + name + ">([^<]*)</" + name + ">")
+                    .matcher(parameters == null ? "" : parameters);
+            return m.find() ? m.group(1) : null;
+        }
+
         /** The request, read as this service's request class. */
         public <T> T request(Class<T> requestClass) {
             return parameters == null ? null : xml.fromXml(parameters, requestClass);
@@ -150,6 +157,7 @@ public final class Bank {
         methods.put("UserWebSettings", this::webSettings);
         methods.put("AccountListFull", this::accountList);
         methods.put("CloseSession", this::closeSession);
+        methods.put("Document", this::document);
         Session.install(this);
         Ui.install(this);
         Accounts.install(this);
@@ -162,6 +170,20 @@ public final class Bank {
         Certificates.install(this);
         Messages.install(this);
         Settings.install(this);
+    }
+
+    /**
+     * The "Document" service's kinds, by the request's DocumentType: each area registers the types
+     * it keeps; a request with a DocumentId asks for one document, one without for the list.
+     */
+    public final Map<String, Function<Call, CommonResponse>> documentKinds = new HashMap<>();
+
+    private CommonResponse document(Call call) {
+        Function<Call, CommonResponse> kind = documentKinds.get(String.valueOf(call.element("DocumentType")));
+        if (kind == null) {
+            throw new Refusal("UNKNOWN_DOCUMENT_TYPE", "The bank keeps no documents of type " + call.element("DocumentType"));
+        }
+        return kind.apply(call);
     }
 
     /** Adds a service method, answered from the bank's state and the request. */
