@@ -157,7 +157,7 @@ public final class Bank {
         methods.put("UserWebSettings", this::webSettings);
         methods.put("AccountListFull", this::accountList);
         methods.put("CloseSession", this::closeSession);
-        methods.put("Document", this::document);
+        methods.put("DocumentsInProcessCommon", this::document);
         Session.install(this);
         Ui.install(this);
         Accounts.install(this);
@@ -173,7 +173,7 @@ public final class Bank {
     }
 
     /**
-     * The "Document" service's kinds, by the request's DocumentType: each area registers the types
+     * The documents service's kinds (DocumentsInProcessCommon), by the request's DocumentType: each area registers the types
      * it keeps; a request with a DocumentId asks for one document, one without for the list.
      */
     public final Map<String, Function<Call, CommonResponse>> documentKinds = new HashMap<>();
