@@ -97,6 +97,8 @@ public final class BankServer {
             answer = fault(String.valueOf(e)).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "text/xml;charset=utf-8");
+        // No kept-alive connections: a test's next server on the same port gets a fresh one.
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
