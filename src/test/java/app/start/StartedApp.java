@@ -72,6 +72,11 @@ public final class StartedApp {
         return answer;
     }
 
+    /** Sends an action written as the start's JSON: its class name and its fields. */
+    public Answer send(String actionClass, String fields) throws Exception {
+        return send(JsonActions.gson().fromJson(fields, Class.forName(actionClass)));
+    }
+
     public static final class Answer {
         public boolean ok;
         public String raw;
