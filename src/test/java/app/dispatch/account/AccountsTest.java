@@ -11,6 +11,7 @@ import bank.BankServer;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -115,13 +116,20 @@ public class AccountsTest {
     }
 
     @Test
-    public void aRenamedAccountListsUnderItsNewNameAndAnEmptyNameIsRefused() throws Exception {
+    public void aRenamedAccountOrDealKeepsItsNewNameAndAnEmptyNameIsRefused() throws Exception {
         ok(rename("26201001002", "Dollar reserve"));
         SelectAccountListAction list = new SelectAccountListAction();
         list.setRequest(new AccountListRequestImpl());
         ((AccountListRequestImpl) list.getRequest()).needRefresh = true;
         assertEquals("Dollar reserve", ((SelectAccountListResult) ok(list)).getResponse().getList().get(1).getCorrSName());
         assertTrue(failure(rename("26201001002", " ")).contains("EMPTY_NAME"));
+
+        Map<String, String> deals = bank.bank.customers.get("IVANENKO").dealNames;
+        deals.put("D-7", "Deposit");
+        UserSetAccountAndDealNameAction deal = rename(null, "Rainy day");
+        deal.getSetNameRequest().setDealNo("D-7");
+        ok(deal);
+        assertEquals("Rainy day", deals.get("D-7"));
     }
 
     @Test
