@@ -23,6 +23,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.BillerDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.RegionDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.SelectFullRegionGroupBillerDataRequestImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.SelectUpbsTemplateListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.UpbsGetPaymentFeeRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.UpbsPayBillRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.UpbsPaymentDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.UpbsPaymentListRequest;
@@ -38,10 +39,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsBillsDTOImpl
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsCreateBillsRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsGetBillsRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsGetSimpleDictionaryRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.data.CheckUpbsPaymentDataRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.data.UpbsBillerListByRegionRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.region.UpbsSetDefaultRegionIdRequest;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginRequest;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.CheckUpbsPaymentDataAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.CheckUpbsPaymentDataResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectFullRegionGroupBillerDataAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectFullRegionGroupBillerDataResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectUpbsRegionListAction;
@@ -50,6 +54,8 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectUpbsTemplateListActi
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectUpbsTemplateListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsBillerListByRegionAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsBillerListByRegionResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsGetPaymentFeeAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsGetPaymentFeeResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsPayBillAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsPayBillResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.UpbsPaymentListAction;
@@ -122,6 +128,12 @@ public class UtilityBillsTest {
         login("IVANENKO", "Secret-1");
         Bank.Account account = bank.bank.customers.get("IVANENKO").accounts.get(0);
         BigDecimal before = account.balance;
+        CheckUpbsPaymentDataResult data = ok(new CheckUpbsPaymentDataAction(new CheckUpbsPaymentDataRequest()));
+        assertEquals(account.accountNo, data.getResponse().getAccountListResponse().getList().get(0).getAccountNo());
+        UpbsGetPaymentFeeRequest fee = new UpbsGetPaymentFeeRequest();
+        fee.billerId = "K-102";
+        fee.amount = new BigDecimal("180.00");
+        assertEquals(new BigDecimal("2.00"), ((UpbsGetPaymentFeeResult) ok(new UpbsGetPaymentFeeAction(fee))).getResponse().getFeeAmount());
 
         UpbsPayBillResult paid = pay("IVANENKO", "Kyivvodokanal", "5550001", "180.00");
 
