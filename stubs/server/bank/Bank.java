@@ -68,6 +68,13 @@ public final class Bank {
             this.sessionId = sessionId;
         }
 
+        /** The text of the request's first element of this name, or null. */
+        public String element(String name) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<" + name + ">([^<]*)</" + name + ">")
+                    .matcher(parameters == null ? "" : parameters);
+            return m.find() ? m.group(1) : null;
+        }
+
         /** The request, read as this service's request class. */
         public <T> T request(Class<T> requestClass) {
             return parameters == null ? null : xml.fromXml(parameters, requestClass);
@@ -83,6 +90,8 @@ public final class Bank {
         public final String lastName;
         public final String taxId;
         public final List<Account> accounts = new ArrayList<>();
+        /** The customer's deals (deposits, credits) by deal number, with the name their lists show; renamed by area C. */
+        public final Map<String, String> dealNames = new ConcurrentHashMap<>();
 
         Customer(String userId, String login, String phone, String password, String firstName, String lastName, String taxId) {
             this.userId = userId;
@@ -153,6 +162,7 @@ public final class Bank {
         methods.put("UserWebSettings", this::webSettings);
         methods.put("AccountListFull", this::accountList);
         methods.put("CloseSession", this::closeSession);
+        methods.put("DocumentsInProcessCommon", this::document);
         Session.install(this);
         Ui.install(this);
         Accounts.install(this);
@@ -167,9 +177,28 @@ public final class Bank {
         Settings.install(this);
     }
 
+    /**
+     * The documents service's kinds (DocumentsInProcessCommon), by the request's DocumentType: each area registers the types
+     * it keeps; a request with a DocumentId asks for one document, one without for the list.
+     */
+    public final Map<String, Function<Call, CommonResponse>> documentKinds = new HashMap<>();
+
+    private CommonResponse document(Call call) {
+        Function<Call, CommonResponse> kind = documentKinds.get(String.valueOf(call.element("DocumentType")));
+        if (kind == null) {
+            throw new Refusal("UNKNOWN_DOCUMENT_TYPE", "The bank keeps no documents of type " + call.element("DocumentType"));
+        }
+        return kind.apply(call);
+    }
+
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
+    }
+
+    /** Whether a service method is answered already. */
+    public boolean serves(String service) {
+        return methods.containsKey(service);
     }
 
     /** Makes, keeps and returns a new confirmation code for the customer. */

@@ -342,6 +342,11 @@ public final class StartedApp {
         throw new IllegalArgumentException("No \"" + text + "\" on the view: " + describe(root));
     }
 
+    /** Sends an action written as the start's JSON: its class name and its fields. */
+    public Answer send(String actionClass, String fields) throws Exception {
+        return send(JsonActions.gson().fromJson(fields, Class.forName(actionClass)));
+    }
+
     public static final class Answer {
         public String action;
         public boolean ok;
