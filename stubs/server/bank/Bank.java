@@ -151,6 +151,9 @@ public final class Bank {
     /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
     public final Map<String, String> settings = new ConcurrentHashMap<>();
 
+    /** The error reports the app sent, "login: message", oldest first. */
+    public final List<String> errorLog = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();

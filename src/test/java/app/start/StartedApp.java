@@ -40,6 +40,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.DialogUtils;
+import app.floatingbutton.FloatingButtonActionListener;
+import app.floatingbutton.FloatingButtonDtoListener;
+import ua.com.cs.ifobs.mobile.android.application.common.widget.button.FloatingButton;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
@@ -106,10 +109,12 @@ public final class StartedApp {
     /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
     public Answer answer(String kind, String value, int field) throws Exception {
         List<View> windows = windows();
-        if (windows.isEmpty()) {
-            throw new IllegalStateException("No native view shows to " + kind + " \"" + value + "\"");
-        }
-        View top = windows.get(windows.size() - 1);
+        windows.add(0, activity.getWindow().getDecorView());
+        java.util.Collections.reverse(windows);
+        Class<?> wanted = kind.equals("type") ? EditText.class : kind.equals("date") ? DatePicker.class
+                : kind.equals("time") ? TimePicker.class : null;
+        View top = windows.stream().filter(w -> wanted == null ? has(w, value) : !find(w, wanted).isEmpty())
+                .findFirst().orElseThrow(() -> new IllegalArgumentException("No view to " + kind + " \"" + value + "\""));
         switch (kind) {
             case "type":
                 List<View> fields = find(top, EditText.class);
@@ -259,7 +264,10 @@ public final class StartedApp {
         if (view.getVisibility() != View.VISIBLE || view instanceof WebView) {
             return;
         }
-        if (view instanceof DatePicker) {
+        String floating = floating(view);
+        if (floating != null) {
+            out.append("\n    floating button: ").append(floating);
+        } else if (view instanceof DatePicker) {
             DatePicker d = (DatePicker) view;
             out.append(String.format("%n    date: %04d-%02d-%02d", d.getYear(), d.getMonth() + 1, d.getDayOfMonth()));
         } else if (view instanceof TimePicker) {
@@ -288,6 +296,17 @@ public final class StartedApp {
         }
     }
 
+    /** The action of a floating button, or "menu" for the one that opens the floating menu. */
+    private static String floating(View view) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener instanceof FloatingButtonActionListener) {
+            return String.valueOf(((FloatingButtonActionListener) listener).action);
+        } else if (listener instanceof FloatingButtonDtoListener) {
+            return String.valueOf(((FloatingButtonDtoListener) listener).dto.getFloatingButtonAction());
+        }
+        return view instanceof FloatingButton && listener != null ? "menu" : null;
+    }
+
     private static String text(View view) {
         if (view instanceof TextView) {
             return String.valueOf(((TextView) view).getText());
@@ -309,7 +328,8 @@ public final class StartedApp {
         if (view.getVisibility() == View.VISIBLE) {
             if (type.isInstance(view)) {
                 found.add(view);
-            } else if (view instanceof ViewGroup) {
+            }
+            if (view instanceof ViewGroup && !(type.isInstance(view) && type != ViewGroup.class)) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     found.addAll(find(((ViewGroup) view).getChildAt(i), type));
                 }
@@ -318,15 +338,34 @@ public final class StartedApp {
         return found;
     }
 
-    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static boolean has(View root, String text) {
+        try {
+            click(root, text, false);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     private static void click(View root, String text) {
+        click(root, text, true);
+    }
+
+    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static void click(View root, String text, boolean really) {
         for (View view : find(root, AdapterView.class)) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 if (text.equals(text(list.getAdapter().getView(i, null, list)))) {
-                    list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    if (really) list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
                     return;
                 }
+            }
+        }
+        for (View view : find(root, ViewGroup.class)) {
+            if (text.equals(floating(view))) {
+                if (really) view.performClick();
+                return;
             }
         }
         for (View view : find(root, TextView.class)) {
@@ -335,7 +374,7 @@ public final class StartedApp {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (really) target.performClick();
                 return;
             }
         }

@@ -24,7 +24,7 @@ class MustUpdateAppRunnable(
         val message = action?.errorText ?: context.getString(StringIds.mustUpdateToNewVersion)
         val onClickYesListener = DismissAction {
             val intent = Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + context.packageName))
+                    Uri.parse("market://details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val packageManager = context.packageManager
             //check if market app exists
             val activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
@@ -33,7 +33,7 @@ class MustUpdateAppRunnable(
             } else {
                 //browser
                 context.startActivity(Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
         val textPositiveButton = context.getString(StringIds.gotoPlayMarket)
