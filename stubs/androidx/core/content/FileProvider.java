@@ -113,14 +113,16 @@ public class FileProvider extends ContentProvider {
 
     private static Roots rootsFor(Context context, String authority) {
         synchronized (CACHE) {
-            Roots found = CACHE.get(authority);
+            // keyed by the app's data folder too, so a fresh app (each test's) reads its own roots
+            String key = authority + context.getFilesDir();
+            Roots found = CACHE.get(key);
             if (found == null) {
                 try {
                     found = parseRoots(context, authority);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                CACHE.put(authority, found);
+                CACHE.put(key, found);
             }
             return found;
         }
@@ -167,7 +169,9 @@ public class FileProvider extends ContentProvider {
             case "cache-path":
                 return context.getCacheDir();
             case "external-path":
-                return Environment.getExternalStorageDirectory();
+                // the public folders' parent: the external storage on a device, and also under Robolectric,
+                // whose getExternalStorageDirectory() lies elsewhere
+                return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
             case "external-files-path": {
                 File[] dirs = context.getExternalFilesDirs(null);
                 return dirs.length > 0 ? dirs[0] : null;

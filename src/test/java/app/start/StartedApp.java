@@ -247,7 +247,9 @@ public final class StartedApp {
         }
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            lines.add("intent: " + intent.toUri(0));
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            lines.add("intent: " + (shared == null ? intent.toUri(0) : "chooser for " + android.net.Uri.decode(shared.toUri(0))
+                    + (shared.hasExtra(Intent.EXTRA_STREAM) ? " stream " + shared.getParcelableExtra(Intent.EXTRA_STREAM) : "")));
         }
         shown.clear();
         shown.putAll(now);

@@ -6,47 +6,108 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.main.R;
 import app.start.StartedApp;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowInfoDialogRequest;
-import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowInfoDialogAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowErrorMessageResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowTimePickerResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowOptionDialogMapResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowInputDialogResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowDatePickerResult;
 
 /** Native dialogs the web UI asks for, answered on the started activity as the user would. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 
+    private static final String P = "ua.com.cs.ifobs.mobile.dispatch.action.";
+
     @Test
     public void anInfoDialogShowsAndOkAnswersIt() throws Exception {
         StartedApp app = StartedApp.start();
 
-        StartedApp.Answer answer = app.send(info("Hello", "Body text", "OK", null));
+        StartedApp.Answer answer = app.send(P + "common.info.ShowInfoDialogAction",
+                "{request: {title: 'Hello', text: 'Body text', okText: 'OK', showInMainActivity: true}}");
         assertNull(answer.raw);
         assertSame(answer, app.pending);
-        assertEquals(java.util.List.of("view:\n    text: Hello\n    text: Body text\n    button: Cancel\n    button: OK"), answer.views);
+        assertEquals(List.of("view:\n    text: Hello\n    text: Body text\n    button: Cancel\n    button: OK"), answer.views);
 
         assertSame(answer, app.answer("press", "OK", 0));
         assertTrue(answer.ok);
-        assertNull(answer.value);
         assertNull(app.pending);
 
-        StartedApp.Answer cancelled = app.send(info("Second", "Leave?", "Yes", "No"));
+        StartedApp.Answer cancelled = app.send(P + "common.info.ShowInfoDialogAction",
+                "{request: {title: 'Second', text: 'Leave?', okText: 'Yes', cancelText: 'No', showInMainActivity: true}}");
         app.answer("press", "No", 0);
         assertFalse(cancelled.ok);
     }
 
-    private static ShowInfoDialogAction info(String title, String text, String ok, String cancel) {
-        ShowInfoDialogRequest request = new ShowInfoDialogRequest();
-        request.title = title;
-        request.text = text;
-        request.okText = ok;
-        request.cancelText = cancel;
-        request.showInMainActivity = true;
-        ShowInfoDialogAction action = new ShowInfoDialogAction();
-        action.setRequest(request);
-        return action;
+    @Test
+    public void anErrorDialogShowsTheMessage() throws Exception {
+        StartedApp app = StartedApp.start();
+
+        StartedApp.Answer answer = app.send(P + "android.ShowErrorMessageAction",
+                "{request: {title: 'Payment refused', message: 'Not enough money'}}");
+        assertTrue(answer.views.get(0).contains("text: Not enough money"));
+        app.answer("press", "Cancel", 0);
+        assertFalse(((ShowErrorMessageResult) answer.value).requestCallBack);
+    }
+
+    @Test
+    public void anInputDialogWantsTextBeforeOk() throws Exception {
+        StartedApp app = StartedApp.start();
+
+        StartedApp.Answer answer = app.send(P + "common.input.ShowInputDialogAction",
+                "{request: {title: 'Rename', message: 'New name', text: '', canBeEmpty: false, inputType: 'TEXT'}}");
+        app.answer("press", "OK", 0);
+        assertSame(answer, app.pending);
+        assertTrue(answer.views.toString(), answer.views.toString().contains("This field is required"));
+
+        app.answer("type", "Savings", 0);
+        app.answer("press", "OK", 0);
+        assertEquals("Savings", ((ShowInputDialogResult) answer.value).getResponse().getText());
+    }
+
+    @Test
+    public void anOptionIsPickedAndThePanelHides() throws Exception {
+        StartedApp app = StartedApp.start();
+
+        StartedApp.Answer answer = app.send(P + "common.info.ShowOptionDialogMapAction",
+                "{request: {title: 'Currency', optionDialogMap: {UAH: 'Hryvnia', USD: 'Dollar'}, selected: 'UAH'}}");
+        app.answer("pick", "Dollar", 0);
+        assertEquals("USD", ((ShowOptionDialogMapResult) answer.value).getResponse().getSelectedKey());
+
+        app.send(P + "common.info.HideOptionDialogMapAction", "{}");
+        assertEquals(android.view.View.GONE, app.activity.findViewById(R.id.buttonContainer).getVisibility());
+    }
+
+    @Test
+    public void dateAndTimePickersAnswerWhatIsSet() throws Exception {
+        StartedApp app = StartedApp.start();
+
+        StartedApp.Answer date = app.send(P + "common.user.ShowDatePickerAction", "{currentDate: 'Dec 1, 2026, 12:00:00 AM'}");
+        assertTrue(date.views.get(0).contains("date: 2026-12-01"));
+        app.answer("date", "2026-11-20", 0);
+        assertEquals("2026-11-20", new java.text.SimpleDateFormat("yyyy-MM-dd").format(((ShowDatePickerResult) date.value).getDate()));
+
+        StartedApp.Answer time = app.send(P + "android.ShowTimePickerAction", "{request: {hourOfDay: 9, minutes: 0}}");
+        app.answer("time", "10:30", 0);
+        assertEquals(30, ((ShowTimePickerResult) time.value).getResponse().getMinutes());
+    }
+
+    @Test
+    public void aForcedUpdateLeadsToTheStore() throws Exception {
+        StartedApp app = StartedApp.start();
+
+        StartedApp.Answer answer = app.send(P + "android.MustUpdateAppAction", "{errorText: 'Update the app'}");
+        assertTrue(answer.views.get(0).contains("text: Update the app"));
+        app.answer("press", "Go to Google Play", 0);
+        assertEquals("intent: https://play.google.com/store/apps/details?id=app.main#Intent;launchFlags=0x10000000;end",
+                app.views().get(0));
     }
 }
