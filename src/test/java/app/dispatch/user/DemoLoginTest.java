@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import app.start.StartedApp;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTO;
@@ -22,14 +25,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationM
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardAccountDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardAccountListResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.card.state.AvailableStopCausesRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.list.CommonListResponse;
-import ua.com.cs.ifobs.mobile.core.model.dto.card.state.AvailableStopCausesRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.message.list.MessageListResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.MobilePaymentContact;
 import ua.com.cs.ifobs.mobile.core.model.enums.DemoDataType;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.CopyCardNumberAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.CopyCardNumberResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.GetAvailableStopCausesAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentContactsAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentContactsResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoDemoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoDemoLoginResult;
 
@@ -83,6 +89,24 @@ public class DemoLoginTest {
 
         assertTrue(String.valueOf(answer.value), answer.ok);
         assertEquals("4790407003034769", ((CopyCardNumberResult) answer.value).getCardNo());
+    }
+
+    @Test
+    public void theDemosTopUpContactsAreItsTemplates() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        StartedApp app = StartedApp.start();
+        demoLogin(app);
+        GetUserMobilePaymentContactsAction contacts = new GetUserMobilePaymentContactsAction();
+        contacts.searchText = "";
+
+        StartedApp.Answer answer = app.send(contacts);
+
+        assertTrue(String.valueOf(answer.value), answer.ok);
+        List<String> titles = new ArrayList<>();
+        for (MobilePaymentContact contact : ((GetUserMobilePaymentContactsResult) answer.value).getContacts()) {
+            titles.add(contact.getTitle());
+        }
+        assertEquals(List.of("My phone", "Olena"), titles);
     }
 
     @Test
