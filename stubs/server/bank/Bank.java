@@ -188,6 +188,9 @@ public final class Bank {
         return kind.apply(call);
     }
 
+    /** What areas add to the user information that a login answers with, from their state. */
+    public final List<java.util.function.BiConsumer<Customer, UserInformation>> loginInformation = new ArrayList<>();
+
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
@@ -306,6 +309,7 @@ public final class Bank {
         information.taxId = customer.taxId;
         information.isResident = Boolean.TRUE;
         information.isLegal = "0";
+        loginInformation.forEach(area -> area.accept(customer, information));
         response.parameters.userInformation = information;
         return response;
     }

@@ -24,7 +24,8 @@ import java.nio.file.Paths;
  * and sends the app the actions of the JSON file
  * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
  * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class",
- * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user.
+ * "{code:LOGIN}" stands for the last confirmation code the bank sent that user and "{base64:PATH}"
+ * for the Base64 of a file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -68,12 +69,17 @@ public class StartApp {
         bank.stop();
     }
 
-    /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */
-    static JsonElement withCodes(JsonElement fields, BankServer bank) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code:([^}]*)}").matcher(fields.toString());
+    /**
+     * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
+     * "{base64:PATH}" for the Base64 of a file the example names, as a picked file is sent.
+     */
+    static JsonElement withCodes(JsonElement fields, BankServer bank) throws java.io.IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64):([^}]*)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
-            m.appendReplacement(text, String.valueOf(bank.bank.sentCodes.get(m.group(1))));
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(1).equals("code")
+                    ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
+                    : java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(m.group(2))))));
         }
         m.appendTail(text);
         return JsonParser.parseString(text.toString());
