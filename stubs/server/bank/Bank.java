@@ -142,6 +142,7 @@ public final class Bank {
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
+    private final Map<String, List<Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>>>> claimed = new HashMap<>();
 
     private Bank() {
         methods.put("UserGetAuthType", this::authType);
@@ -167,6 +168,19 @@ public final class Bank {
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
+    }
+
+    /**
+     * Adds a service method for a service name several areas share (TransferUniversal, DocumentsInProcessCommon...):
+     * it answers the calls it claims, ahead of the method served plainly under that name.
+     */
+    public void serve(String service, java.util.function.Predicate<Call> claims, Function<Call, CommonResponse> method) {
+        claimed.computeIfAbsent(service, name -> new ArrayList<>()).add(Map.entry(claims, method));
+    }
+
+    /** Whether a method is served plainly under the name. */
+    public boolean serves(String service) {
+        return methods.containsKey(service);
     }
 
     /** Makes, keeps and returns a new confirmation code for the customer. */
@@ -202,6 +216,12 @@ public final class Bank {
 
     public CommonResponse answer(Call call) {
         Function<Call, CommonResponse> method = methods.get(call.service);
+        for (Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>> claim : claimed.getOrDefault(call.service, List.of())) {
+            if (claim.getKey().test(call)) {
+                method = claim.getValue();
+                break;
+            }
+        }
         if (method == null) {
             throw new Refusal("UNKNOWN_SERVICE", "The bank has no service " + call.service);
         }
