@@ -27,7 +27,8 @@ public class DepositsTest extends StartedBank {
     public void listsTheUsersDepositsMaskedUnmaskedAndByCallLine() throws Exception {
         assertTrue(deals("deposit.UnMaskedSelectDepositListAction").containsAll(List.of("5001", "5002")));
         assertTrue(deals("deposit.SelectDepositListAction").containsAll(List.of("5001", "5002")));
-        assertTrue(deals("deposit.SelectCallLineDepositsListAction").containsAll(List.of("5001", "5002")));
+        send("common.user.DoLoginAction", "{request: {login: 'PETRENKO', password: 'Secret-2'}}");
+        assertEquals(List.of("5101+1"), deals("deposit.SelectCallLineDepositsListAction"));
     }
 
     @Test
