@@ -19,11 +19,15 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.avatar.upload.UploadAvatar
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.avatar.upload.UploadAvatarResponseImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.GetUserEmailResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.CallbackOrderRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangePushTTLRequestImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangeUserWebSettingsRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangeUserWebSettingsResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.IsCallbackAvailableResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequestImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushResponseImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.UserWebSettingsDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.UserWebSettingsResponseImpl;
+import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity;
 
 public final class Settings {
 
@@ -36,6 +40,8 @@ public final class Settings {
         String avatarType;
         int avatarVersion;
         String email;
+        Integer pushTtl;
+        String pushDevice;
     }
 
     /** A call back someone asked for: who (null before login), the phone and the comment. */
@@ -81,11 +87,15 @@ public final class Settings {
         bank.serve("UsefulLinks", call -> usefulLinks());
         bank.serve("IsCallbackAvailable", call -> settings.isCallbackAvailable());
         bank.serve("CallbackOrder", settings::orderCallback);
+        bank.serve("UserSettings", settings::changePushTtl);
+        bank.serve("PushDeviceRegister", call -> settings.push(call, true));
+        bank.serve("PushDeviceUnregister", call -> settings.push(call, false));
         bank.loginInformation.add((customer, information) -> {
             Profile profile = settings.profile(customer);
             information.transportSMStoPush = profile.pushInsteadOfSms;
             information.canChangeTransportSMStoPush = Boolean.TRUE;
             information.avatarVersion = String.valueOf(profile.avatarVersion);
+            information.notificationDevice = profile.pushDevice == null ? null : IfobsSecurity.ifobshash(profile.pushDevice);
         });
     }
 
@@ -136,6 +146,22 @@ public final class Settings {
         }
         profile(bank.customer(call)).pushInsteadOfSms = condition;
         return new ChangeUserTransportSettingsResponse();
+    }
+
+    private CommonResponse changePushTtl(Bank.Call call) {
+        ChangePushTTLRequestImpl request = call.request(ChangePushTTLRequestImpl.class);
+        profile(bank.customer(call)).pushTtl = request.pushTTL;
+        return new ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse();
+    }
+
+    /** Registers the device for push (keeping its id) or takes it off. */
+    private CommonResponse push(Bank.Call call, boolean on) {
+        PushRequestImpl request = call.request(PushRequestImpl.class);
+        Profile profile = profile(bank.customer(call));
+        profile.pushDevice = on ? request.deviceRegId : null;
+        PushResponseImpl response = new PushResponseImpl();
+        response.isPushOn = on;
+        return response;
     }
 
     private CommonResponse avatar(Bank.Call call) {

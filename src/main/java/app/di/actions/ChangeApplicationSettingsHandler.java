@@ -31,9 +31,11 @@ public class ChangeApplicationSettingsHandler extends AbstractActionHandler2 {
         // screen. Either way an empty result is returned at once.
         if (((ChangeApplicationSettingsAction) action).getIsWebViewSettings()) {
             Intent i = new Intent(IfobsApplication.appContext, ApplicationSettingsWebViewActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             IfobsApplication.appContext.startActivity(i);
         } else {
             Intent i = new Intent(IfobsApplication.appContext, SettingsActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             IfobsApplication.appContext.startActivity(i);
         }
         return new ChangeApplicationSettingsResult();
