@@ -192,6 +192,7 @@ public final class Bank {
         ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
         olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
+        Cards.issue(bank);
         return bank;
     }
 

@@ -1659,6 +1659,18 @@ public final class AppComponentImpl {
         getCardOperationByPeriodLogHandler.service = this.cardServiceProvider.get();
         getCardOperationByPeriodLogHandler.userHolder = this.userHolderProvider.get();
         dispatch.register(getCardOperationByPeriodLogHandler);
+        app.card.dispatch.UnMaskedSelectCardListHandler unMaskedSelectCardListHandler = new app.card.dispatch.UnMaskedSelectCardListHandler();
+        unMaskedSelectCardListHandler.cardService = this.cardServiceProvider.get();
+        unMaskedSelectCardListHandler.userHolder = this.userHolderProvider.get();
+        dispatch.register(unMaskedSelectCardListHandler);
+        app.card.dispatch.GetCardBlocksHandler getCardBlocksHandler = new app.card.dispatch.GetCardBlocksHandler();
+        getCardBlocksHandler.cardService = this.cardServiceProvider.get();
+        getCardBlocksHandler.userHolder = this.userHolderProvider.get();
+        dispatch.register(getCardBlocksHandler);
+        app.card.dispatch.RefreshCardLimitForUkrCardHandler refreshCardLimitForUkrCardHandler = new app.card.dispatch.RefreshCardLimitForUkrCardHandler();
+        refreshCardLimitForUkrCardHandler.cardService = this.cardServiceProvider.get();
+        refreshCardLimitForUkrCardHandler.userHolder = this.userHolderProvider.get();
+        dispatch.register(refreshCardLimitForUkrCardHandler);
         app.catalog.dispatch.DeleteCatalogAuthorizedPersonHandler deleteCatalogAuthorizedPersonHandler = this.deleteCatalogAuthorizedPersonHandlerProvider.get();
         deleteCatalogAuthorizedPersonHandler.service = this.catalogServiceProvider.get();
         deleteCatalogAuthorizedPersonHandler.userHolder = this.userHolderProvider.get();
