@@ -11,7 +11,6 @@ import com.gwtplatform.dispatch.shared.Result;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.ChangePinDTO;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.ShowChangePinDialogAction;
-import ua.com.cs.ifobs.mobile.dispatch.action.card.ShowChangePinDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
 /**
@@ -33,10 +32,7 @@ public class ChangePinDialogHandler extends AbstractActionHandler {
             // and this handler never calls the callback.
             currentActivity.runOnUiThread(new ChangePinRunnable(this, dto, callback));
         }
-        // Returned at once, before the dialog has run. The real outcome can only arrive through
-        // the callback.
-        ShowChangePinDialogResult result = new ShowChangePinDialogResult(null);
-        return result;
+        return null;
     }
 
 }

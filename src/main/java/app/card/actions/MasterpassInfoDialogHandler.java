@@ -20,9 +20,6 @@ public class MasterpassInfoDialogHandler extends AbstractActionHandler {
         super(ShowMasterpassInfoDialogAction.class);
     }
 
-    /**
-     * Returns false immediately. The user's answer arrives later through the callback.
-     */
     @Override
     public Result execute(Action genAction, ExecutionContext context, final Callback callback) {
         ShowMasterpassInfoDialogAction action = (ShowMasterpassInfoDialogAction)genAction;
@@ -33,7 +30,7 @@ public class MasterpassInfoDialogHandler extends AbstractActionHandler {
             currentActivity.runOnUiThread(() -> showInfoDialog(action, callback));
         }
 
-        return new ShowMasterpassInfoDialogResult(false);
+        return null;
     }
 
     /**
