@@ -68,6 +68,13 @@ public final class Bank {
             this.sessionId = sessionId;
         }
 
+        /** The text of the request's first element of this name, or null. */
+        public String element(String name) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<" + name + ">([^<]*)</" + name + ">")
+                    .matcher(parameters == null ? "" : parameters);
+            return m.find() ? m.group(1) : null;
+        }
+
         /** The request, read as this service's request class. */
         public <T> T request(Class<T> requestClass) {
             return parameters == null ? null : xml.fromXml(parameters, requestClass);
@@ -83,6 +90,8 @@ public final class Bank {
         public final String lastName;
         public final String taxId;
         public final List<Account> accounts = new ArrayList<>();
+        /** The customer's deals (deposits, credits) by deal number, with the name their lists show; renamed by area C. */
+        public final Map<String, String> dealNames = new ConcurrentHashMap<>();
 
         Customer(String userId, String login, String phone, String password, String firstName, String lastName, String taxId) {
             this.userId = userId;
@@ -139,9 +148,13 @@ public final class Bank {
     /** The last confirmation code the bank sent to each login, as the user reads it in the SMS. */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
+    /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
+    private final Map<String, List<Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>>>> claimed = new HashMap<>();
 
     private Bank() {
         methods.put("UserGetAuthType", this::authType);
@@ -150,6 +163,7 @@ public final class Bank {
         methods.put("UserWebSettings", this::webSettings);
         methods.put("AccountListFull", this::accountList);
         methods.put("CloseSession", this::closeSession);
+        methods.put("DocumentsInProcessCommon", this::document);
         Session.install(this);
         Ui.install(this);
         Accounts.install(this);
@@ -164,9 +178,36 @@ public final class Bank {
         Settings.install(this);
     }
 
+    /**
+     * The documents service's kinds (DocumentsInProcessCommon), by the request's DocumentType: each area registers the types
+     * it keeps; a request with a DocumentId asks for one document, one without for the list.
+     */
+    public final Map<String, Function<Call, CommonResponse>> documentKinds = new HashMap<>();
+
+    private CommonResponse document(Call call) {
+        Function<Call, CommonResponse> kind = documentKinds.get(String.valueOf(call.element("DocumentType")));
+        if (kind == null) {
+            throw new Refusal("UNKNOWN_DOCUMENT_TYPE", "The bank keeps no documents of type " + call.element("DocumentType"));
+        }
+        return kind.apply(call);
+    }
+
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
+    }
+
+    /**
+     * Adds a service method for a service name several areas share (TransferUniversal, DocumentsInProcessCommon...):
+     * it answers the calls it claims, ahead of the method served plainly under that name.
+     */
+    public void serve(String service, java.util.function.Predicate<Call> claims, Function<Call, CommonResponse> method) {
+        claimed.computeIfAbsent(service, name -> new ArrayList<>()).add(Map.entry(claims, method));
+    }
+
+    /** Whether a service method is answered already. */
+    public boolean serves(String service) {
+        return methods.containsKey(service);
     }
 
     /** Makes, keeps and returns a new confirmation code for the customer. */
@@ -203,6 +244,12 @@ public final class Bank {
 
     public CommonResponse answer(Call call) {
         Function<Call, CommonResponse> method = methods.get(call.service);
+        for (Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>> claim : claimed.getOrDefault(call.service, List.of())) {
+            if (claim.getKey().test(call)) {
+                method = claim.getValue();
+                break;
+            }
+        }
         if (method == null) {
             throw new Refusal("UNKNOWN_SERVICE", "The bank has no service " + call.service);
         }
@@ -246,6 +293,7 @@ public final class Bank {
         GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
         response.settings = new CommonSystemSettings();
         response.settings.isCallbackAvailable = Boolean.TRUE;
+        response.settings.scheduledMaintenance = Boolean.valueOf(settings.get("scheduledMaintenance"));
         return response;
     }
 

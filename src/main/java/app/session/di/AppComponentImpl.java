@@ -143,7 +143,7 @@ public final class AppComponentImpl {
     private javax.inject.Provider<ua.com.cs.ifobs.mobile.core.model.dto.deposit.data.CheckDepositOperationDataResponse> checkDepositOperationDataResponseProvider;
     private javax.inject.Provider<java.lang.Boolean> loginWithConfirmationFlagFactoryProvider;
     private javax.inject.Provider<a.a.a.a.a.e.t.factories.BankNewsService> bankNewsServiceProvider;
-    private javax.inject.Provider<app.service.UserService> userServiceProvider;
+    public javax.inject.Provider<app.service.UserService> userServiceProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TopUpPhoneTemplateDeleteHandler> topUpPhoneTemplateDeleteHandlerProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TopUpPhoneTemplateTurnOffFavoriteHandler> topUpPhoneTemplateTurnOffFavoriteHandlerProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TransferTypeGroupListHandler> transferTypeGroupListHandlerProvider;
@@ -1103,7 +1103,7 @@ public final class AppComponentImpl {
         this.showAmountFilterDialogHandlerProvider = new app.dispatch.amountfilter.ShowAmountFilterDialogProvider(this.userHolderProvider);
         this.clearAttachmentFolderHandlerProvider = new app.dispatch.attachment.ClearAttachmentFolderProvider(this.userHolderProvider);
         this.loadOfferHandlerProvider = new app.dispatch.attachment.LoadOfferProvider(this.userHolderProvider, this.wsConfigProvider);
-        this.permissionRequesterProvider = new app.inject.context.ContextFactory((javax.inject.Provider) this.applicationProvider);
+        this.permissionRequesterProvider = new app.inject.context.ContextFactory(() -> ua.com.cs.ifobs.mobile.android.application.IfobsApplication.topActivity);
         this.getUserMobilePaymentContactsHandlerProvider = new app.dispatch.call.ContactsPanelFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.userServiceProvider, this.settingsServiceProvider, this.permissionRequesterProvider);
         this.getContactViewHandlerProvider = new app.dispatch.call.GetContactViewHandlerFactory(this.userHolderProvider, this.appPreferencesProvider);
         this.getContactsHandlerProvider = new app.dispatch.call.GetContactsFactory(this.userHolderProvider, this.appPreferencesProvider);
