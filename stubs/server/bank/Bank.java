@@ -229,10 +229,10 @@ public final class Bank {
     public static Bank withStartingData() {
         Bank bank = new Bank();
         Customer ivan = bank.add(new Customer("1001", "IVANENKO", "380501112233", "Secret-1", "Ivan", "Ivanenko", "2233445566"));
-        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CURRENT", "Current account", new BigDecimal("15420.50")));
-        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
+        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CARD", "Current account", new BigDecimal("15420.50")));
+        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CARD", "Savings in USD", new BigDecimal("1200.00")));
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
-        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
+        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CARD", "Salary account", new BigDecimal("8300.00")));
         Cards.issue(bank);
         return bank;
     }

@@ -193,34 +193,38 @@ final class Cards {
     private Cards() {
     }
 
-    /** The starting cards: two for IVANENKO, one (a domestic PROSTIR card) for PETRENKO. Card accounts join the customers' accounts. */
+    /** The starting cards on the customers' card accounts: two for IVANENKO, one (a domestic PROSTIR card) for PETRENKO. */
     static void issue(Bank bank) {
         CARDS.clear();
         RECIPIENTS.clear();
         Bank.Customer ivan = bank.customers.get("IVANENKO");
         Card gold = add(ivan, new Card("5001", "4149499012345672", "Visa Gold", "VISA", "gold", "12/28",
-                account(ivan, "26251001101", "UAH", "980", "23500.00"), new Bank.Account("26351001101",
+                account(ivan, "26201001001"), new Bank.Account("26351001101",
                 "UA213003350000026351001101", "UAH", "980", "SAVING", "Card savings", new BigDecimal("5000.00")), false, false));
         gold.temporaryLimits.add(limit("ATM", "Cash abroad", "20000.00", "2026-12-20", "2027-01-05"));
         purchase(gold, "2026-12-10", "-350.00", "Silpo supermarket, Kyiv");
         purchase(gold, "2026-12-12", "-1200.00", "ATM cash withdrawal, Kyiv");
-        purchase(gold, "2026-12-14", "5000.00", "Transfer from account 26201001001");
+        purchase(gold, "2026-12-14", "5000.00", "Cash top-up in a self-service terminal");
         Card world = add(ivan, new Card("5002", "5168742055550010", "MasterCard World", "MASTERCARD", "black", "06/27",
-                account(ivan, "26251001102", "USD", "840", "840.00"), null, false, true));
+                account(ivan, "26201001002"), null, false, true));
         purchase(world, "2026-12-11", "-42.90", "Amazon.com");
         purchase(world, "2026-12-15", "-15.00", "Netflix");
         Bank.Customer olena = bank.customers.get("PETRENKO");
         Card prostir = add(olena, new Card("5003", "9804100022223330", "PROSTIR Classic", "PROSTIR", "prostir", "03/29",
-                account(olena, "26252002101", "UAH", "980", "3200.00"), null, true, false));
+                account(olena, "26202002001"), null, true, false));
         purchase(prostir, "2026-12-13", "-210.00", "Nova Poshta");
         RECIPIENTS.put(ivan.userId, new LinkedHashMap<>(Map.of("5375414100007771", "Mother")));
         RECIPIENTS.put(olena.userId, new LinkedHashMap<>());
     }
 
-    private static Bank.Account account(Bank.Customer owner, String no, String currency, String symbol, String balance) {
-        Bank.Account account = new Bank.Account(no, "UA21300335000000" + no, currency, symbol, "CARD", "Card account", new BigDecimal(balance));
-        owner.accounts.add(account);
-        return account;
+    /** The customer's account (a card account, type CARD) that the card draws on. */
+    private static Bank.Account account(Bank.Customer owner, String no) {
+        for (Bank.Account account : owner.accounts) {
+            if (account.accountNo.equals(no)) {
+                return account;
+            }
+        }
+        throw new IllegalStateException("no account " + no);
     }
 
     private static Card add(Bank.Customer owner, Card card) {
@@ -239,10 +243,7 @@ final class Cards {
     }
 
     private static void purchase(Card card, String day, String amount, String details) {
-        Date date = date(day);
-        card.account.operations.add(new Bank.Operation("op" + (card.account.operations.size() + 1) + card.cardId, date,
-                new BigDecimal(amount), details, null));
-        card.log.add(new Event(date, new BigDecimal(amount), details));
+        card.log.add(new Event(date(day), new BigDecimal(amount), details));
     }
 
     static void install(Bank bank) {
@@ -513,12 +514,27 @@ final class Cards {
         Date to = date(request.dateTo);
         CardOperationResponseImpl response = new CardOperationResponseImpl();
         response.list = new ArrayList<>();
-        for (Bank.Operation operation : card.account.operations) {
-            if (within(operation.date, from, to)) {
-                response.list.add(operation(operation.date, operation.amount, card.account.currency, operation.description));
+        for (Event event : movements(card)) {
+            if (within(event.date, from, to)) {
+                response.list.add(operation(event.date, event.amount, card.account.currency, event.details));
             }
         }
         return response;
+    }
+
+    /** What moved money on the card, oldest first: its own purchases and its account's operations. */
+    private static List<Event> movements(Card card) {
+        List<Event> all = new ArrayList<>();
+        for (Event event : card.log) {
+            if (event.amount != null && !event.details.startsWith("Card repayment")) {
+                all.add(event);
+            }
+        }
+        for (Bank.Operation operation : card.account.operations) {
+            all.add(new Event(operation.date, operation.amount, operation.description));
+        }
+        all.sort(java.util.Comparator.comparing(event -> event.date));
+        return all;
     }
 
     private static AbstractCommonResponse log(Card card, Date from, Date to, Integer offset, Integer maxSize) {
@@ -593,9 +609,9 @@ final class Cards {
         List<String> lines = new ArrayList<>();
         lines.add("Statement of card " + card.masked() + " (" + card.name + "), account " + card.account.accountNo);
         lines.add("Period: " + (request.dateFrom == null ? "-" : request.dateFrom) + " - " + (request.dateTo == null ? "-" : request.dateTo));
-        for (Bank.Operation operation : card.account.operations) {
-            if (within(operation.date, from, to)) {
-                lines.add(time(operation.date) + "  " + operation.amount.toPlainString() + " " + card.account.currency + "  " + operation.description);
+        for (Event event : movements(card)) {
+            if (within(event.date, from, to)) {
+                lines.add(time(event.date) + "  " + event.amount.toPlainString() + " " + card.account.currency + "  " + event.details);
             }
         }
         lines.add("Balance: " + card.account.balance.toPlainString() + " " + card.account.currency);
@@ -770,7 +786,7 @@ final class Cards {
         throw new Bank.Refusal("CARD_NOT_FOUND", "No card " + no + " at this bank");
     }
 
-    /** Card repayment: money from one of the customer's accounts onto the card's account. */
+    /** Card repayment: money from another of the customer's accounts (or a card's saving account) onto the card's account. */
     private static AbstractCommonResponse repay(Bank bank, Bank.Call call) {
         TransactionRequest request = call.request(TransactionRequest.class);
         Bank.Customer customer = bank.customer(call);
@@ -779,6 +795,11 @@ final class Cards {
         for (Bank.Account account : customer.accounts) {
             if (account.accountNo.equals(request.accountNo)) {
                 source = account;
+            }
+        }
+        for (Card other : CARDS.getOrDefault(customer.userId, List.of())) {
+            if (other.saving != null && other.saving.accountNo.equals(request.accountNo)) {
+                source = other.saving;
             }
         }
         if (source == null || source == card.account) {

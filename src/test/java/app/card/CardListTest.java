@@ -67,7 +67,7 @@ public class CardListTest extends CardJobs {
         SelectCardBalanceAction card = new SelectCardBalanceAction();
         card.request = new CardBalanceRequest();
         card.request.cardId = "5002";
-        assertEquals(new BigDecimal("840.00"), ((SelectCardBalanceResult) ok(card)).response.getModel().available);
+        assertEquals(new BigDecimal("1200.00"), ((SelectCardBalanceResult) ok(card)).response.getModel().available);
         SelectSavingAccountOnlineBalanceAction saving = new SelectSavingAccountOnlineBalanceAction();
         saving.cardBalanceRequest = new CardBalanceRequest();
         saving.cardBalanceRequest.cardId = "5001";
@@ -98,7 +98,7 @@ public class CardListTest extends CardJobs {
         SelectCardAccountListAction accounts = new SelectCardAccountListAction();
         accounts.request = new CardAccountListRequest();
         SelectCardAccountListResult result = ok(accounts);
-        assertEquals("26251001101", result.response.getList().get(0).getAccountNo());
+        assertEquals("26201001001", result.response.getList().get(0).getAccountNo());
         assertEquals(List.of("414949******5672"), numbers(result.response.getList().get(0).getCardList()));
     }
 

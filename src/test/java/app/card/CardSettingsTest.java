@@ -2,7 +2,6 @@ package app.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -11,8 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.content.Intent;
-
+import app.start.StartedApp;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.AddCardToMasterpassRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.CheckCardMasterpassStateRequest;
@@ -210,10 +208,9 @@ public class CardSettingsTest extends CardJobs {
     public void theRewardsFormOpensInTheBrowser() throws Exception {
         OpenMasterCardRewardsSamlAction rewards = new OpenMasterCardRewardsSamlAction();
         rewards.cardId = "5002";
-        ok(rewards);
-        Intent opened = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getDataString(), opened.getDataString().contains("rewards/saml?card=5002&SAMLRequest="));
+        StartedApp.Answer answer = app.send(rewards);
+        assertTrue(answer.ok);
+        assertTrue(String.valueOf(answer.views), String.valueOf(answer.views).contains("intent: https://127.0.0.1:8443/rewards/saml?card=5002&SAMLRequest="));
     }
 
     @Test
@@ -222,7 +219,7 @@ public class CardSettingsTest extends CardJobs {
         CardRepaymentAction repay = new CardRepaymentAction();
         repay.request = new TransactionRequest();
         repay.request.cardId = "5001";
-        repay.request.accountNo = "26201001001";
+        repay.request.accountNo = "26351001101";
         repay.request.amount = new BigDecimal("500.00");
         assertEquals("DONE", ((CardRepaymentResult) ok(repay)).response.getStatus());
         assertEquals(before.add(new BigDecimal("500.00")), card("5001").getAvailable());

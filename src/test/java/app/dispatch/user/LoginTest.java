@@ -45,7 +45,7 @@ public class LoginTest {
             for (AccountDTO account : ((SelectAccountListResult) accounts.value).getResponse().getList()) {
                 numbers.add(account.getAccountNo());
             }
-            assertEquals(List.of("26202002001", "26252002101"), numbers);
+            assertEquals(List.of("26202002001"), numbers);
         } finally {
             bank.stop();
         }
