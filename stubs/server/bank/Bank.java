@@ -193,6 +193,11 @@ public final class Bank {
         methods.put(service, method);
     }
 
+    /** The method served under the name so far, or null (for a part that answers some calls of a shared name). */
+    public Function<Call, CommonResponse> served(String service) {
+        return methods.get(service);
+    }
+
     /** Whether a service method is answered already. */
     public boolean serves(String service) {
         return methods.containsKey(service);

@@ -196,7 +196,7 @@ public class CatalogServiceImpl extends ComponentBase
     @Override
     public DeleteCatalogAuthorizedPersonResponse deleteAuthorizedPerson(DeleteCatalogAuthorizedPersonRequest deleteCatalogAuthorizedPersonRequest, User user)
     {
-        throw new UnsupportedOperationException();
+        return this.repository.send(user, ServiceMethod.DELETE_AUTHORIZED_PERSON, deleteCatalogAuthorizedPersonRequest, DeleteCatalogAuthorizedPersonResponse.class);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class CatalogServiceImpl extends ComponentBase
     @Override
     public DeleteCatalogCorrespondentSwiftResponse deleteCorrespondentSwift(DeleteCatalogCorrespondentSwiftRequest deleteCatalogCorrespondentSwiftRequest, User user)
     {
-        throw new UnsupportedOperationException();
+        return this.repository.send(user, ServiceMethod.DELETE_SWIFT_CORRESPONDENT, deleteCatalogCorrespondentSwiftRequest, DeleteCatalogCorrespondentSwiftResponse.class);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class CatalogServiceImpl extends ComponentBase
     @Override
     public DeleteCatalogCorrespondentResponse deleteCorrespondent(DeleteCatalogCorrespondentRequest deleteCatalogCorrespondentRequest, User user)
     {
-        throw new UnsupportedOperationException();
+        return this.repository.send(user, ServiceMethod.DELETE_CORRESPONDENT, deleteCatalogCorrespondentRequest, DeleteCatalogCorrespondentResponse.class);
     }
 
     @Override
