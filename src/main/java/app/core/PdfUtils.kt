@@ -60,7 +60,7 @@ class PdfUtils {
 
         Intent(Intent.ACTION_VIEW).apply {
           setDataAndType(uri, mimeType)
-          flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP
+          flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         }.let { appContext.startActivity(it) }
 
       } catch (ex: Exception) {

@@ -124,6 +124,12 @@ public class DocumentsTest {
         }
         String pdf = new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "US-ASCII");
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment order No 701"));
+        android.content.Intent view = null;
+        for (int i = 0; i < 50 && view == null; i++) {
+            Thread.sleep(100);
+            view = org.robolectric.Shadows.shadowOf((android.app.Application) IfobsApplication.appContext).getNextStartedActivity();
+        }
+        assertEquals("application/pdf", view.getType());
         assertEquals("DOCUMENT_NOT_FOUND", refused(app, "document.OpenPdfDocumentAction",
                 "{sharePdfDocumentRequest: {documentId: '999'}}").replaceAll(".*(DOCUMENT_NOT_FOUND).*", "$1"));
     }
