@@ -148,9 +148,13 @@ public final class Bank {
     /** The last confirmation code the bank sent to each login, as the user reads it in the SMS. */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
+    /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
+    private final Map<String, List<Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>>>> claimed = new HashMap<>();
 
     private Bank() {
         methods.put("UserGetAuthType", this::authType);
@@ -193,9 +197,12 @@ public final class Bank {
         methods.put(service, method);
     }
 
-    /** The method served under the name so far, or null (for a part that answers some calls of a shared name). */
-    public Function<Call, CommonResponse> served(String service) {
-        return methods.get(service);
+    /**
+     * Adds a service method for a service name several areas share (TransferUniversal, DocumentsInProcessCommon...):
+     * it answers the calls it claims, ahead of the method served plainly under that name.
+     */
+    public void serve(String service, java.util.function.Predicate<Call> claims, Function<Call, CommonResponse> method) {
+        claimed.computeIfAbsent(service, name -> new ArrayList<>()).add(Map.entry(claims, method));
     }
 
     /** Whether a service method is answered already. */
@@ -236,6 +243,12 @@ public final class Bank {
 
     public CommonResponse answer(Call call) {
         Function<Call, CommonResponse> method = methods.get(call.service);
+        for (Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>> claim : claimed.getOrDefault(call.service, List.of())) {
+            if (claim.getKey().test(call)) {
+                method = claim.getValue();
+                break;
+            }
+        }
         if (method == null) {
             throw new Refusal("UNKNOWN_SERVICE", "The bank has no service " + call.service);
         }
@@ -279,6 +292,7 @@ public final class Bank {
         GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
         response.settings = new CommonSystemSettings();
         response.settings.isCallbackAvailable = Boolean.TRUE;
+        response.settings.scheduledMaintenance = Boolean.valueOf(settings.get("scheduledMaintenance"));
         return response;
     }
 

@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Function;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.catalog.CatalogItemDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.catalog.bank.swift.edit.DeleteCatalogCorrespondentSwiftResponse;
@@ -136,9 +135,8 @@ final class Documents {
         bank.serve("GetPaymentDocumentPrintForm", d::pdf);
         bank.serve("OTPConfirmAction", call -> d.confirm(call, call.element("Otp"), new OtpConfirmResponseImpl()));
         bank.serve("SMSAttempt", call -> d.confirm(call, call.element("CodeHash"), new SmsAttemptResponseImpl()));
-        Function<Bank.Call, CommonResponse> served = bank.served("UserDocActionConfirm");
-        bank.serve("UserDocActionConfirm", call -> served != null && !d.mine(call.element("DocumentType")) ? served.apply(call)
-                : d.confirm(call, call.element("CodeHash"), new UserDocActionConfirmResponse()));
+        bank.serve("UserDocActionConfirm", call -> d.mine(call.element("DocumentType")),
+                call -> d.confirm(call, call.element("CodeHash"), new UserDocActionConfirmResponse()));
         bank.serve("SMSCodeQuery", d::resendSms);
         bank.serve("LookUpAttempt", call -> d.confirm(call, call.element("CodeHash"), new EmptyResponse()));
         bank.serve("LookUpCodeQuery", d::resendLookUp);
