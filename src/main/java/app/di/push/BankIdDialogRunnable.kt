@@ -12,6 +12,7 @@ class BankIdDialogRunnable(
     override fun run() {
         val dialog = BankIdAuthorizationFragmentDialog().apply {
             notification = action.notification
+            token = action.token
         }
 
         // Throws if the main activity or its fragment manager is missing; the owner keeps the

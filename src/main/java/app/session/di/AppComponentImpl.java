@@ -329,6 +329,8 @@ public final class AppComponentImpl {
     private javax.inject.Provider<app.dispatch.menu.EnableCurrencyExchangeOrderListHandler> enableCurrencyExchangeOrderListHandlerProvider;
     private javax.inject.Provider<app.dispatch.menu.EnableCurrencyExchangeOrderListHandler> scopedDelegateProviderB0Provider;
     private javax.inject.Provider<app.di.push.Open3ds2ScreenHandler> open3ds2ScreenHandlerProvider;
+    private javax.inject.Provider<app.di.push.OpenBankIdScreenHandler> openBankIdScreenHandlerProvider;
+    private javax.inject.Provider<app.di.push.OpenBankIdScreenHandler> scopedDelegateProviderC1Provider;
     private javax.inject.Provider<app.di.push.Open3ds2ScreenHandler> scopedDelegateProviderB1Provider;
     private javax.inject.Provider<actions.settings.dialog.ShowChangeLoginDialogHandler> scopedDelegateProviderB2Provider;
     private javax.inject.Provider<actions.settings.dialog.SignMessageHandler> scopedDelegateProviderB3Provider;
@@ -994,6 +996,8 @@ public final class AppComponentImpl {
         this.scopedDelegateProviderB0Provider = new app.di.factory.ScopedDelegateProviderB0(this.nestedFactoryModule, this.enableCurrencyExchangeOrderListHandlerProvider);
         this.open3ds2ScreenHandlerProvider = new app.di.push.PushContextHandlerProvider(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.applicationInstanceProvider);
         this.scopedDelegateProviderB1Provider = new app.di.factory.ScopedDelegateProviderB1(this.nestedFactoryModule, this.open3ds2ScreenHandlerProvider);
+        this.openBankIdScreenHandlerProvider = new app.di.push.SettingsContextHandlerProvider(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.applicationInstanceProvider);
+        this.scopedDelegateProviderC1Provider = new app.di.factory.ScopedDelegateProviderC1(this.nestedFactoryModule, this.openBankIdScreenHandlerProvider);
         this.scopedDelegateProviderB2Provider = new app.di.factory.ScopedDelegateProviderB2(this.nestedFactoryModule, this.showChangeLoginDialogHandlerProvider);
         this.scopedDelegateProviderB3Provider = new app.di.factory.ScopedDelegateProviderB3(this.nestedFactoryModule, this.signMessageHandlerProvider);
         this.hideKeyboardHandlerProvider = new app.dispatch.action.HideKeyboardHandlerProvider(this.userHolderProvider, this.applicationInstanceProvider);
@@ -1335,6 +1339,14 @@ public final class AppComponentImpl {
     }
 
     /**
+     * The BankID presenter of one opening of the screen, given that opening's token: the assisted
+     * factory (a subcomponent's binding) that a String token per opening asks for.
+     */
+    public javax.inject.Provider<ua.com.cs.ifobs.mobile.android.application.mvp.BankIdAuthorizationPresenter> bankIdAuthorizationPresenterProvider(javax.inject.Provider<java.lang.String> tokenProvider) {
+        return new app.auth.keys.BankIdPresenterFactory(this.paymentServiceProvider, this.userSessionProvider, this.applicationInstanceProvider, tokenProvider);
+    }
+
+    /**
      * The dispatch, with every action handler registered the first time it is asked for. A handler
      * whose factory asks for the dispatch while registration runs gets it as it is.
      */
@@ -1492,6 +1504,7 @@ public final class AppComponentImpl {
         dispatch.register(this.subscribeNotificationHandlerProvider.get());
         dispatch.register(this.getGcmInfoHandlerProvider.get());
         dispatch.register(this.open3ds2ScreenHandlerProvider.get());
+        dispatch.register(this.openBankIdScreenHandlerProvider.get());
         dispatch.register(this.setIsPushOnHandlerProvider.get());
         dispatch.register(this.accountStatementEmailHandlerProvider.get());
         dispatch.register(this.selectAccountListHandlerProvider.get());

@@ -6,6 +6,9 @@ public class OpenBankIdScreenAction extends UnsecuredActionImpl<OpenBankIdScreen
 
     public String notification;
 
+    /** The token this opening of the screen carries; the answer to the bank goes with it. */
+    public String token;
+
     public OpenBankIdScreenAction() {
     }
 
@@ -15,5 +18,13 @@ public class OpenBankIdScreenAction extends UnsecuredActionImpl<OpenBankIdScreen
 
     public void setNotification(String notification) {
         this.notification = notification;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.auth.cert.ConnectView
 import app.ui.resources.StringIds
+import javax.inject.Provider
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.android.application.mvp.BankIdAuthorizationPresenter
 
@@ -23,6 +24,9 @@ class BankIdAuthorizationFragmentDialog : DialogFragment(), ConnectView {
 
     var notification: String? = null
 
+    /** The token of this opening, handed to this dialog's presenter. */
+    var token: String? = null
+
     lateinit var presenter: BankIdAuthorizationPresenter
 
     private lateinit var acceptSwitch: Switch
@@ -32,7 +36,7 @@ class BankIdAuthorizationFragmentDialog : DialogFragment(), ConnectView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter = IfobsApplication.getInstance().getComponent().bankIdAuthorizationPresenterProvider.get()
+        presenter = IfobsApplication.getInstance().getComponent().bankIdAuthorizationPresenterProvider(Provider { token }).get()
         presenter.notification = notification
     }
 
