@@ -169,6 +169,10 @@ public final class Bank {
         methods.put(service, method);
     }
 
+    public boolean serves(String service) {
+        return methods.containsKey(service);
+    }
+
     /** Makes, keeps and returns a new confirmation code for the customer. */
     public String sendCode(Customer customer) {
         String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));

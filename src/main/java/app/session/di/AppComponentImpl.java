@@ -1103,7 +1103,7 @@ public final class AppComponentImpl {
         this.showAmountFilterDialogHandlerProvider = new app.dispatch.amountfilter.ShowAmountFilterDialogProvider(this.userHolderProvider);
         this.clearAttachmentFolderHandlerProvider = new app.dispatch.attachment.ClearAttachmentFolderProvider(this.userHolderProvider);
         this.loadOfferHandlerProvider = new app.dispatch.attachment.LoadOfferProvider(this.userHolderProvider, this.wsConfigProvider);
-        this.permissionRequesterProvider = new app.inject.context.ContextFactory((javax.inject.Provider) this.applicationProvider);
+        this.permissionRequesterProvider = new app.inject.context.ContextFactory(() -> ua.com.cs.ifobs.mobile.android.application.IfobsApplication.topActivity);
         this.getUserMobilePaymentContactsHandlerProvider = new app.dispatch.call.ContactsPanelFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.userServiceProvider, this.settingsServiceProvider, this.permissionRequesterProvider);
         this.getContactViewHandlerProvider = new app.dispatch.call.GetContactViewHandlerFactory(this.userHolderProvider, this.appPreferencesProvider);
         this.getContactsHandlerProvider = new app.dispatch.call.GetContactsFactory(this.userHolderProvider, this.appPreferencesProvider);

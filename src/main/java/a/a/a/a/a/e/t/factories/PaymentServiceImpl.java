@@ -847,6 +847,6 @@ public class PaymentServiceImpl extends ComponentBase implements PaymentService 
 
   @Override
   public PaymentResponse executeTransfer(TransferUniversalDTO transferUniversalDTO, User user) {
-    return null;
+    return repository.execute(user, TRANSFER_UNIVERSAL, transferUniversalDTO, PaymentResponseImpl.class);
   }
 }
