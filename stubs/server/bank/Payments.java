@@ -18,11 +18,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListResponseImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.Check3DsStatusRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.Check3DsStatusResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.common.DocumentDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.edit.EditDocumentRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.EditDocumentResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.Set3DSOutOfBandStatusRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferStandardResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferTypeGroupDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferTypeGroupListResponse;
@@ -63,10 +66,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.MobilePaymentContact;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.TopUpPhoneTemplateDeleteRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.TopUpPhoneTemplateTurnOffFavoriteRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.TopUpPhoneTemplatesResponse;
+import ua.com.cs.ifobs.mobile.core.model.enums.AuthType;
+import ua.com.cs.ifobs.mobile.core.model.enums.Check3DsStatus;
 
 public final class Payments {
 
-    /** A payment document: prepared (not yet sent), NEW (a saved standard document), EXECUTED or DELETED. */
+    /** A payment document: PREPARED (not yet sent), AWAITING_3DS, DECLINED, NEW (a saved standard document), EXECUTED or DELETED. */
     public static final class Document {
         public final String id;
         public final String no;
@@ -124,6 +129,8 @@ public final class Payments {
         }
     }
 
+    /** Transfers to another bank from this amount on wait for the payer's 3-D Secure confirmation. */
+    static final BigDecimal SECURE_FROM = new BigDecimal("5000.00");
     /** The bank's own code (MFO), the third to eighth characters of its IBANs' bank part. */
     static final String OWN_BANK = "300335";
     private static final String[][] BANKS = {
@@ -180,6 +187,8 @@ public final class Payments {
         bank.serve("TopUpPhoneTemplates", p::topUpTemplates);
         bank.serve("TopUpPhoneTemplateDelete", p::deleteTopUpTemplate);
         bank.serve("TopUpPhoneTemplateTurnOffFavorite", p::turnOffFavorite);
+        bank.serve("Check3DSStatus", p::secureStatus);
+        bank.serve("Set3DSOutOfBandStatus", p::secureAnswer);
         bank.serve("CheckIsPhotoPaymentAvailable", p::photoAvailable);
         bank.serve("PhotoPaymentOrder", p::photoOrder);
         bank.serve("GetPhotoPaymentOrderList", p::photoOrders);
@@ -239,16 +248,27 @@ public final class Payments {
             document = check(customer, request.transferType, general.getDebit(), general.getCredit(),
                     general.getAmount(), general.getDocumentNo(), general.getPaymentDetails(), "PREPARED");
         }
-        if (make) {
+        boolean secure = make && document.credit == null && document.amount.compareTo(SECURE_FROM) >= 0;
+        if (make && !secure) {
             send(document);
         } else if (!prepared.contains(document)) {
             prepared.add(document);
+        }
+        if (secure) {
+            document.status = "AWAITING_3DS";
         }
         TransferUniversalDTOImpl answer = new TransferUniversalDTOImpl();
         answer.transferType = document.transferType;
         answer.queryKind = request.queryKind;
         answer.signType = request.signType;
-        answer.acceptState = make ? "ACCEPTED" : "NEW";
+        answer.acceptState = make ? (secure ? "AWAITING_3DS" : "ACCEPTED") : "NEW";
+        if (secure) {
+            answer.authType = AuthType.SECURE_3D;
+            answer.acsURL = "https://127.0.0.1:" + BankServer.PORT + "/acs";
+            answer.termUrl = answer.acsURL + "/term";
+            answer.mD = document.id;
+            answer.paReq = Base64.getEncoder().encodeToString((document.id + ":" + document.amount.toPlainString()).getBytes());
+        }
         answer.document = new ArrayList<>();
         answer.document.add(universal(document, "GENERAL", document.amount, general));
         if (document.fee.signum() > 0) {
@@ -527,6 +547,33 @@ public final class Payments {
         response.documentId = document.id;
         response.documentType = "PAYMENT";
         return response;
+    }
+
+    // ---- 3-D Secure
+
+    private CommonResponse secureStatus(Bank.Call call) {
+        Document document = own(bank.customer(call), call.request(Check3DsStatusRequest.class).documentId);
+        Check3DsStatusResponse response = new Check3DsStatusResponse();
+        response.status = "AWAITING_3DS".equals(document.status) ? Check3DsStatus.AWAITING
+                : "EXECUTED".equals(document.status) ? Check3DsStatus.SUCCESS : Check3DsStatus.FAILED;
+        return response;
+    }
+
+    /** The payer's answer on the confirmation screen: confirmed sends the payment, declined drops it. */
+    private CommonResponse secureAnswer(Bank.Call call) {
+        Set3DSOutOfBandStatusRequest request = call.request(Set3DSOutOfBandStatusRequest.class);
+        Document document = own(bank.customer(call), request.docId);
+        if (!"AWAITING_3DS".equals(document.status)) {
+            throw new Bank.Refusal("NOT_AWAITING_3DS", "The document " + document.id + " is " + document.status);
+        }
+        if (request.confirm) {
+            send(document);
+        } else {
+            document.status = "DECLINED";
+            prepared.remove(document);
+            documents.add(document);
+        }
+        return new EmptyResponse();
     }
 
     // ---- templates

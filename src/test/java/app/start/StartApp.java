@@ -87,12 +87,21 @@ public class StartApp {
         bank.stop();
     }
 
-    /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */
+    /**
+     * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
+     * "{file:examples/receipt.jpg}" for that file's URI on this device.
+     */
     static JsonElement withCodes(JsonElement fields, BankServer bank) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code:([^}]*)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             m.appendReplacement(text, String.valueOf(bank.bank.sentCodes.get(m.group(1))));
+        }
+        m.appendTail(text);
+        m = java.util.regex.Pattern.compile("\\{file:([^}]*)}").matcher(text.toString());
+        text = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(new java.io.File(m.group(1)).toURI().toString()));
         }
         m.appendTail(text);
         return JsonParser.parseString(text.toString());

@@ -90,6 +90,7 @@ public final class StartedApp {
 
     /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
     public Answer answer(String kind, String value, int field) throws Exception {
+        idle();
         List<View> windows = windows();
         if (windows.isEmpty()) {
             throw new IllegalStateException("No native view shows to " + kind + " \"" + value + "\"");
