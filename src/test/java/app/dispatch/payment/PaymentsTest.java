@@ -11,7 +11,9 @@ import bank.Bank;
 import bank.BankServer;
 import bank.Payments;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +48,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.MobilePaymentContact;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.TopUpPhoneTemplateDeleteRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.TopUpPhoneTemplateTurnOffFavoriteRequest;
 import ua.com.cs.ifobs.mobile.core.model.enums.QueryKind;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.photo.PhotoPaymentOrderRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.photoPayment.PhotoOrderListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.photocashbox.GetPhotoPaymentOrderDetailRequest;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.CheckIsPhotoPaymentAvailableAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.CheckIsPhotoPaymentAvailableResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetPhotoPaymentOrderDetailAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetPhotoPaymentOrderDetailResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.PhotoPaymentOrderAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.PhotoPaymentOrderResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectPhotoOrderListAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectPhotoOrderListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentContactsAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentContactsResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
@@ -282,6 +295,34 @@ public class PaymentsTest {
         assertEquals(List.of("Mother false"), left);
         assertTrue(failure(delete).contains("UNKNOWN_TEMPLATE"));
     }
+
+    @Test
+    public void aPhotoOrderListsAndItsDetailBringsThePhotoBack() throws Exception {
+        assertTrue(((CheckIsPhotoPaymentAvailableResult) ok(new CheckIsPhotoPaymentAvailableAction())).getResponse().getAvailable());
+        PhotoPaymentOrderAction order = new PhotoPaymentOrderAction();
+        order.request = new PhotoPaymentOrderRequest();
+        order.request.photoBody = new File("examples/receipt.jpg").toURI().toString();
+        order.request.comment = "Gas bill";
+        order.request.accountNo = "26201001001";
+        String id = ((PhotoPaymentOrderResult) ok(order)).getResponse().getOrderId();
+
+        SelectPhotoOrderListAction list = new SelectPhotoOrderListAction();
+        list.request = new PhotoOrderListRequest();
+        List<String> orders = new ArrayList<>();
+        ((SelectPhotoOrderListResult) ok(list)).getResponse().getList().forEach(o -> orders.add(o.getOrderId() + " " + o.getComment()));
+        assertTrue(orders.toString(), orders.contains(id + " Gas bill"));
+
+        GetPhotoPaymentOrderDetailAction detail = new GetPhotoPaymentOrderDetailAction();
+        detail.request = new GetPhotoPaymentOrderDetailRequest();
+        detail.request.orderId = id;
+        File photo = new File(((GetPhotoPaymentOrderDetailResult) ok(detail)).getResponse().getPhoto());
+        byte[] jpeg = Files.readAllBytes(photo.toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+        detail.request.orderId = "P1";
+        assertTrue(failure(detail).contains("UNKNOWN_ORDER"));
+    }
+
 
     private static PreparePaymentAction prepare(String type, String amount, String creditAccountNo, String creditIban) {
         AccountPaymentDataDTO debit = new AccountPaymentDataDTO();

@@ -1,0 +1,143 @@
+package app.dispatch.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.start.StartedApp;
+import bank.BankServer;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
+import ua.com.cs.ifobs.mobile.core.model.dto.document.TransferType;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.AccountPaymentDataDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.PaymentDocumentDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferUniversalDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.photo.PhotoPaymentOrderRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.photoPayment.PhotoOrderListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.photocashbox.GetPhotoPaymentOrderDetailRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.prepare.PreparePaymentRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.push.Confirmation3ds2;
+import ua.com.cs.ifobs.mobile.core.model.enums.Check3DsStatus;
+import ua.com.cs.ifobs.mobile.core.model.enums.QueryKind;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowFastPaymentModalAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowFastPaymentModalResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.Verify3DSecureAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.Verify3DSecureResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginRequest;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.CheckIsPhotoPaymentAvailableAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.CheckIsPhotoPaymentAvailableResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetPhotoPaymentOrderDetailAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetPhotoPaymentOrderDetailResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.PhotoPaymentOrderAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.PhotoPaymentOrderResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.PreparePaymentAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.PreparePaymentResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectPhotoOrderListAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectPhotoOrderListResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.push.Open3ds2ScreenAction;
+
+/** 3-D Secure (area F): a large transfer waits for the payer's answer on the 3DS2 screen, verify reads it. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeDSecureTest {
+
+    private static BankServer bank;
+    private static StartedApp app;
+
+    @Before
+    public void start() throws Exception {
+        if (app == null) {
+            bank = BankServer.start(BankServer.PORT);
+            app = StartedApp.start();
+        }
+        DoLoginAction login = new DoLoginAction();
+        login.setRequest(new DoLoginRequest());
+        login.getRequest().login = "IVANENKO";
+        login.getRequest().password = "Secret-1";
+        ok(app.send(login));
+    }
+
+    @AfterClass
+    public static void stop() {
+        bank.stop();
+    }
+
+    @Test
+    public void aLargeTransferWaitsForThe3ds2ScreenAndVerifyReadsTheAnswer() throws Exception {
+        BigDecimal before = bank.bank.customers.get("IVANENKO").accounts.get(0).balance;
+        String confirmed = awaiting3ds("5000.00");
+        assertEquals(before, bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
+        app.send(open3ds2(confirmed));
+        app.answer("press", "Confirm", 0);
+        assertEquals(Check3DsStatus.SUCCESS, verify(confirmed));
+        assertEquals(before.subtract(new BigDecimal("5050.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
+
+        String declined = awaiting3ds("6000.00");
+        app.send(open3ds2(declined));
+        app.answer("press", "Decline", 0);
+        assertEquals(Check3DsStatus.FAILED, verify(declined));
+    }
+
+    private static String awaiting3ds(String amount) throws Exception {
+        AccountPaymentDataDTO debit = new AccountPaymentDataDTO();
+        debit.accountNo = "26201001001";
+        AccountPaymentDataDTO credit = new AccountPaymentDataDTO();
+        credit.iban = "UA223052990000026001234567890";
+        PaymentDocumentDTO document = new PaymentDocumentDTO();
+        document.debit = debit;
+        document.credit = credit;
+        document.amount = amount;
+        PreparePaymentRequest request = new PreparePaymentRequest();
+        request.transferType = TransferType.A2OBA;
+        request.queryKind = QueryKind.GET_TRANSFER;
+        request.documentDTOList = new ArrayList<>(List.of(document));
+        TransferUniversalDTO transfer = ((PreparePaymentResult) ok(app.send(new PreparePaymentAction(request)))).getResponse().getTransferUniversalDTO();
+        transfer.setQueryKind(QueryKind.MAKE_TRANSFER.getKind());
+        TransferUniversalDTO sent = ((SendPaymentResult) ok(app.send(new SendPaymentAction(transfer, false)))).getResponse().getTransferUniversalDTO();
+        assertEquals("AWAITING_3DS", sent.getAcceptState());
+        return sent.getmD();
+    }
+
+    private static Open3ds2ScreenAction open3ds2(String documentId) {
+        Open3ds2ScreenAction action = new Open3ds2ScreenAction();
+        action.confirmation3ds2 = new Confirmation3ds2();
+        action.confirmation3ds2.docid = documentId;
+        return action;
+    }
+
+    /** Verifies the document; a notice that the screen's answer left is closed first. */
+    private static Check3DsStatus verify(String documentId) throws Exception {
+        Verify3DSecureAction action = new Verify3DSecureAction();
+        action.documentId = documentId;
+        action.md = documentId;
+        StartedApp.Answer answer = app.send(action);
+        if (answer.raw == null) {
+            answer = app.answer("press", "OK", 0);
+        }
+        return ((Verify3DSecureResult) ok(answer)).getStatus();
+    }
+
+    private static Object ok(StartedApp.Answer answer) {
+        assertTrue(String.valueOf(answer.value), answer.ok);
+        return answer.value;
+    }
+
+    private static String failure(StartedApp.Answer answer) {
+        assertFalse(answer.ok);
+        return ((WrapperActionException) answer.value).exceptionMessage;
+    }
+}
