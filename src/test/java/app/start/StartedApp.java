@@ -66,7 +66,14 @@ public final class StartedApp {
     }
 
     public static StartedApp start() throws Exception {
+        device();
         return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** The device the app runs on: the permissions the app asks for are allowed. */
+    private static void device() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
     }
 
     /** Sends one action as the web UI does and waits for its answer, or for a native view it waits on. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-
 import app.start.StartedApp;
 import bank.Bank;
 import bank.BankServer;
@@ -22,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.TransferType;
@@ -276,7 +272,6 @@ public class PaymentsTest {
 
     @Test
     public void topUpTemplatesListLoseTheirFavouriteAndGetDeleted() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         TopUpPhoneTemplateTurnOffFavoriteAction favourite = new TopUpPhoneTemplateTurnOffFavoriteAction();
         favourite.request = new TopUpPhoneTemplateTurnOffFavoriteRequest();
         favourite.request.phone = "380671110011";
