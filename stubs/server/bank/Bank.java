@@ -76,9 +76,17 @@ public final class Bank {
 
     public static final class Customer {
         public final String userId;
-        public final String login;
+        public String login;
         public final String phone;
+        /** The password as first set; logins are checked against passwordHash, which changes and resets keep. */
         public String password;
+        public String passwordHash;
+        /** Login settings: access locked by the user, phone accepted as login, simplified entry chosen (null: not yet). */
+        public boolean locked;
+        public boolean phoneAsLogin;
+        public Boolean simplifiedEnter;
+        /** Days until the password must be changed; null when no change is due. */
+        public Integer passwordExpiresIn;
         public final String firstName;
         public final String lastName;
         public final String taxId;
@@ -89,6 +97,7 @@ public final class Bank {
             this.login = login;
             this.phone = phone;
             this.password = password;
+            this.passwordHash = IfobsSecurity.ifobshash(password);
             this.firstName = firstName;
             this.lastName = lastName;
             this.taxId = taxId;
@@ -140,7 +149,7 @@ public final class Bank {
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
     public final Map<String, Customer> customers = new LinkedHashMap<>();
-    private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
+    final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
 
     private Bank() {
@@ -190,6 +199,7 @@ public final class Bank {
         Customer ivan = bank.add(new Customer("1001", "IVANENKO", "380501112233", "Secret-1", "Ivan", "Ivanenko", "2233445566"));
         ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CURRENT", "Current account", new BigDecimal("15420.50")));
         ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
+        ivan.passwordExpiresIn = 3;
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
         olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
         return bank;
@@ -221,12 +231,15 @@ public final class Bank {
         Customer customer = null;
         for (Customer candidate : customers.values()) {
             if (candidate.login.equalsIgnoreCase(String.valueOf(call.login))
-                    || candidate.phone.equals(call.phone)) {
+                    || candidate.phoneAsLogin && candidate.phone.equals(call.phone)) {
                 customer = candidate;
             }
         }
-        if (customer == null || !IfobsSecurity.ifobshash(customer.password).equals(call.password)) {
+        if (customer == null || !customer.passwordHash.equals(call.password)) {
             throw new Refusal("INVALID_LOGIN_OR_PASSWORD", "Wrong login or password");
+        }
+        if (customer.locked) {
+            throw new Refusal("USER_IS_LOCKED", "Access of " + customer.login + " is locked; call the bank to unlock it");
         }
         return customer;
     }
@@ -277,6 +290,8 @@ public final class Bank {
         information.taxId = customer.taxId;
         information.isResident = Boolean.TRUE;
         information.isLegal = "0";
+        information.passwordExpiresIn = customer.passwordExpiresIn;
+        information.needShowSimplifiedAuthorizationAlert = customer.simplifiedEnter == null;
         response.parameters.userInformation = information;
         return response;
     }
