@@ -1,5 +1,6 @@
 // Stand-in for Goldfinger 1.x (co.infinum.goldfinger, a fingerprint library): only the members
-// this app calls. The implementations here report no fingerprint hardware.
+// this app calls. LegacyGoldfinger reports no hardware; MarshmallowGoldfinger works on the
+// fingerprint-reader stand-in the start places fingers on.
 package co.infinum.goldfinger;
 
 public interface Goldfinger {
@@ -17,6 +18,8 @@ public interface Goldfinger {
 
     /** Receives the outcome of an authenticate, encrypt or decrypt call. */
     abstract class Callback {
+        public abstract void onSuccess(String value);
+
         public abstract void onError(Error error);
     }
 }

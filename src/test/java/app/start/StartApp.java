@@ -52,20 +52,66 @@ public class StartApp {
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
+            if (device(object, bank, app)) {
+                continue;
+            }
             String name = object.get("action").getAsString();
             JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
             Object action = in.fromJson(fields, Class.forName(name));
             System.out.println(">>> " + name + " " + fields);
-            StartedApp.Answer answer = app.send(action);
-            Object value = answer.value;
-            System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
-                    + (value == null ? "(empty)" : value.getClass().getName()));
-            if (value instanceof Throwable) {
-                System.out.println("    message: " + ((Throwable) value).getMessage());
+            StartedApp.Answer answer = app.sendPending(action);
+            if (answer.raw == null) {
+                System.out.println("<<< PENDING (no answer yet)");
+                continue;
             }
-            System.out.println(value == null ? "" : OUT.toJson(value));
+            print(answer);
+            for (StartedApp.Answer later : app.later()) {
+                print(later);
+            }
         }
         bank.stop();
+    }
+
+    private static void print(StartedApp.Answer answer) {
+        Object value = answer.value;
+        System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
+                + (value == null ? "(empty)" : value.getClass().getName()));
+        if (value instanceof Throwable) {
+            System.out.println("    message: " + ((Throwable) value).getMessage());
+        }
+        System.out.println(value == null ? "" : OUT.toJson(value));
+    }
+
+    /**
+     * Entries for what the device delivers: {"sms": "text"} (may name "{code:LOGIN}"),
+     * {"push": {data}}, {"finger": "matching" | "other"}; then the answers that came of them.
+     */
+    private static boolean device(JsonObject object, BankServer bank, StartedApp app) throws Exception {
+        if (object.has("sms")) {
+            String text = withCodes(object.get("sms"), bank).getAsString();
+            System.out.println(">>> SMS arrives: " + text);
+            Device.sms(text);
+        } else if (object.has("push")) {
+            System.out.println(">>> push arrives: " + object.get("push"));
+            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+            for (java.util.Map.Entry<String, JsonElement> e : object.getAsJsonObject("push").entrySet()) {
+                data.put(e.getKey(), e.getValue().getAsString());
+            }
+            Device.push(data);
+        } else if (object.has("finger")) {
+            boolean matching = "matching".equals(object.get("finger").getAsString());
+            System.out.println(">>> finger on the reader: " + (matching ? "the enrolled one" : "another one"));
+            if (!Device.finger(matching)) {
+                System.out.println("    (nothing waited for a finger)");
+            }
+        } else {
+            return false;
+        }
+        for (StartedApp.Answer later : app.later()) {
+            System.out.println("    answer to " + later.action.getClass().getName() + ":");
+            print(later);
+        }
+        return true;
     }
 
     /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */

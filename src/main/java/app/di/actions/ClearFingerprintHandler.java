@@ -22,9 +22,9 @@ public class ClearFingerprintHandler extends AbstractActionHandler2 {
 
     @Override
     public Result execute(Action action, ExecutionContext context, Callback callback) {
-        // Clears the stored fingerprint login parameters. No callback is called and null is
-        // returned, so the caller receives no result.
+        // Clears the stored fingerprint login parameters.
         fingerprintStore.clear();
+        callback.onSuccess(null);
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package app.di.actions;
 
 import app.event.MenuEntry;
+import ua.com.cs.ifobs.mobile.android.gcm.SmsCodeEvent;
 import app.dispatch.action.AbstractActionHandler2;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
@@ -41,6 +42,8 @@ public class SbrfSmsSubscribeHandler extends AbstractActionHandler2 {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void onReceiveSmsWithCode(MenuEntry response) {
-        throw null;
+        if (callback != null && response instanceof SmsCodeEvent) {
+            callback.onSuccess(new SbrfSubscribeOnSmsWithCodeResult(((SmsCodeEvent) response).code));
+        }
     }
 }

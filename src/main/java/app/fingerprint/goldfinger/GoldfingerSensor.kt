@@ -60,6 +60,8 @@ class GoldfingerSensor(context: Context) : FingerprintHelper {
 
     class AuthCallback(private val onSuccessCallback: (String) -> Unit, private val onErrorCallback: (FingerprintError) -> Unit) : Goldfinger.Callback() {
 
+        override fun onSuccess(value: String) = onSuccessCallback(value)
+
         override fun onError(error: Error?) {
             // Maps the library error, by its position in the enum, to FingerprintError
             val fingerprintError = when (error?.ordinal) {

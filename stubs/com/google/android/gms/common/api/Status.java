@@ -1,7 +1,7 @@
 // Stand-in for Play services' Status: the status code a Play services broadcast carries.
 package com.google.android.gms.common.api;
 
-public final class Status {
+public final class Status implements java.io.Serializable {
     private final int statusCode;
 
     public Status(int statusCode) {

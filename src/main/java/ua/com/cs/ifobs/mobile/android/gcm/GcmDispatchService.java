@@ -1,6 +1,9 @@
 package ua.com.cs.ifobs.mobile.android.gcm;
 
-import android.app.Service;
+import app.event.SysCheckEvent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import android.content.Intent;
 import android.os.IBinder;
 
@@ -15,9 +18,11 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 /**
  * Hands what arrives from outside the app on to it. SMSBroadcastReceiver starts it with action
  * "sms" and the extras "ifobs.url" (the app link found in the text) and "body" (the text); the
- * SMS goes on the event bus as an SmsCodeEvent.
+ * SMS goes on the event bus as an SmsCodeEvent. It is also the push service: a push whose data
+ * names a system check ("syschkop") goes on the bus as a SysCheckEvent.
  */
-public class GcmDispatchService extends Service {
+public class GcmDispatchService extends FirebaseMessagingService {
+    public static final String DATA_SYSCHKOP = "syschkop";
     public static final String ACTION_SMS = "sms";
     public static final String EXTRA_URL = "ifobs.url";
     public static final String EXTRA_BODY = "body";
@@ -34,9 +39,18 @@ public class GcmDispatchService extends Service {
             String body = intent.getStringExtra(EXTRA_BODY);
             logger.debug("SMS handed on");
             IfobsApplication.eventBus.post(new SmsCodeEvent(url, body, findCode(body)));
+            stopSelf(startId);
+            return START_NOT_STICKY;
         }
-        stopSelf(startId);
-        return START_NOT_STICKY;
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        String syschkop = message.getData().get(DATA_SYSCHKOP);
+        if (syschkop != null) {
+            IfobsApplication.eventBus.post(new SysCheckEvent(syschkop));
+        }
     }
 
     public static String findCode(String body) {

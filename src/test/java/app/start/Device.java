@@ -1,0 +1,75 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import co.infinum.goldfinger.MarshmallowGoldfinger;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import ua.com.cs.ifobs.mobile.android.gcm.GcmDispatchService;
+
+/**
+ * What reaches the started app from the device, as the system delivers it: an SMS from the SMS
+ * Retriever (a broadcast to the app's receivers; the services they start are run), a push message
+ * (a start of the app's messaging service) and a finger on the fingerprint reader stand-in.
+ */
+public final class Device {
+
+    private Device() {
+    }
+
+    /** An SMS arrives: the SMS_RETRIEVED broadcast with its text. */
+    public static void sms(String text) {
+        Intent intent = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        intent.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        intent.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text);
+        application().sendBroadcast(intent);
+        runStartedServices();
+    }
+
+    /** A push message with this data arrives at the app's messaging service. */
+    public static void push(Map<String, String> data) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        Robolectric.buildService(GcmDispatchService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** A finger is placed on the reader: the enrolled one or another; false when nothing waited for it. */
+    public static boolean finger(boolean matching) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return MarshmallowGoldfinger.placeFinger(matching);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        while ((started = shadowOf(application()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> service = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildService(service, started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static Application application() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
