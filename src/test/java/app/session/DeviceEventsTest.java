@@ -66,7 +66,7 @@ public class DeviceEventsTest {
         assertNull(ok(subscribed, SbrfSubscribeOnSmsWithCodeResult.class).code);
 
         Device.sms("Code 482913 confirms your login change");
-        List<StartedApp.Answer> later = app.later();
+        List<StartedApp.Answer> later = app.later(1500);
         assertEquals(1, later.size());
         assertEquals("482913", ok(later.get(0), SbrfSubscribeOnSmsWithCodeResult.class).code);
     }
@@ -74,10 +74,10 @@ public class DeviceEventsTest {
     @Test
     public void aTokenValidationPushEndsTheSession() throws Exception {
         ok(login(app, "IVANENKO", null, "Secret-1"), DoLoginResult.class);
-        assertNull(app.sendPending(new SystemPushAction()).raw);
+        assertNull(app.send(new SystemPushAction()).raw);
 
         Device.push(Map.of("syschkop", "PUSH_TOKEN_VALIDATION"));
-        assertEquals("PUSH_TOKEN_VALIDATION", ok(app.later().get(0), SystemPushResult.class).value);
+        assertEquals("PUSH_TOKEN_VALIDATION", ok(app.later(1500).get(0), SystemPushResult.class).value);
         SelectAccountListAction accounts = new SelectAccountListAction();
         accounts.setRequest(new AccountListRequestImpl());
         refused(app.send(accounts), "NOT_LOGGINED");

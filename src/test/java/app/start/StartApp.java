@@ -24,7 +24,9 @@ import java.nio.file.Paths;
  * and sends the app the actions of the JSON file
  * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
  * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class",
- * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user.
+ * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user. An action whose
+ * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
+ * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -52,20 +54,29 @@ public class StartApp {
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
-            if (device(object, bank, app)) {
-                continue;
+            StartedApp.Answer answer = null;
+            boolean device = device(object, bank);
+            if (device) {
+                // what came of it is printed below
+            } else if (object.has("action")) {
+                String name = object.get("action").getAsString();
+                JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
+                Object action = in.fromJson(fields, Class.forName(name));
+                System.out.println(">>> " + name + " " + fields);
+                answer = app.send(action);
+            } else {
+                String kind = object.keySet().stream().filter(k -> !k.equals("field")).findFirst().get();
+                System.out.println(">>> " + object);
+                answer = app.answer(kind, withCodes(object.get(kind), bank).getAsString(),
+                        object.has("field") ? object.get("field").getAsInt() : 0);
             }
-            String name = object.get("action").getAsString();
-            JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
-            Object action = in.fromJson(fields, Class.forName(name));
-            System.out.println(">>> " + name + " " + fields);
-            StartedApp.Answer answer = app.sendPending(action);
-            if (answer.raw == null) {
-                System.out.println("<<< PENDING (no answer yet)");
-                continue;
+            if (answer == null) {
+                app.views().forEach(line -> System.out.println("--- " + line));
+            } else {
+                print(answer);
             }
-            print(answer);
-            for (StartedApp.Answer later : app.later()) {
+            for (StartedApp.Answer later : app.later(device ? 1500 : 200)) {
+                System.out.println("    later, to " + later.action + ":");
                 print(later);
             }
         }
@@ -73,6 +84,11 @@ public class StartApp {
     }
 
     private static void print(StartedApp.Answer answer) {
+        answer.views.forEach(line -> System.out.println("--- " + line));
+        if (answer.raw == null) {
+            System.out.println("... " + answer.action + (answer.waitsForEvent ? " waits for an event" : " waits on the view"));
+            return;
+        }
         Object value = answer.value;
         System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
                 + (value == null ? "(empty)" : value.getClass().getName()));
@@ -83,10 +99,10 @@ public class StartApp {
     }
 
     /**
-     * Entries for what the device delivers: {"sms": "text"} (may name "{code:LOGIN}"),
-     * {"push": {data}}, {"finger": "matching" | "other"}; then the answers that came of them.
+     * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
+     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader.
      */
-    private static boolean device(JsonObject object, BankServer bank, StartedApp app) throws Exception {
+    private static boolean device(JsonObject object, BankServer bank) {
         if (object.has("sms")) {
             String text = withCodes(object.get("sms"), bank).getAsString();
             System.out.println(">>> SMS arrives: " + text);
@@ -94,9 +110,7 @@ public class StartApp {
         } else if (object.has("push")) {
             System.out.println(">>> push arrives: " + object.get("push"));
             java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
-            for (java.util.Map.Entry<String, JsonElement> e : object.getAsJsonObject("push").entrySet()) {
-                data.put(e.getKey(), e.getValue().getAsString());
-            }
+            object.getAsJsonObject("push").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
             Device.push(data);
         } else if (object.has("finger")) {
             boolean matching = "matching".equals(object.get("finger").getAsString());
@@ -106,10 +120,6 @@ public class StartApp {
             }
         } else {
             return false;
-        }
-        for (StartedApp.Answer later : app.later()) {
-            System.out.println("    answer to " + later.action.getClass().getName() + ":");
-            print(later);
         }
         return true;
     }
