@@ -52,7 +52,10 @@ public final class Device {
     /** A finger is placed on the reader: the enrolled one or another; false when nothing waited for it. */
     public static boolean finger(boolean matching) {
         shadowOf(Looper.getMainLooper()).idle();
-        return MarshmallowGoldfinger.placeFinger(matching);
+        boolean waited = MarshmallowGoldfinger.placeFinger(matching);
+        // the user looks at the reader's notice for a moment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return waited;
     }
 
     @SuppressWarnings("unchecked")

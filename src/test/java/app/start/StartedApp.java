@@ -104,7 +104,11 @@ public final class StartedApp {
         switch (kind) {
             case "type":
                 List<View> fields = find(top, EditText.class);
-                ((EditText) fields.get(field)).setText(value);
+                EditText edit = (EditText) fields.get(field);
+                edit.setText("");
+                for (char c : value.toCharArray()) {
+                    edit.append(String.valueOf(c)); // key by key, as the user types (input filters see each one)
+                }
                 idle();
                 return null;
             case "date": {
@@ -144,7 +148,7 @@ public final class StartedApp {
                 }
                 if (busy()) {
                     idleSince = System.nanoTime();
-                } else if (System.nanoTime() - idleSince > Duration.ofSeconds(2).toNanos()) {
+                } else if (waiting == 0 && windows().isEmpty() && System.nanoTime() - idleSince > Duration.ofSeconds(2).toNanos()) {
                     answer.waitsForEvent = true;
                     break;
                 }
@@ -182,10 +186,11 @@ public final class StartedApp {
         List<Answer> came = new ArrayList<>();
         for (Answer answer : sent) {
             synchronized (answer) {
-                if (answer.read == 0 && answer.raw != null && answer != pending) {
+                if (answer.read == 0 && answer.raw != null) {
                     answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
                     answer.read = 1;
                     came.add(answer);
+                    pending = answer == pending ? null : pending;
                 }
                 while (answer.read >= 1 && answer.read <= answer.more.size()) {
                     Answer next = answer.more.get(answer.read++ - 1);

@@ -849,7 +849,7 @@ public final class AppComponentImpl {
         this.fingerprintAuthenticatorDelegateProvider = new dagger.internal.DelegateFactory<>();
         this.fingerprintAuthenticationDialogFragmentProvider = new app.fingerprint.FingerprintFragmentFactory(this.fingerprintAuthenticatorDelegateProvider);
         this.credentialStoreProvider = dagger.internal.DoubleCheck.provider(new app.di.providers.CredentialStoreFactory((javax.inject.Provider) this.applicationProvider, this.applicationInstanceProvider));
-        this.fingerprintAuthenticatorProvider = new app.fingerprint.FingerprintHelperFactory(this.fingerprintAuthenticationDialogFragmentProvider, (javax.inject.Provider) this.applicationProvider, this.credentialStoreProvider, this.defaultTrueProvider);
+        this.fingerprintAuthenticatorProvider = new app.fingerprint.FingerprintHelperFactory(this.fingerprintAuthenticationDialogFragmentProvider, (javax.inject.Provider<android.content.Context>) () -> ua.com.cs.ifobs.mobile.android.application.IfobsApplication.currentActivity, this.credentialStoreProvider, this.defaultTrueProvider);
         dagger.internal.DelegateFactory.setDelegate((javax.inject.Provider) this.fingerprintAuthenticatorDelegateProvider, (javax.inject.Provider) this.fingerprintAuthenticatorProvider);
         this.showCertificatePasswordDialogHandlerProvider = new actions.settings.certificate.ShowCertificatePasswordHandlerFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.fingerprintAuthenticatorProvider, this.credentialStoreProvider, this.appPreferencesProvider, this.certificateServiceProvider);
         this.integerTenProvider = new app.di.providers.IntegerTenProvider(this.featureFlagsModule);
