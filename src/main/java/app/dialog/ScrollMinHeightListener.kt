@@ -7,6 +7,7 @@ class ScrollMinHeightListener(private val scrollView: ScrollView) : ViewTreeObse
     override fun onGlobalLayout() {
         // Runs on every layout pass and keeps the minimum height equal to the first child's
         // measured height. The ScrollView must have a child.
-        scrollView.minimumHeight = scrollView.getChildAt(0).measuredHeight
+        val height = scrollView.getChildAt(0).measuredHeight
+        if (scrollView.minimumHeight != height) scrollView.minimumHeight = height
     }
 }

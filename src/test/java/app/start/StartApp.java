@@ -79,6 +79,7 @@ public class StartApp {
                 System.out.println("    later, to " + later.action + ":");
                 print(later);
             }
+            app.views().forEach(line -> System.out.println("--- " + line));
         }
         bank.stop();
     }

@@ -189,6 +189,7 @@ public final class StartedApp {
                 if (answer.read == 0 && answer.raw != null) {
                     answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
                     answer.read = 1;
+                    answer.views = List.of();
                     came.add(answer);
                     pending = answer == pending ? null : pending;
                 }
