@@ -82,6 +82,12 @@ public class StartApp {
             System.out.println(">>> " + object);
             object.getAsJsonObject("bank").entrySet().forEach(e -> bank.bank.settings.put(e.getKey(), e.getValue().getAsString()));
             return;
+        } else if (device(object, bank)) {
+            for (StartedApp.Answer later : app.later(1500)) {
+                System.out.print("(later) ");
+                print(later);
+            }
+            return;
         } else if (object.has("network")) {
             System.out.println(">>> " + object);
             app.network("on".equals(object.get("network").getAsString()));
@@ -113,6 +119,32 @@ public class StartApp {
             System.out.println("    message: " + ((Throwable) value).getMessage());
         }
         System.out.println(value == null ? "" : OUT.toJson(value));
+    }
+
+    /**
+     * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
+     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader.
+     */
+    private static boolean device(JsonObject object, BankServer bank) throws java.io.IOException {
+        if (object.has("sms")) {
+            String text = withCodes(object.get("sms"), bank).getAsString();
+            System.out.println(">>> SMS arrives: " + text);
+            Device.sms(text);
+        } else if (object.has("push")) {
+            System.out.println(">>> push arrives: " + object.get("push"));
+            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+            object.getAsJsonObject("push").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
+            Device.push(data);
+        } else if (object.has("finger")) {
+            boolean matching = "matching".equals(object.get("finger").getAsString());
+            System.out.println(">>> finger on the reader: " + (matching ? "the enrolled one" : "another one"));
+            if (!Device.finger(matching)) {
+                System.out.println("    (nothing waited for a finger)");
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**

@@ -126,7 +126,11 @@ public final class StartedApp {
         switch (kind) {
             case "type":
                 List<View> fields = find(top, EditText.class);
-                ((EditText) fields.get(field)).setText(value);
+                EditText edit = (EditText) fields.get(field);
+                edit.setText("");
+                for (char c : value.toCharArray()) {
+                    edit.append(String.valueOf(c)); // key by key, as the user types (input filters see each one)
+                }
                 idle();
                 return null;
             case "date": {
@@ -154,6 +158,7 @@ public final class StartedApp {
         pending = null;
         long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         long waiting = 0;
+        long idleSince = System.nanoTime();
         synchronized (answer) {
             while (answer.raw == null && System.nanoTime() < deadline) {
                 answer.wait(10);
@@ -161,6 +166,12 @@ public final class StartedApp {
                 boolean viewShows = windows().stream().anyMatch(w -> !before.contains(w));
                 waiting = viewShows ? (waiting == 0 ? System.nanoTime() : waiting) : 0;
                 if (waiting != 0 && System.nanoTime() - waiting > Duration.ofSeconds(1).toNanos()) {
+                    break;
+                }
+                if (busy()) {
+                    idleSince = System.nanoTime();
+                } else if (waiting == 0 && windows().isEmpty() && System.nanoTime() - idleSince > Duration.ofSeconds(2).toNanos()) {
+                    answer.waitsForEvent = true;
                     break;
                 }
             }
@@ -174,6 +185,12 @@ public final class StartedApp {
         answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
         answer.told = true;
         return answer;
+    }
+
+    /** Whether the app still works on something in the background (its dispatch tasks). */
+    private static boolean busy() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     /** Answers that came since they were last looked at: late first answers and the further answers of subscriptions. */
@@ -199,6 +216,16 @@ public final class StartedApp {
             }
         }
         return came;
+    }
+
+    /** The answers that came once the app had this long to settle (an SMS, a push or a finger it got). */
+    public List<Answer> later(long settleMillis) throws Exception {
+        long until = System.nanoTime() + Duration.ofMillis(settleMillis).toNanos();
+        while (System.nanoTime() < until) {
+            idle();
+            Thread.sleep(10);
+        }
+        return later();
     }
 
     /** Turns the device's network off or on, as the system reports it to the app. */
@@ -399,6 +426,20 @@ public final class StartedApp {
         public boolean ok;
         public String raw;
         public Object value;
+        /** No view shows and the app has nothing to do: the answer waits for an event from outside. */
+        public boolean waitsForEvent;
+        private final List<Answer> more = new ArrayList<>();
+        private int read;
+
+        Answer() {
+        }
+
+        Answer(String action, boolean ok, String raw) {
+            this.action = action;
+            this.ok = ok;
+            this.raw = raw;
+        }
+
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
         private boolean closed;
