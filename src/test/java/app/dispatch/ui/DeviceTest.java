@@ -66,9 +66,8 @@ public class DeviceTest {
     @Test
     public void aDocumentIsSharedAsPdfAndAnUnknownOneIsRefused() throws Exception {
         app.send(P + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}");
-        app.send(P + "account.SelectAccountOperationAction", "{request: {accountNo: '26201001001', currency: 'UAH'}}");
 
-        StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '26201001001-1'}}");
+        StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701'}}");
         assertTrue(String.valueOf(shared.value), shared.ok);
         assertTrue(shared.views.toString(), shared.views.toString().contains("action=android.intent.action.SEND;type=application/pdf;launchFlags=0x1;end stream content://app.main.fileprovider/downloads/"));
         assertFalse(app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '99999'}}").ok);
