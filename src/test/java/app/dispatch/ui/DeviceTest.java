@@ -56,6 +56,16 @@ public class DeviceTest {
     }
 
     @Test
+    public void aNativeErrorReachesItsSubscriber() throws Exception {
+        StartedApp.Answer subscribed = app.send(P + "common.device.SubscribeErrorAction", "{}");
+        assertEquals(null, subscribed.raw);
+        app.activity.appView.getPluginManager().postMessage("onReceivedError", new org.json.JSONObject().put("errorCode", -6));
+        Thread.sleep(200);
+        WrapperActionException error = (WrapperActionException) app.later().get(0).value;
+        assertEquals("The web page failed to load", error.exceptionMessage);
+    }
+
+    @Test
     public void anErrorLogReachesTheBankOnlyForALoggedInUser() throws Exception {
         app.send(P + "common.logger.ErrorLogAction", "{request: {message: 'before login'}}");
         app.send(P + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}");

@@ -30,6 +30,7 @@ import app.core.FileUtils2;
 import app.event.AddressBook;
 import app.event.DeviceInfo;
 import app.event.EnabledFlag;
+import app.event.ErrorEvent;
 import app.event.LinkTarget;
 import app.event.PagingState;
 import app.event.ShareItem;
@@ -166,6 +167,8 @@ public class MainActivity extends FragmentActivity {
     public Object handleCordovaMessage(String id) {
         if ("exit".equals(id)) {
             finish();
+        } else if ("onReceivedError".equals(id)) {
+            eventBus.post(new ErrorEvent(new IllegalStateException("The web page failed to load")));
         }
         return null;
     }
