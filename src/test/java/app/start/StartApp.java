@@ -29,7 +29,7 @@ import java.nio.file.Paths;
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
  * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
- * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later)".
+ * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later, to <action>)".
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -63,7 +63,7 @@ public class StartApp {
                 System.out.println("!!! " + e);
             }
             for (StartedApp.Answer later : app.later()) {
-                System.out.print("(later) ");
+                System.out.print("(later, to " + later.action.substring(later.action.lastIndexOf('.') + 1) + ") ");
                 print(later);
             }
         }
@@ -84,7 +84,7 @@ public class StartApp {
             return;
         } else if (device(object, bank)) {
             for (StartedApp.Answer later : app.later(1500)) {
-                System.out.print("(later) ");
+                System.out.print("(later, to " + later.action.substring(later.action.lastIndexOf('.') + 1) + ") ");
                 print(later);
             }
             return;
