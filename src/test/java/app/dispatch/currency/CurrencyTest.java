@@ -173,4 +173,23 @@ public class CurrencyTest {
         ok("document.currency.SelectCurrencyDocumentDetailAction", "{request: {'@class': '" + DTO
                 + "common.detail.DocumentDetailRequestImpl', documentType: '6', documentId: 'FX-26201001002-1'}}");
     }
+
+    /** Enabling the order list answers nothing: it tells the app's native parts through an AssetKeys event. */
+    public static final class AssetKeysListener {
+        final List<Object> heard = new ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onAssetKeys(app.model.assets.AssetKeys event) {
+            heard.add(event);
+        }
+    }
+
+    @Test
+    public void enablingTheOrderListPostsItsEvent() throws Exception {
+        AssetKeysListener listener = new AssetKeysListener();
+        ua.com.cs.ifobs.mobile.android.application.IfobsApplication.eventBus.register(listener);
+        login();
+        app.send(A + "payment.EnableCurrencyExchangeOrderListAction", "{}");
+        assertEquals(1, listener.heard.size());
+    }
 }
