@@ -225,6 +225,12 @@ public final class Bank {
         return methods.containsKey(service);
     }
 
+    /** The id of the user's open session, as the app holds it after login, or null. */
+    public String sessionOf(String login) {
+        return sessions.entrySet().stream().filter(e -> e.getValue().login.equals(login))
+                .map(Map.Entry::getKey).reduce((first, last) -> last).orElse(null);
+    }
+
     /** Makes, keeps and returns a new confirmation code for the customer. */
     public String sendCode(Customer customer) {
         String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));

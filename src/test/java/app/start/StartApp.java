@@ -150,14 +150,16 @@ public class StartApp {
     /**
      * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
      * "{base64:PATH}" for the Base64 of a file the example names, as a picked file is sent;
-     * "{file:PATH}" for that file's URI on this device.
+     * "{file:PATH}" for that file's URI on this device; "{session:LOGIN}" for the user's session id,
+     * as the web UI's user object carries it.
      */
     static JsonElement withCodes(JsonElement fields, BankServer bank) throws java.io.IOException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64):([^}]*)}").matcher(fields.toString());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64|session):([^}]*)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(1).equals("code")
                     ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
+                    : m.group(1).equals("session") ? String.valueOf(bank.bank.sessionOf(m.group(2)))
                     : java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(m.group(2))))));
         }
         m.appendTail(text);
