@@ -711,7 +711,8 @@ final class Cards {
         return new ChangeCardLockStateResponseImpl();
     }
 
-    private static void setLimit(Card card, String limitId, BigDecimal amount) {
+    /** A limit the card has, at an amount from 0 to its maximum; others are refused. */
+    private static void checkLimit(String limitId, BigDecimal amount) {
         BigDecimal max = MAX_LIMITS.get(limitId);
         if (max == null) {
             throw new Bank.Refusal("UNKNOWN_LIMIT", "There is no limit " + limitId + "; limits are " + MAX_LIMITS.keySet());
@@ -719,6 +720,10 @@ final class Cards {
         if (amount == null || amount.signum() < 0 || amount.compareTo(max) > 0) {
             throw new Bank.Refusal("LIMIT_OVER_MAXIMUM", "The limit " + limitId + " is from 0 to " + max.toPlainString());
         }
+    }
+
+    private static void setLimit(Card card, String limitId, BigDecimal amount) {
+        checkLimit(limitId, amount);
         card.limits.put(limitId, amount);
         card.log.add(new Event(new Date(), null, "Limit " + limitId + " set to " + amount.toPlainString()));
     }
@@ -726,13 +731,7 @@ final class Cards {
     private static AbstractCommonResponse changeLimit(Bank bank, Bank.Call call) {
         LimitRequest request = call.request(LimitRequest.class);
         Card card = active(card(bank, call, request.cardId));
-        BigDecimal max = MAX_LIMITS.get(request.limitId);
-        if (max == null) {
-            throw new Bank.Refusal("UNKNOWN_LIMIT", "There is no limit " + request.limitId + "; limits are " + MAX_LIMITS.keySet());
-        }
-        if (request.amount == null || request.amount.signum() < 0 || request.amount.compareTo(max) > 0) {
-            throw new Bank.Refusal("LIMIT_OVER_MAXIMUM", "The limit " + request.limitId + " is from 0 to " + max.toPlainString());
-        }
+        checkLimit(request.limitId, request.amount);
         card.pendingLimitId = request.limitId;
         card.pendingLimitAmount = request.amount;
         bank.sendCode(bank.customer(call));

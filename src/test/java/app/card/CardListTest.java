@@ -57,7 +57,6 @@ public class CardListTest extends CardJobs {
         unmasked.request = new CardListRequestImpl();
         assertEquals(2, ((SelectCardListResult) ok(unmasked)).getResponse().getList().size());
 
-        app.send(new ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLogoutAction());
         logIn("PETRENKO", "Secret-2");
         assertEquals(List.of("980410******3330"), numbers(((GetPrivateCardListResult) ok(new GetPrivateCardListAction())).response.getList()));
     }

@@ -126,7 +126,6 @@ public class CardSettingsTest extends CardJobs {
         refresh.request = new RefreshCardLimitForUkrCardRequest();
         refresh.request.cardId = "5001";
         assertTrue(refused(refresh).contains("NOT_UKR_CARD"));
-        app.send(new ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLogoutAction());
         logIn("PETRENKO", "Secret-2");
         ChangeCardLimitForUkrCardAction change = new ChangeCardLimitForUkrCardAction();
         change.request = new ChangeCardLimitForUkrCardRequest();
