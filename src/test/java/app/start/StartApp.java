@@ -24,7 +24,8 @@ import java.nio.file.Paths;
  * and sends the app the actions of the JSON file
  * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
  * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class",
- * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user. An action whose
+ * "{code:LOGIN}" stands for the last confirmation code the bank sent that user and "{base64:PATH}"
+ * for the Base64 of a file. An action whose
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
  * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
@@ -81,6 +82,12 @@ public class StartApp {
             System.out.println(">>> " + object);
             object.getAsJsonObject("bank").entrySet().forEach(e -> bank.bank.settings.put(e.getKey(), e.getValue().getAsString()));
             return;
+        } else if (device(object, bank)) {
+            for (StartedApp.Answer later : app.later(1500)) {
+                System.out.print("(later) ");
+                print(later);
+            }
+            return;
         } else if (object.has("network")) {
             System.out.println(">>> " + object);
             app.network("on".equals(object.get("network").getAsString()));
@@ -114,12 +121,50 @@ public class StartApp {
         System.out.println(value == null ? "" : OUT.toJson(value));
     }
 
-    /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */
-    static JsonElement withCodes(JsonElement fields, BankServer bank) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code:([^}]*)}").matcher(fields.toString());
+    /**
+     * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
+     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader.
+     */
+    private static boolean device(JsonObject object, BankServer bank) throws java.io.IOException {
+        if (object.has("sms")) {
+            String text = withCodes(object.get("sms"), bank).getAsString();
+            System.out.println(">>> SMS arrives: " + text);
+            Device.sms(text);
+        } else if (object.has("push")) {
+            System.out.println(">>> push arrives: " + object.get("push"));
+            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+            object.getAsJsonObject("push").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
+            Device.push(data);
+        } else if (object.has("finger")) {
+            boolean matching = "matching".equals(object.get("finger").getAsString());
+            System.out.println(">>> finger on the reader: " + (matching ? "the enrolled one" : "another one"));
+            if (!Device.finger(matching)) {
+                System.out.println("    (nothing waited for a finger)");
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
+     * "{base64:PATH}" for the Base64 of a file the example names, as a picked file is sent;
+     * "{file:PATH}" for that file's URI on this device.
+     */
+    static JsonElement withCodes(JsonElement fields, BankServer bank) throws java.io.IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64):([^}]*)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
-            m.appendReplacement(text, String.valueOf(bank.bank.sentCodes.get(m.group(1))));
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(1).equals("code")
+                    ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
+                    : java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(m.group(2))))));
+        }
+        m.appendTail(text);
+        m = java.util.regex.Pattern.compile("\\{file:([^}]*)}").matcher(text.toString());
+        text = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(new java.io.File(m.group(1)).toURI().toString()));
         }
         m.appendTail(text);
         return JsonParser.parseString(text.toString());
