@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ua.com.cs.ifobs.mobile.android.activity.SettingsActivity;
 import ua.com.cs.ifobs.mobile.dispatch.action.avatar.GetAvatarResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ChangeSmsToPushResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetUserEmailResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.IsCallbackAvailableResult;
@@ -90,5 +91,13 @@ public class SettingsTest {
     public void theSettingsScreenOpensFromTheApp() throws Exception {
         List<String> shown = ok("common.device.ChangeApplicationSettingsAction", "{}").views;
         assertTrue(String.valueOf(shown), String.valueOf(shown).contains(SettingsActivity.class.getName()));
+    }
+
+    @Test
+    public void pushInsteadOfSmsRegistersTheDeviceAtTheBank() throws Exception {
+        login("IVANENKO", "Secret-1");
+        String user = "{user: {'@class': 'ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserImpl', userId: '1001', login: 'IVANENKO',"
+                + " sessionId: '" + bank.bank.sessionOf("IVANENKO") + "'}}";
+        assertTrue(((ChangeSmsToPushResult) ok("common.user.ChangeSmsToPushAction", user).value).isLocked());
     }
 }
