@@ -75,8 +75,16 @@ public final class StartedApp {
 
     public static StartedApp start() throws Exception {
         device();
-        return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+        if (last != null) {
+            // the event bus is the process's own: the app an earlier test started leaves it
+            last.activity.eventBus.unregister(last.activity);
+            last.activity.appView.handleDestroy();
+        }
+        last = new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return last;
     }
+
+    private static StartedApp last;
 
     /** The device the app runs on: the permissions the app asks for are allowed. */
     private static void device() {
@@ -264,7 +272,7 @@ public final class StartedApp {
     /** What the native UI shows now that it did not show at the last look, a line per part. */
     public List<String> views() {
         Map<String, String> now = new java.util.LinkedHashMap<>();
-        now.put("screen", describe(activity.getWindow().getDecorView()));
+        now.put("screen", describe(activity.findViewById(android.R.id.content)));
         List<View> windows = windows();
         for (int i = 0; i < windows.size(); i++) {
             now.put("view " + i, describe(windows.get(i)));
