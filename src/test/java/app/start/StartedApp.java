@@ -61,6 +61,7 @@ public final class StartedApp {
     public Answer pending;
     private final Map<String, String> shown = new java.util.HashMap<>();
     private final List<Answer> sent = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -280,8 +281,12 @@ public final class StartedApp {
                 lines.add(e.getKey().replaceAll(" \\d+$", "") + (e.getValue().startsWith("\n") ? ":" : ": ") + e.getValue());
             }
         }
+        screens.closeFinished(lines);
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (screens.open(intent, lines)) {
+                continue;
+            }
             Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             lines.add("intent: " + (shared == null ? intent.toUri(0) : "chooser for " + android.net.Uri.decode(shared.toUri(0))
                     + (shared.hasExtra(Intent.EXTRA_STREAM) ? " stream " + shared.getParcelableExtra(Intent.EXTRA_STREAM) : "")));

@@ -88,9 +88,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void theSettingsScreenOpensFromTheApp() throws Exception {
+    public void theSettingsScreenChangesThePortTheAppCalls() throws Exception {
         List<String> shown = ok("common.device.ChangeApplicationSettingsAction", "{}").views;
-        assertTrue(String.valueOf(shown), String.valueOf(shown).contains(SettingsActivity.class.getName()));
+        assertTrue(String.valueOf(shown), String.valueOf(shown).contains(SettingsActivity.class.getSimpleName()));
+        app.answer("press", "Connection settings", 0);
+        app.views();
+        app.answer("type", "9443", 1);
+        app.answer("press", "Save", 0);
+        app.views();
+        assertFalse(app.send(A + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}").ok);
     }
 
     @Test

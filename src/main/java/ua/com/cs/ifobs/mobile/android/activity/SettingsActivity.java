@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.core.AppConfig;
+import app.core.AppPreferences;
 import app.core.DialogUtils;
 import app.settings.handlers.ConnectionSettingsClickListener;
 import app.settings.handlers.DialogCancelCallback;
@@ -26,7 +27,8 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 
 /**
  * The native settings: the server connection (host and port, edited in
- * ConnectionSettingsWebViewActivity and kept in the preferences under "host" and "port") and the
+ * ConnectionSettingsWebViewActivity, kept in the preferences under "host" and "port" and used from
+ * the next call on) and the
  * language (kept under "SELECT_LOCALE").
  */
 public class SettingsActivity extends FragmentActivity {
@@ -141,6 +143,10 @@ public class SettingsActivity extends FragmentActivity {
                     .putString("host", host)
                     .putString("port", port)
                     .commit();
+            // The app's connection settings read the preferences anew from the next call on.
+            AppPreferences connection = (AppPreferences) IfobsApplication.getInstance().getComponent().wsSettingsProvider.get();
+            connection.setCachedHost(null);
+            connection.setCachedPort(null);
             showSettings();
         }
     }
