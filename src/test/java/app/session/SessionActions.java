@@ -25,6 +25,17 @@ final class SessionActions {
         return app.send(action);
     }
 
+    /** A login with what the fingerprint gave back (the password as stored, hashed). */
+    static StartedApp.Answer fingerprintLogin(StartedApp app, String login, String passwordHash) throws Exception {
+        DoLoginRequest request = new DoLoginRequest();
+        request.login = login;
+        request.password = passwordHash;
+        request.fingerprintLogin = true;
+        DoLoginAction action = new DoLoginAction();
+        action.setRequest(request);
+        return app.send(action);
+    }
+
     static <T> T ok(StartedApp.Answer answer, Class<T> type) {
         assertTrue(String.valueOf(answer.value instanceof WrapperActionException
                 ? ((WrapperActionException) answer.value).exceptionMessage : answer.value), answer.ok);
