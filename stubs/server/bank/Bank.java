@@ -98,6 +98,8 @@ public final class Bank {
         public final String lastName;
         public final String taxId;
         public final List<Account> accounts = new ArrayList<>();
+        /** The customer's deals (deposits, credits) by deal number, with the name their lists show; renamed by area C. */
+        public final Map<String, String> dealNames = new ConcurrentHashMap<>();
 
         Customer(String userId, String login, String phone, String password, String firstName, String lastName, String taxId) {
             this.userId = userId;
@@ -155,9 +157,16 @@ public final class Bank {
     /** The last confirmation code the bank sent to each login, as the user reads it in the SMS. */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
+    /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
+
+    /** The error reports the app sent, "login: message", oldest first. */
+    public final List<String> errorLog = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
+    private final Map<String, List<Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>>>> claimed = new HashMap<>();
 
     private Bank() {
         methods.put("UserGetAuthType", this::authType);
@@ -195,9 +204,25 @@ public final class Bank {
         return kind.apply(call);
     }
 
+    /** What areas add to the user information that a login answers with, from their state. */
+    public final List<java.util.function.BiConsumer<Customer, UserInformation>> loginInformation = new ArrayList<>();
+
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
+    }
+
+    /**
+     * Adds a service method for a service name several areas share (TransferUniversal, DocumentsInProcessCommon...):
+     * it answers the calls it claims, ahead of the method served plainly under that name.
+     */
+    public void serve(String service, java.util.function.Predicate<Call> claims, Function<Call, CommonResponse> method) {
+        claimed.computeIfAbsent(service, name -> new ArrayList<>()).add(Map.entry(claims, method));
+    }
+
+    /** Whether a service method is answered already. */
+    public boolean serves(String service) {
+        return methods.containsKey(service);
     }
 
     /** Makes, keeps and returns a new confirmation code for the customer. */
@@ -219,11 +244,12 @@ public final class Bank {
     public static Bank withStartingData() {
         Bank bank = new Bank();
         Customer ivan = bank.add(new Customer("1001", "IVANENKO", "380501112233", "Secret-1", "Ivan", "Ivanenko", "2233445566"));
-        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CURRENT", "Current account", new BigDecimal("15420.50")));
-        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
+        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CARD", "Current account", new BigDecimal("15420.50")));
+        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CARD", "Savings in USD", new BigDecimal("1200.00")));
         ivan.passwordExpiresIn = 3;
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
-        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
+        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CARD", "Salary account", new BigDecimal("8300.00")));
+        Cards.issue(bank);
         return bank;
     }
 
@@ -234,6 +260,12 @@ public final class Bank {
 
     public CommonResponse answer(Call call) {
         Function<Call, CommonResponse> method = methods.get(call.service);
+        for (Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>> claim : claimed.getOrDefault(call.service, List.of())) {
+            if (claim.getKey().test(call)) {
+                method = claim.getValue();
+                break;
+            }
+        }
         if (method == null) {
             throw new Refusal("UNKNOWN_SERVICE", "The bank has no service " + call.service);
         }
@@ -280,6 +312,7 @@ public final class Bank {
         GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
         response.settings = new CommonSystemSettings();
         response.settings.isCallbackAvailable = Boolean.TRUE;
+        response.settings.scheduledMaintenance = Boolean.valueOf(settings.get("scheduledMaintenance"));
         return response;
     }
 
@@ -312,6 +345,7 @@ public final class Bank {
         information.taxId = customer.taxId;
         information.isResident = Boolean.TRUE;
         information.isLegal = "0";
+        loginInformation.forEach(area -> area.accept(customer, information));
         information.passwordExpiresIn = customer.passwordExpiresIn;
         information.needShowSimplifiedAuthorizationAlert = customer.simplifiedEnter == null;
         response.parameters.userInformation = information;

@@ -24,9 +24,12 @@ import java.nio.file.Paths;
  * and sends the app the actions of the JSON file
  * named by -Dactions, printing each answer decoded. Each entry: {"action": "class name",
  * "fields": {...}}; a nested object whose declared type is an interface names its class in "@class",
- * and "{code:LOGIN}" stands for the last confirmation code the bank sent that user. An action whose
+ * "{code:LOGIN}" stands for the last confirmation code the bank sent that user and "{base64:PATH}"
+ * for the Base64 of a file. An action whose
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
+ * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
+ * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later)".
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -54,42 +57,61 @@ public class StartApp {
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
-            StartedApp.Answer answer = null;
-            boolean device = device(object, bank);
-            if (device) {
-                // what came of it is printed below
-            } else if (object.has("action")) {
-                String name = object.get("action").getAsString();
-                JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
-                Object action = in.fromJson(fields, Class.forName(name));
-                System.out.println(">>> " + name + " " + fields);
-                answer = app.send(action);
-            } else {
-                String kind = object.keySet().stream().filter(k -> !k.equals("field")).findFirst().get();
-                System.out.println(">>> " + object);
-                answer = app.answer(kind, withCodes(object.get(kind), bank).getAsString(),
-                        object.has("field") ? object.get("field").getAsInt() : 0);
+            try {
+                run(object, app, bank, in);
+            } catch (Exception e) {
+                System.out.println("!!! " + e);
             }
-            if (answer == null) {
-                app.views().forEach(line -> System.out.println("--- " + line));
-            } else {
-                print(answer);
-            }
-            for (StartedApp.Answer later : app.later(device ? 1500 : 200)) {
-                System.out.println("    later, to " + later.action + ":");
+            for (StartedApp.Answer later : app.later()) {
+                System.out.print("(later) ");
                 print(later);
             }
-            app.views().forEach(line -> System.out.println("--- " + line));
         }
         bank.stop();
     }
 
-    private static void print(StartedApp.Answer answer) {
+    private static void run(JsonObject object, StartedApp app, BankServer bank, Gson in) throws Exception {
+        StartedApp.Answer answer;
+        if (object.has("action")) {
+            String name = object.get("action").getAsString();
+            JsonElement fields = object.has("fields") ? withCodes(object.get("fields"), bank) : new JsonObject();
+            Object action = in.fromJson(fields, Class.forName(name));
+            System.out.println(">>> " + name + " " + fields);
+            answer = app.send(action);
+        } else if (object.has("bank")) {
+            System.out.println(">>> " + object);
+            object.getAsJsonObject("bank").entrySet().forEach(e -> bank.bank.settings.put(e.getKey(), e.getValue().getAsString()));
+            return;
+        } else if (device(object, bank)) {
+            for (StartedApp.Answer later : app.later(1500)) {
+                System.out.print("(later) ");
+                print(later);
+            }
+            return;
+        } else if (object.has("network")) {
+            System.out.println(">>> " + object);
+            app.network("on".equals(object.get("network").getAsString()));
+            return;
+        } else {
+            String kind = object.keySet().stream().filter(k -> !k.equals("field")).findFirst().get();
+            System.out.println(">>> " + object);
+            answer = app.answer(kind, withCodes(object.get(kind), bank).getAsString(),
+                    object.has("field") ? object.get("field").getAsInt() : 0);
+            if (answer == null) {
+                app.views().forEach(line -> System.out.println("--- " + line));
+                return;
+            }
+        }
         answer.views.forEach(line -> System.out.println("--- " + line));
         if (answer.raw == null) {
-            System.out.println("... " + answer.action + (answer.waitsForEvent ? " waits for an event" : " waits on the view"));
+            System.out.println(app.pending == answer ? "... " + answer.action + " waits on the view"
+                    : "... no answer yet to " + answer.action);
             return;
         }
+        print(answer);
+    }
+
+    private static void print(StartedApp.Answer answer) {
         Object value = answer.value;
         System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
                 + (value == null ? "(empty)" : value.getClass().getName()));
@@ -103,7 +125,7 @@ public class StartApp {
      * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
      * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader.
      */
-    private static boolean device(JsonObject object, BankServer bank) {
+    private static boolean device(JsonObject object, BankServer bank) throws java.io.IOException {
         if (object.has("sms")) {
             String text = withCodes(object.get("sms"), bank).getAsString();
             System.out.println(">>> SMS arrives: " + text);
@@ -125,12 +147,24 @@ public class StartApp {
         return true;
     }
 
-    /** "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS. */
-    static JsonElement withCodes(JsonElement fields, BankServer bank) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code:([^}]*)}").matcher(fields.toString());
+    /**
+     * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
+     * "{base64:PATH}" for the Base64 of a file the example names, as a picked file is sent;
+     * "{file:PATH}" for that file's URI on this device.
+     */
+    static JsonElement withCodes(JsonElement fields, BankServer bank) throws java.io.IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64):([^}]*)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
-            m.appendReplacement(text, String.valueOf(bank.bank.sentCodes.get(m.group(1))));
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(1).equals("code")
+                    ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
+                    : java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(m.group(2))))));
+        }
+        m.appendTail(text);
+        m = java.util.regex.Pattern.compile("\\{file:([^}]*)}").matcher(text.toString());
+        text = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(new java.io.File(m.group(1)).toURI().toString()));
         }
         m.appendTail(text);
         return JsonParser.parseString(text.toString());

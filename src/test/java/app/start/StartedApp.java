@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -36,6 +40,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.DialogUtils;
+import app.floatingbutton.FloatingButtonActionListener;
+import app.floatingbutton.FloatingButtonDtoListener;
+import ua.com.cs.ifobs.mobile.android.application.common.widget.button.FloatingButton;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
@@ -53,6 +60,7 @@ public final class StartedApp {
     /** The action whose answer waits on a native view, if any. */
     public Answer pending;
     private final Map<String, String> shown = new java.util.HashMap<>();
+    private final List<Answer> sent = new ArrayList<>();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -66,7 +74,14 @@ public final class StartedApp {
     }
 
     public static StartedApp start() throws Exception {
+        device();
         return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** The device the app runs on: the permissions the app asks for are allowed. */
+    private static void device() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
     }
 
     /** Sends one action as the web UI does and waits for its answer, or for a native view it waits on. */
@@ -77,30 +92,37 @@ public final class StartedApp {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
                 synchronized (answer) {
+                    if (answer.closed) {
+                        return;
+                    }
+                    answer.closed = !pluginResult.getKeepCallback();
                     boolean ok = pluginResult.getStatus() == PluginResult.Status.OK.ordinal();
                     if (answer.raw == null) {
                         answer.ok = ok;
                         answer.raw = pluginResult.getStrMessage();
                     } else {
-                        answer.more.add(new Answer(answer.action, ok, pluginResult.getStrMessage()));
+                        answer.later.add((ok ? "+" : "-") + pluginResult.getStrMessage());
                     }
                     answer.notifyAll();
                 }
             }
         };
-        sent.add(answer);
         List<View> before = windows();
+        sent.add(answer);
         plugin.execute("dispatch", new JSONArray().put(rpc.encode(action)), callbackContext);
         return await(answer, before);
     }
 
     /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
     public Answer answer(String kind, String value, int field) throws Exception {
+        idle();
         List<View> windows = windows();
-        if (windows.isEmpty()) {
-            throw new IllegalStateException("No native view shows to " + kind + " \"" + value + "\"");
-        }
-        View top = windows.get(windows.size() - 1);
+        windows.add(0, activity.getWindow().getDecorView());
+        java.util.Collections.reverse(windows);
+        Class<?> wanted = kind.equals("type") ? EditText.class : kind.equals("date") ? DatePicker.class
+                : kind.equals("time") ? TimePicker.class : null;
+        View top = windows.stream().filter(w -> wanted == null ? has(w, value) : !find(w, wanted).isEmpty())
+                .findFirst().orElseThrow(() -> new IllegalArgumentException("No view to " + kind + " \"" + value + "\""));
         switch (kind) {
             case "type":
                 List<View> fields = find(top, EditText.class);
@@ -134,7 +156,7 @@ public final class StartedApp {
 
     private Answer await(Answer answer, List<View> before) throws Exception {
         pending = null;
-        long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         long waiting = 0;
         long idleSince = System.nanoTime();
         synchronized (answer) {
@@ -154,16 +176,14 @@ public final class StartedApp {
                 }
             }
         }
+        idle();
         answer.views = views();
         if (answer.raw == null) {
-            if (waiting == 0 && !answer.waitsForEvent) {
-                throw new IllegalStateException("No answer to " + answer.action);
-            }
-            pending = answer.waitsForEvent ? null : answer;
+            pending = waiting == 0 ? null : answer;
             return answer;
         }
         answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
-        answer.read = 1;
+        answer.told = true;
         return answer;
     }
 
@@ -173,28 +193,23 @@ public final class StartedApp {
         return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
-    /**
-     * The answers that came later, after the app settles: those of actions that waited for an event
-     * (a push, an SMS, a finger) and the further answers of subscriptions.
-     */
-    public List<Answer> later(long settleMillis) throws Exception {
-        long until = System.nanoTime() + Duration.ofMillis(settleMillis).toNanos();
-        while (System.nanoTime() < until) {
-            idle();
-            Thread.sleep(10);
-        }
+    /** Answers that came since they were last looked at: late first answers and the further answers of subscriptions. */
+    public List<Answer> later() throws Exception {
+        idle();
         List<Answer> came = new ArrayList<>();
         for (Answer answer : sent) {
             synchronized (answer) {
-                if (answer.read == 0 && answer.raw != null) {
+                if (!answer.told && answer.raw != null && answer != pending) {
                     answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
-                    answer.read = 1;
-                    answer.views = List.of();
+                    answer.told = true;
                     came.add(answer);
-                    pending = answer == pending ? null : pending;
                 }
-                while (answer.read >= 1 && answer.read <= answer.more.size()) {
-                    Answer next = answer.more.get(answer.read++ - 1);
+                while (answer.told && !answer.later.isEmpty()) {
+                    String raw = answer.later.remove(0);
+                    Answer next = new Answer();
+                    next.action = answer.action;
+                    next.ok = raw.startsWith("+");
+                    next.raw = raw.substring(1);
                     next.value = next.raw.isEmpty() ? null : rpc.decode(next.raw);
                     came.add(next);
                 }
@@ -203,7 +218,30 @@ public final class StartedApp {
         return came;
     }
 
-    private final List<Answer> sent = new ArrayList<>();
+    /** The answers that came once the app had this long to settle (an SMS, a push or a finger it got). */
+    public List<Answer> later(long settleMillis) throws Exception {
+        long until = System.nanoTime() + Duration.ofMillis(settleMillis).toNanos();
+        while (System.nanoTime() < until) {
+            idle();
+            Thread.sleep(10);
+        }
+        return later();
+    }
+
+    /** Turns the device's network off or on, as the system reports it to the app. */
+    public void network(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(ShadowNetwork.newInstance(1));
+            } else {
+                callback.onLost(ShadowNetwork.newInstance(1));
+            }
+        }
+        idle();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -261,7 +299,10 @@ public final class StartedApp {
         if (view.getVisibility() != View.VISIBLE || view instanceof WebView) {
             return;
         }
-        if (view instanceof DatePicker) {
+        String floating = floating(view);
+        if (floating != null) {
+            out.append("\n    floating button: ").append(floating);
+        } else if (view instanceof DatePicker) {
             DatePicker d = (DatePicker) view;
             out.append(String.format("%n    date: %04d-%02d-%02d", d.getYear(), d.getMonth() + 1, d.getDayOfMonth()));
         } else if (view instanceof TimePicker) {
@@ -290,6 +331,17 @@ public final class StartedApp {
         }
     }
 
+    /** The action of a floating button, or "menu" for the one that opens the floating menu. */
+    private static String floating(View view) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener instanceof FloatingButtonActionListener) {
+            return String.valueOf(((FloatingButtonActionListener) listener).action);
+        } else if (listener instanceof FloatingButtonDtoListener) {
+            return String.valueOf(((FloatingButtonDtoListener) listener).dto.getFloatingButtonAction());
+        }
+        return view instanceof FloatingButton && listener != null ? "menu" : null;
+    }
+
     private static String text(View view) {
         if (view instanceof TextView) {
             return String.valueOf(((TextView) view).getText());
@@ -311,7 +363,8 @@ public final class StartedApp {
         if (view.getVisibility() == View.VISIBLE) {
             if (type.isInstance(view)) {
                 found.add(view);
-            } else if (view instanceof ViewGroup) {
+            }
+            if (view instanceof ViewGroup && !(type.isInstance(view) && type != ViewGroup.class)) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     found.addAll(find(((ViewGroup) view).getChildAt(i), type));
                 }
@@ -320,15 +373,34 @@ public final class StartedApp {
         return found;
     }
 
-    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static boolean has(View root, String text) {
+        try {
+            click(root, text, false);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     private static void click(View root, String text) {
+        click(root, text, true);
+    }
+
+    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static void click(View root, String text, boolean really) {
         for (View view : find(root, AdapterView.class)) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 if (text.equals(text(list.getAdapter().getView(i, null, list)))) {
-                    list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    if (really) list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
                     return;
                 }
+            }
+        }
+        for (View view : find(root, ViewGroup.class)) {
+            if (text.equals(floating(view))) {
+                if (really) view.performClick();
+                return;
             }
         }
         for (View view : find(root, TextView.class)) {
@@ -337,11 +409,16 @@ public final class StartedApp {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (really) target.performClick();
                 return;
             }
         }
         throw new IllegalArgumentException("No \"" + text + "\" on the view: " + describe(root));
+    }
+
+    /** Sends an action written as the start's JSON: its class name and its fields. */
+    public Answer send(String actionClass, String fields) throws Exception {
+        return send(JsonActions.gson().fromJson(fields, Class.forName(actionClass)));
     }
 
     public static final class Answer {
@@ -365,5 +442,8 @@ public final class StartedApp {
 
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
+        private boolean closed;
+        private boolean told;
+        private final List<String> later = new ArrayList<>();
     }
 }
