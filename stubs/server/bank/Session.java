@@ -48,7 +48,7 @@ final class Session {
         bank.serve("ChangePassword", session::changePassword);
         bank.serve("RefusePasswordChange", session::refusePasswordChange);
         bank.serve("ChangeLogin", session::changeLogin);
-        bank.serve("UserDocActionConfirm", session::confirmLoginChange);
+        bank.serve("UserDocActionConfirm", call -> CHANGE_LOGIN.equals(call.element("DocumentType")), session::confirmLoginChange);
         bank.serve("GetUserLoginInfo", session::loginInfo);
         bank.serve("ChangeLoginMode", session::changeLoginMode);
         bank.serve("SimplifyUserEnter", session::simplifyUserEnter);
