@@ -68,6 +68,7 @@ public class LoginSettingsTest {
         confirm.newLogin = "OLENA";
         confirm.request = new UserDocActionConfirmRequest();
         confirm.request.documentId = changed.response.documentId;
+        confirm.request.documentType = changed.response.documentType;
         confirm.request.codeHash = "000000";
         refused(app.send(confirm), "WRONG_CONFIRMATION_CODE");
         confirm.request.codeHash = bank.bank.sentCodes.get("PETRENKO");

@@ -199,9 +199,10 @@ public final class StartedApp {
         List<Answer> came = new ArrayList<>();
         for (Answer answer : sent) {
             synchronized (answer) {
-                if (!answer.told && answer.raw != null && answer != pending) {
+                if (!answer.told && answer.raw != null) {
                     answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
                     answer.told = true;
+                    pending = answer == pending ? null : pending;
                     came.add(answer);
                 }
                 while (answer.told && !answer.later.isEmpty()) {
@@ -428,17 +429,6 @@ public final class StartedApp {
         public Object value;
         /** No view shows and the app has nothing to do: the answer waits for an event from outside. */
         public boolean waitsForEvent;
-        private final List<Answer> more = new ArrayList<>();
-        private int read;
-
-        Answer() {
-        }
-
-        Answer(String action, boolean ok, String raw) {
-            this.action = action;
-            this.ok = ok;
-            this.raw = raw;
-        }
 
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
