@@ -66,14 +66,24 @@ public final class StartedApp {
     }
 
     public static StartedApp start() throws Exception {
-        device();
-        return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        device(activity);
+        new QrScanner(activity, IfobsApplication.eventBus);
+        return new StartedApp(activity);
     }
 
-    /** The device the app runs on: the permissions the app asks for are allowed. */
-    private static void device() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+    /**
+     * The device the app runs on: the permissions the app asks for are allowed, it has a camera (its
+     * QR scanner: QrScanner) and two SIMs (DualSimTelephony). Robolectric resets the device for each
+     * test, so a test class that keeps one started app sets it again before each test.
+     */
+    public static void device(android.app.Activity activity) {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        ((org.robolectric.shadows.ShadowContextImpl) org.robolectric.shadow.api.Shadow.extract(activity.getBaseContext()))
+                .setSystemService(Context.TELEPHONY_SERVICE, new DualSimTelephony(activity, "+380501112233", "+380931234567"));
     }
 
     /** Sends one action as the web UI does and waits for its answer, or for a native view it waits on. */

@@ -56,6 +56,8 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.PhotoPaymentOrderResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectPhotoOrderListAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SelectPhotoOrderListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentContactsAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.GetCurrentPhoneNumbersAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.GetCurrentPhoneNumbersResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.call.GetUserMobilePaymentContactsResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginRequest;
@@ -112,6 +114,7 @@ public class PaymentsTest {
             bank = BankServer.start(BankServer.PORT);
             app = StartedApp.start();
         }
+        StartedApp.device(app.activity);
         DoLoginAction login = new DoLoginAction();
         login.setRequest(new DoLoginRequest());
         login.getRequest().login = "IVANENKO";
@@ -318,6 +321,12 @@ public class PaymentsTest {
         assertTrue(failure(detail).contains("UNKNOWN_ORDER"));
     }
 
+
+    @Test
+    public void theDeviceGivesItsSimNumbers() throws Exception {
+        assertEquals(List.of("+380501112233", "+380931234567"),
+                ((GetCurrentPhoneNumbersResult) ok(new GetCurrentPhoneNumbersAction())).getPhones());
+    }
 
     private static PreparePaymentAction prepare(String type, String amount, String creditAccountNo, String creditIban) {
         AccountPaymentDataDTO debit = new AccountPaymentDataDTO();
