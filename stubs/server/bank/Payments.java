@@ -17,7 +17,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListResponseImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.Check3DsStatusRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.Check3DsStatusResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
@@ -162,15 +161,6 @@ public final class Payments {
     static void install(Bank bank) {
         Payments p = new Payments(bank);
         STATE.put(bank, p);
-        if (!bank.serves("CardList")) {
-            // the cards' part answers this when it is there; until then the customers have no cards
-            bank.serve("CardList", call -> {
-                bank.customer(call);
-                CardListResponseImpl response = new CardListResponseImpl();
-                response.list = new ArrayList<>();
-                return response;
-            });
-        }
         bank.serve("GetDocumentNo", p::documentNo);
         bank.serve("TransferUniversal", p::transferUniversal);
         bank.serve("GetTransferOperationFee", p::transferFee);
