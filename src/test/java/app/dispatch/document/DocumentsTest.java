@@ -118,18 +118,15 @@ public class DocumentsTest {
     @Test
     public void aDocumentOpensAsPdf() throws Exception {
         ok(app, "document.OpenPdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
-        File folder = new File(IfobsApplication.appContext.getFilesDir(), "tmp_documents_dir");
-        for (int i = 0; i < 50 && (folder.listFiles() == null || folder.listFiles().length == 0); i++) {
-            Thread.sleep(100);
-        }
-        String pdf = new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "US-ASCII");
-        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment order No 701"));
         android.content.Intent view = null;
-        for (int i = 0; i < 50 && view == null; i++) {
+        for (int i = 0; i < 100 && view == null; i++) {
             Thread.sleep(100);
             view = org.robolectric.Shadows.shadowOf((android.app.Application) IfobsApplication.appContext).getNextStartedActivity();
         }
         assertEquals("application/pdf", view.getType());
+        File folder = new File(IfobsApplication.appContext.getFilesDir(), "tmp_documents_dir");
+        String pdf = new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "US-ASCII");
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment order No 701"));
         assertEquals("DOCUMENT_NOT_FOUND", refused(app, "document.OpenPdfDocumentAction",
                 "{sharePdfDocumentRequest: {documentId: '999'}}").replaceAll(".*(DOCUMENT_NOT_FOUND).*", "$1"));
     }
