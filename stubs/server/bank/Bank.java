@@ -151,6 +151,9 @@ public final class Bank {
     /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
     public final Map<String, String> settings = new ConcurrentHashMap<>();
 
+    /** The error reports the app sent, "login: message", oldest first. */
+    public final List<String> errorLog = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
@@ -192,6 +195,9 @@ public final class Bank {
         return kind.apply(call);
     }
 
+    /** What areas add to the user information that a login answers with, from their state. */
+    public final List<java.util.function.BiConsumer<Customer, UserInformation>> loginInformation = new ArrayList<>();
+
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
@@ -229,10 +235,11 @@ public final class Bank {
     public static Bank withStartingData() {
         Bank bank = new Bank();
         Customer ivan = bank.add(new Customer("1001", "IVANENKO", "380501112233", "Secret-1", "Ivan", "Ivanenko", "2233445566"));
-        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CURRENT", "Current account", new BigDecimal("15420.50")));
-        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
+        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CARD", "Current account", new BigDecimal("15420.50")));
+        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CARD", "Savings in USD", new BigDecimal("1200.00")));
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
-        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
+        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CARD", "Salary account", new BigDecimal("8300.00")));
+        Cards.issue(bank);
         return bank;
     }
 
@@ -325,6 +332,7 @@ public final class Bank {
         information.taxId = customer.taxId;
         information.isResident = Boolean.TRUE;
         information.isLegal = "0";
+        loginInformation.forEach(area -> area.accept(customer, information));
         response.parameters.userInformation = information;
         return response;
     }
