@@ -5,7 +5,6 @@
 package bank;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -66,6 +65,7 @@ final class Documents {
     static final int ATTENTION = 256;
     static final int IN_PROCESS = 512;
     static final int SUCCESS = 1024;
+    static final int ERROR = 2048;
     /** Wrong codes allowed for one sent code; the next wrong one voids it. */
     static final int ATTEMPTS = 3;
 
@@ -86,9 +86,11 @@ final class Documents {
         final String corrBank;
         final String corrCountry;
         final String details;
-        final Date date = new Date();
+        Date date = new Date();
         int state;
         boolean archived;
+        /** The payment document (area F) this one shows, if it is one. */
+        Payments.Document payment;
 
         Doc(String id, String type, Bank.Customer owner, Bank.Account account, BigDecimal amount, String corrName, String corrAccount,
                 String corrBank, String corrCountry, String details, int state) {
@@ -132,7 +134,7 @@ final class Documents {
         bank.serve("DeleteDocument", d::delete);
         bank.serve("SwiftDocument", d::createSwift);
         bank.serve("GetUserAlarmedObjectsCount", d::counts);
-        bank.serve("GetPaymentDocumentPrintForm", d::pdf);
+        bank.serve("GetPaymentDocumentPrintForm", call -> d.mine(call.element("DocumentType")) || ARCHIVE.equals(call.element("DocumentType")), d::pdf);
         bank.serve("OTPConfirmAction", call -> d.confirm(call, call.element("Otp"), new OtpConfirmResponseImpl()));
         bank.serve("SMSAttempt", call -> d.confirm(call, call.element("CodeHash"), new SmsAttemptResponseImpl()));
         bank.serve("UserDocActionConfirm", call -> d.mine(call.element("DocumentType")),
@@ -206,10 +208,28 @@ final class Documents {
     /** The customer's document of this id (and type, where given); an unknown one is refused. */
     private synchronized Doc doc(Bank.Customer c, String id, String type) {
         Doc doc = documents.get(String.valueOf(id));
+        for (Doc payment : type == null || NATIONAL.equals(type) ? payments(c) : List.<Doc>of()) {
+            doc = payment.id.equals(id) ? payment : doc;
+        }
         if (doc == null || doc.owner != c || (type != null && !type.equals(ARCHIVE) && !type.equals(doc.type)) || (ARCHIVE.equals(type) && !doc.archived)) {
             throw new Bank.Refusal("DOCUMENT_NOT_FOUND", "There is no document " + id + (type == null ? "" : " of type " + type));
         }
         return doc;
+    }
+
+    /** The customer's payment documents (area F) as national-currency documents, but the deleted ones. */
+    private List<Doc> payments(Bank.Customer c) {
+        List<Doc> list = new ArrayList<>();
+        for (Payments.Document p : Payments.documents(bank)) {
+            if (p.customer == c && !"DELETED".equals(p.status)) {
+                Doc doc = new Doc(p.id, NATIONAL, c, p.debit, p.amount, p.creditName, p.creditIban != null ? p.creditIban : p.creditAccountNo,
+                        p.creditBankId, "804", p.details, "EXECUTED".equals(p.status) ? SUCCESS : "DECLINED".equals(p.status) ? ERROR : IN_PROCESS);
+                doc.date = p.date;
+                doc.payment = p;
+                list.add(doc);
+            }
+        }
+        return list;
     }
 
     /** The customer's documents of a type (archived or not) in the request's states (StateFilter bits, 0 or none for all). */
@@ -217,7 +237,9 @@ final class Documents {
         int states = request == null || request.stateFilter == null ? 0 : request.stateFilter;
         String currency = request == null ? null : request.byCurrency;
         List<Doc> list = new ArrayList<>();
-        for (Doc doc : documents.values()) {
+        List<Doc> all = new ArrayList<>(documents.values());
+        all.addAll(payments(c));
+        for (Doc doc : all) {
             if (doc.owner == c && doc.archived == archived && (type == null || type.equals(doc.type))
                     && (states == 0 || (states & doc.state) != 0) && (currency == null || currency.equals(doc.account.currency))) {
                 list.add(doc);
@@ -361,6 +383,9 @@ final class Documents {
             throw new Bank.Refusal("DOCUMENT_PROCESSED", "Document " + doc.id + " is carried out and can't be deleted");
         }
         synchronized (this) {
+            if (doc.payment != null) {
+                doc.payment.status = "DELETED";
+            }
             documents.remove(doc.id);
         }
         return new DeleteIndividualDocumentResponse();
@@ -494,32 +519,8 @@ final class Documents {
                 "Amount: " + doc.amount.toPlainString() + " " + doc.account.currency,
                 "State: " + (doc.state == SUCCESS ? "carried out" : doc.state == ATTENTION ? "waits for confirmation" : "in process"));
         SharePdfDocumentResponse response = new SharePdfDocumentResponse();
-        response.encodedPdf = Base64.getEncoder().encodeToString(pdf(lines));
+        response.encodedPdf = Base64.getEncoder().encodeToString(Ui.pdf(lines));
         return response;
-    }
-
-    static byte[] pdf(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
-        for (String line : lines) {
-            text.append(" (").append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
-        }
-        text.append(" ET");
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** A bank-wide catalog (the user must be logged in). */

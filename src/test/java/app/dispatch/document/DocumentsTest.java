@@ -81,9 +81,11 @@ public class DocumentsTest {
     }
 
     @Test
-    public void nationalDocumentsListAndOpenOnlyTheUsersOwn() throws Exception {
+    public void nationalDocumentsListWithThePaymentsAndOpenOnlyTheUsersOwn() throws Exception {
+        ok(app, "document.CreateTransferStandardDocumentAction", "{documentDTO: {transferType: 'A2OA', accountNo: '26201001001',"
+                + " amount: 75.5, corrAccountNo: '26202002001', corrSName: 'Petrenko Olena'}}");
         String list = ok(app, "document.national.SelectNationalDocumentListAction", "{request: {documentType: '1'}}");
-        assertTrue(list, list.contains("\"701\"") && list.contains("\"703\"") && !list.contains("\"706\""));
+        assertTrue(list, list.contains("\"701\"") && list.contains("\"703\"") && list.contains("\"5001\"") && !list.contains("\"706\""));
         assertTrue(ok(app, "document.national.SelectNationalDocumentDetailAction", detail("1", "703")).contains("Повернення боргу"));
         ok(app, "common.user.DoLoginAction", "{request: {login: 'PETRENKO', password: 'Secret-2'}}");
         assertTrue(refused(app, "document.national.SelectNationalDocumentDetailAction", detail("1", "701")).contains("DOCUMENT_NOT_FOUND"));
