@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.BankIdAuthorizationRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestSendOtpResponse;
 
 public final class Certificates {
 
@@ -49,6 +50,15 @@ public final class Certificates {
         Certificates certificates = new Certificates(bank);
         STATES.put(bank, certificates);
         bank.serve("BankIdAuthorization", certificates::bankId);
+        bank.serve("CertificateBankRequestSendOtp", certificates::sendOtp);
+    }
+
+    /** Sends the customer the one-time password that the certificate request is confirmed with. */
+    private CertificateBankRequestSendOtpResponse sendOtp(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        bank.sendCode(customer);
+        System.out.println("bank: SMS to " + customer.phone + ": the code for your certificate request");
+        return new CertificateBankRequestSendOtpResponse();
     }
 
     /** A BankID request is answered once, with the token of the screen that answered it. */
