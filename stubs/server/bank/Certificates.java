@@ -1,14 +1,34 @@
 // Part of the bank server stand-in (see BankServer): the service methods of certificates and signing (area J).
 package bank;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.X509v3CertificateBuilder;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.crypto.util.PublicKeyFactory;
+import org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder;
+import org.bouncycastle.operator.bc.BcRSAContentVerifierProviderBuilder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.BankIdAuthorizationRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestSendOtpResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfoImpl;
 
 public final class Certificates {
 
@@ -51,6 +71,7 @@ public final class Certificates {
         STATES.put(bank, certificates);
         bank.serve("BankIdAuthorization", certificates::bankId);
         bank.serve("CertificateBankRequestSendOtp", certificates::sendOtp);
+        bank.serve("CertificateBankRequest", certificates::issue);
     }
 
     /** Sends the customer the one-time password that the certificate request is confirmed with. */
@@ -59,6 +80,71 @@ public final class Certificates {
         bank.sendCode(customer);
         System.out.println("bank: SMS to " + customer.phone + ": the code for your certificate request");
         return new CertificateBankRequestSendOtpResponse();
+    }
+
+    /** The certificates the bank (as certification authority) issued, by customer login, newest last. */
+    public final Map<String, List<X509CertificateHolder>> issued = new ConcurrentHashMap<>();
+
+    private KeyPair caKeys;
+    private X509CertificateHolder caCert;
+    private long nextSerial = 1000;
+
+    /** The bank's own CA key and self-signed certificate, made on first use. */
+    private synchronized X509CertificateHolder ca() throws Exception {
+        if (caCert == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            caKeys = generator.generateKeyPair();
+            X500Name name = new X500Name("CN=Bank CA,O=Bank,C=UA");
+            caCert = new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 3650L * 86400000),
+                    name, caKeys.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()));
+        }
+        return caCert;
+    }
+
+    /** Issues a certificate for the key of a PKCS#10 request signed by that key, confirmed with the OTP the bank sent. */
+    private CertificateBankRequestServiceResponse issue(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        CertificateBankRequestServiceRequest request = call.request(CertificateBankRequestServiceRequest.class);
+        bank.checkCode(customer, request == null ? null : request.confirmationCode);
+        try {
+            PKCS10CertificationRequest csr = new PKCS10CertificationRequest(Base64.getMimeDecoder().decode(
+                    new String(Base64.getDecoder().decode(request.certRequest), StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----", "")));
+            if (!csr.isSignatureValid(new BcRSAContentVerifierProviderBuilder(new DefaultDigestAlgorithmIdentifierFinder())
+                    .build(PublicKeyFactory.createKey(csr.getSubjectPublicKeyInfo())))) {
+                throw new Bank.Refusal("WRONG_CERT_REQUEST", "The certificate request is not signed by its key");
+            }
+            X509CertificateHolder cert;
+            synchronized (this) {
+                ca();
+                cert = new X509v3CertificateBuilder(caCert.getSubject(), BigInteger.valueOf(nextSerial++), new Date(),
+                        new Date(System.currentTimeMillis() + 365L * 86400000), new X500Name("CN=" + customer.login + ",O=IFOBS_CLIENT,C=UA"),
+                        csr.getSubjectPublicKeyInfo()).build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()));
+            }
+            issued.computeIfAbsent(customer.login, k -> new CopyOnWriteArrayList<>()).add(cert);
+            System.out.println("bank: certificate " + cert.getSerialNumber() + " issued to " + customer.login);
+            CertificateBankRequestServiceResponse response = new CertificateBankRequestServiceResponse();
+            CertificateInfoImpl info = new CertificateInfoImpl();
+            info.serialNumber = cert.getSerialNumber().toString();
+            info.ownerName = cert.getSubject().toString();
+            info.issuer = cert.getIssuer().toString();
+            info.certificateBody = Base64.getEncoder().encodeToString(pem(cert).getBytes(StandardCharsets.US_ASCII));
+            response.cert = info;
+            response.caCert = Base64.getEncoder().encodeToString(pem(caCert).getBytes(StandardCharsets.US_ASCII));
+            return response;
+        } catch (Bank.Refusal e) {
+            throw e;
+        } catch (Exception e) {
+            throw new Bank.Refusal("WRONG_CERT_REQUEST", "The certificate request can't be read: " + e.getMessage());
+        }
+    }
+
+    private static String pem(X509CertificateHolder cert) throws java.io.IOException {
+        java.io.StringWriter text = new java.io.StringWriter();
+        try (JcaPEMWriter writer = new JcaPEMWriter(text)) {
+            writer.writeObject(cert);
+        }
+        return text.toString();
     }
 
     /** A BankID request is answered once, with the token of the screen that answered it. */

@@ -118,7 +118,21 @@ public final class StartedApp {
                 break;
             }
             default:
-                click(top, value);
+                // A button that shows once the app's work in the background is done is waited for.
+                for (long until = System.nanoTime() + Duration.ofSeconds(60).toNanos(); ; ) {
+                    try {
+                        click(top, value);
+                        break;
+                    } catch (IllegalArgumentException notYet) {
+                        if (System.nanoTime() > until) {
+                            throw notYet;
+                        }
+                        Thread.sleep(50);
+                        idle();
+                        windows = windows();
+                        top = windows.isEmpty() ? top : windows.get(windows.size() - 1);
+                    }
+                }
         }
         return pending == null ? null : await(pending, List.of());
     }

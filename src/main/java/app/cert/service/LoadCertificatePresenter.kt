@@ -88,6 +88,9 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
 
     var cryptedKeys: String? = null
 
+    /** The one-time password the bank sent for the next certificate request. */
+    var confirmationCode: String? = null
+
     var view: CertificateService.CertificateListener? = null
 
     val jsonMapper = XmlUtils()
@@ -203,7 +206,31 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
     override fun requestBankCertificate(extraStorage: ExtraStorage, userName: String, password: String): CertificateBankRequestServiceResponse {
         val user = session.user
         val certificateBankRequestServiceRequest = CertificateBankRequestServiceRequest()
-        throw NullPointerException()
+        val keys = extraStorage as app.storage.extra.GeneratedKeyPair
+        certificateBankRequestServiceRequest.certRequest = Base64.encodeToString(keys.certRequest, Base64.NO_WRAP)
+        certificateBankRequestServiceRequest.confirmationCode = confirmationCode
+        val response = settings.sendAuthorized(user, ServiceMethod.CERTIFICATE_BANK_REQUEST, certificateBankRequestServiceRequest,
+            CertificateBankRequestServiceResponse::class.java)
+        // The key is kept under the key password, beside the certificate the bank issued for it.
+        val dir = getCertificateDir()
+        dir.mkdirs()
+        File(dir, certificateCrypto.keyFileName(userName)).writeBytes(com.cs.crypto.rsa.BouncyCastleHelper.encryptPrivateKey(password,
+            keys.keyPair.private as org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters))
+        File(dir, certificateCrypto.certFileName(userName)).writeBytes(Base64.decode(response.cert.certificateBody, Base64.DEFAULT))
+        if (!NullUtils.isEmpty(response.caCert)) {
+            File(dir, "CA.cer").writeBytes(Base64.decode(response.caCert, Base64.DEFAULT))
+        }
+        val absolutePath = dir.absolutePath + "/"
+        val certificateInfo = certificateCrypto.readCertificateInfo(absolutePath, userName, password)
+        certificateInfo.certificateBody = response.cert.certificateBody
+        certificateInfo.path = absolutePath
+        keyStorage.putCertificatePath(session.branchId, session.userId, absolutePath)
+        keyStorage.saveCertificateInfo(session.userId, session.branchId, certificateInfo)
+        user.userCertBody = certificateInfo.certificateBody
+        user.userCertId = certificateInfo.serialNumber
+        user.setHasPrivateKey(true)
+        response.cert = certificateInfo
+        return response
     }
 
     override fun getExternalCertAuthorities(): GetExternalCertAuthoritiesResponse {

@@ -110,7 +110,10 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
     }
 
     override fun generateKeyPair(keyPassword: String): ExtraStorage? {
-        throw IllegalStateException("generateKeyPair not implement for RSA")
+        val pair = BouncyCastleHelper.genKeyPair(null, 2048, 80)
+        val subject = org.bouncycastle.asn1.x500.X500Name("CN=" + keyPassword.uppercase(Locale.getDefault()) + ",O=IFOBS_CLIENT,C=UA")
+        val request = BouncyCastleHelper.genCertRequest(subject, pair, null, null)
+        return app.storage.extra.GeneratedKeyPair(pair, BouncyCastleHelper.certRequestToBytes(request))
     }
 
     override fun certFileName(login: String): String {

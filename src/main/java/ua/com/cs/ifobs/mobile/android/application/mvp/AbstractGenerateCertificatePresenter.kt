@@ -37,6 +37,9 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<PasswordWizar
     /** The print form of the request (Base64 PDF), when the bank sent one. */
     var pdfFile: String? = null
 
+    /** The code from the SMS the bank sent for the certificate request. */
+    var confirmationCode: String? = null
+
     /** Set once the outcome has been reported, so it is reported only once. */
     var answered = false
 

@@ -30,6 +30,7 @@ class GenerateCertificatePresenter : AbstractGenerateCertificatePresenter() {
     override suspend fun requestCertificate(password: String): Boolean {
         // The key is stored under the user's login.
         val keyAlias = userHolder.user.login
+        (certificateService as? app.cert.service.LoadCertificatePresenter)?.confirmationCode = confirmationCode
         return runOnIoCatching(GenerateCertificateAltErrorHandler(this)) {
             GenerateCertificateRequest(this, keyAlias, password)()
         } != null

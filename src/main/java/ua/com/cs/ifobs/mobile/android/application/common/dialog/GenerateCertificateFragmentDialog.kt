@@ -35,6 +35,7 @@ class GenerateCertificateFragmentDialog : DialogFragment(), PasswordWizardView {
     private val steps = LinkedHashMap<PasswordWizardView.Step, View>()
     private lateinit var password: EditText
     private lateinit var repeatPassword: EditText
+    private lateinit var confirmationCode: EditText
     private lateinit var lengthRule: TextView
     private lateinit var numbersRule: TextView
     private lateinit var lowLettersRule: TextView
@@ -70,6 +71,7 @@ class GenerateCertificateFragmentDialog : DialogFragment(), PasswordWizardView {
         }
         password = passwordInput(context, StringIds.generate_cert_password_hint, onChanged)
         repeatPassword = passwordInput(context, StringIds.generate_cert_repeate_password_hint, onChanged)
+        confirmationCode = EditText(context).apply { setHint(StringIds.codeFromSms) }
         lengthRule = textView(context)
         numbersRule = textView(context, StringIds.numbers)
         lowLettersRule = textView(context, StringIds.lowercase_letters)
@@ -77,10 +79,11 @@ class GenerateCertificateFragmentDialog : DialogFragment(), PasswordWizardView {
         specialRule = textView(context, StringIds.special_characters)
         equalsRule = textView(context).apply { text = getString(StringIds.match_passwords_message, getString(StringIds.match)) }
         confirmButton = button(context, StringIds.generate_cert_text_step_1_next_button) {
+            getGenerateCertificatePresenter().confirmationCode = confirmationCode.text.toString()
             getGenerateCertificatePresenter().onConfirm(password.text.toString(), repeatPassword.text.toString())
         }
         steps[PasswordWizardView.Step.STEP_1] = verticalLayout(context,
-            textView(context, StringIds.generate_cert_text_step_1), password, repeatPassword,
+            textView(context, StringIds.generate_cert_text_step_1), password, repeatPassword, confirmationCode,
             lengthRule, numbersRule, lowLettersRule, upLettersRule, specialRule, equalsRule, confirmButton)
 
         val step2Image = ImageView(context).apply {

@@ -13,6 +13,11 @@ public class CertificateBankRequestServiceResponse extends AbstractCommonRespons
     @Path("Parameters")
     public CertificateInfo cert;
 
+    /** The certification authority's certificate (Base64 of its PEM text). */
+    @Element(name = "CaCert", required = false)
+    @Path("Parameters")
+    public String caCert;
+
     public CertificateBankRequestServiceResponse() {
     }
 
