@@ -18,6 +18,9 @@ import org.bouncycastle.cert.X509v3CertificateBuilder;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.signers.RSADigestSigner;
 import org.bouncycastle.crypto.util.PublicKeyFactory;
 import org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder;
 import org.bouncycastle.operator.bc.BcRSAContentVerifierProviderBuilder;
@@ -136,6 +139,36 @@ public final class Certificates {
             throw e;
         } catch (Exception e) {
             throw new Bank.Refusal("WRONG_CERT_REQUEST", "The certificate request can't be read: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Checks a signature made with the key of a certificate the bank issued to the customer (as the app signs: MD5 with RSA
+     * over cp1251 text below sign version 10, SHA-256 with RSA over UTF-8 from 10); an unknown certificate or a signature
+     * that doesn't match the text is refused.
+     */
+    public void verify(String login, String serial, String text, String signature, int signVersion) {
+        X509CertificateHolder cert = null;
+        for (X509CertificateHolder candidate : issued.getOrDefault(login, List.of())) {
+            if (candidate.getSerialNumber().toString().equals(serial)) {
+                cert = candidate;
+            }
+        }
+        if (cert == null) {
+            throw new Bank.Refusal("UNKNOWN_CERTIFICATE", "The bank issued no certificate " + serial + " to " + login);
+        }
+        boolean valid;
+        try {
+            RSADigestSigner signer = signVersion >= 10 ? new RSADigestSigner(new SHA256Digest()) : new RSADigestSigner(new MD5Digest());
+            signer.init(false, PublicKeyFactory.createKey(cert.getSubjectPublicKeyInfo()));
+            byte[] data = text.getBytes(signVersion >= 10 ? StandardCharsets.UTF_8 : java.nio.charset.Charset.forName("cp1251"));
+            signer.update(data, 0, data.length);
+            valid = signer.verifySignature(Base64.getMimeDecoder().decode(signature));
+        } catch (Exception e) {
+            valid = false;
+        }
+        if (!valid) {
+            throw new Bank.Refusal("WRONG_SIGNATURE", "The signature does not match the signed text");
         }
     }
 
