@@ -40,6 +40,32 @@ public final class Device {
         runStartedServices();
     }
 
+    /** The user picks this file in the system's file picker the app opened; false when no picker was open. */
+    public static boolean pickFile(String path) throws Exception {
+        ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity main =
+                ua.com.cs.ifobs.mobile.android.application.IfobsApplication.mainActivity;
+        if (main.selectFileCallbacks.isEmpty()) {
+            return false;
+        }
+        openFileAccess();
+        java.lang.reflect.Method result = main.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(main, main.selectFileCallbacks.keySet().iterator().next(), android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile())));
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /**
+     * The app reads picked files through ParcelFileDescriptor, which Robolectric backs by setting
+     * FileDescriptor.fd: java.io is opened to the test's code for that, as the platform would allow.
+     */
+    public static void openFileAccess() throws Exception {
+        java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpensToAllUnnamed", String.class);
+        open.setAccessible(true);
+        open.invoke(Object.class.getModule(), "java.io");
+    }
+
     /** A push message with this data arrives at the app's messaging service. */
     public static void push(Map<String, String> data) {
         Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);

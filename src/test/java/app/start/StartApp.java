@@ -54,6 +54,7 @@ public class StartApp {
                 new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonArray();
         BankServer bank = BankServer.start(BankServer.PORT);
         StartedApp app = StartedApp.start();
+        Device.openFileAccess();
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
@@ -123,9 +124,10 @@ public class StartApp {
 
     /**
      * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
-     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader.
+     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader,
+     * {"file": "PATH"} picked in the file picker the app opened.
      */
-    private static boolean device(JsonObject object, BankServer bank) throws java.io.IOException {
+    private static boolean device(JsonObject object, BankServer bank) throws Exception {
         if (object.has("sms")) {
             String text = withCodes(object.get("sms"), bank).getAsString();
             System.out.println(">>> SMS arrives: " + text);
@@ -135,6 +137,11 @@ public class StartApp {
             java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
             object.getAsJsonObject("push").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
             Device.push(data);
+        } else if (object.has("file")) {
+            System.out.println(">>> file picked: " + object.get("file").getAsString());
+            if (!Device.pickFile(object.get("file").getAsString())) {
+                System.out.println("    (no file picker was open)");
+            }
         } else if (object.has("finger")) {
             boolean matching = "matching".equals(object.get("finger").getAsString());
             System.out.println(">>> finger on the reader: " + (matching ? "the enrolled one" : "another one"));

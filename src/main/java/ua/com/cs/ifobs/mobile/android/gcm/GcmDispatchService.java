@@ -19,10 +19,12 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
  * Hands what arrives from outside the app on to it. SMSBroadcastReceiver starts it with action
  * "sms" and the extras "ifobs.url" (the app link found in the text) and "body" (the text); the
  * SMS goes on the event bus as an SmsCodeEvent. It is also the push service: a push whose data
- * names a system check ("syschkop") goes on the bus as a SysCheckEvent.
+ * names a system check ("syschkop") goes on the bus as a SysCheckEvent, one with a "message" as a
+ * PushNotificationEvent (the notification's text).
  */
 public class GcmDispatchService extends FirebaseMessagingService {
     public static final String DATA_SYSCHKOP = "syschkop";
+    public static final String DATA_MESSAGE = "message";
     public static final String ACTION_SMS = "sms";
     public static final String EXTRA_URL = "ifobs.url";
     public static final String EXTRA_BODY = "body";
@@ -50,6 +52,10 @@ public class GcmDispatchService extends FirebaseMessagingService {
         String syschkop = message.getData().get(DATA_SYSCHKOP);
         if (syschkop != null) {
             IfobsApplication.eventBus.post(new SysCheckEvent(syschkop));
+        }
+        String text = message.getData().get(DATA_MESSAGE);
+        if (text != null) {
+            IfobsApplication.eventBus.post(new app.event.PushNotificationEvent(text));
         }
     }
 
