@@ -20,8 +20,12 @@ public class JSHelper {
         }
         try {
             Class<?> jsObjectClass = Class.forName("netscape.javascript.JSObject");
-            Method getWindow = jsObjectClass.getMethod("getWindow", Applet.class);
-            Object window = getWindow.invoke(null, applet);
+            Object window;
+            try {
+                window = jsObjectClass.getMethod("getWindow", Applet.class).invoke(null, applet);
+            } catch (NoSuchMethodException e) {
+                window = jsObjectClass.isInstance(applet.getAppletContext()) ? applet.getAppletContext() : null;
+            }
             if (window == null) {
                 LogHelper.outDebug(JSHelper.class, "JS window is not available for " + funcName);
                 return null;
