@@ -519,7 +519,7 @@ final class Documents {
                 "Amount: " + doc.amount.toPlainString() + " " + doc.account.currency,
                 "State: " + (doc.state == SUCCESS ? "carried out" : doc.state == ATTENTION ? "waits for confirmation" : "in process"));
         SharePdfDocumentResponse response = new SharePdfDocumentResponse();
-        response.encodedPdf = Base64.getEncoder().encodeToString(Ui.pdf(lines));
+        response.encodedPdf = Base64.getEncoder().encodeToString(Cards.pdf(lines));
         return response;
     }
 
