@@ -81,9 +81,11 @@ public class DocumentsTest {
     }
 
     @Test
-    public void nationalDocumentsListAndOpenOnlyTheUsersOwn() throws Exception {
+    public void nationalDocumentsListWithThePaymentsAndOpenOnlyTheUsersOwn() throws Exception {
+        ok(app, "document.CreateTransferStandardDocumentAction", "{documentDTO: {transferType: 'A2OA', accountNo: '26201001001',"
+                + " amount: 75.5, corrAccountNo: '26202002001', corrSName: 'Petrenko Olena'}}");
         String list = ok(app, "document.national.SelectNationalDocumentListAction", "{request: {documentType: '1'}}");
-        assertTrue(list, list.contains("\"701\"") && list.contains("\"703\"") && !list.contains("\"706\""));
+        assertTrue(list, list.contains("\"701\"") && list.contains("\"703\"") && list.contains("\"5001\"") && !list.contains("\"706\""));
         assertTrue(ok(app, "document.national.SelectNationalDocumentDetailAction", detail("1", "703")).contains("Повернення боргу"));
         ok(app, "common.user.DoLoginAction", "{request: {login: 'PETRENKO', password: 'Secret-2'}}");
         assertTrue(refused(app, "document.national.SelectNationalDocumentDetailAction", detail("1", "701")).contains("DOCUMENT_NOT_FOUND"));
@@ -118,18 +120,15 @@ public class DocumentsTest {
     @Test
     public void aDocumentOpensAsPdf() throws Exception {
         ok(app, "document.OpenPdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
-        File folder = new File(IfobsApplication.appContext.getFilesDir(), "tmp_documents_dir");
-        for (int i = 0; i < 50 && (folder.listFiles() == null || folder.listFiles().length == 0); i++) {
-            Thread.sleep(100);
-        }
-        String pdf = new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "US-ASCII");
-        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment order No 701"));
         android.content.Intent view = null;
-        for (int i = 0; i < 50 && view == null; i++) {
+        for (int i = 0; i < 100 && view == null; i++) {
             Thread.sleep(100);
             view = org.robolectric.Shadows.shadowOf((android.app.Application) IfobsApplication.appContext).getNextStartedActivity();
         }
         assertEquals("application/pdf", view.getType());
+        File folder = new File(IfobsApplication.appContext.getFilesDir(), "tmp_documents_dir");
+        String pdf = new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "US-ASCII");
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment order No 701"));
         assertEquals("DOCUMENT_NOT_FOUND", refused(app, "document.OpenPdfDocumentAction",
                 "{sharePdfDocumentRequest: {documentId: '999'}}").replaceAll(".*(DOCUMENT_NOT_FOUND).*", "$1"));
     }
