@@ -77,10 +77,10 @@ public class DeviceTest {
     public void aDocumentIsSharedAsPdfAndAnUnknownOneIsRefused() throws Exception {
         app.send(P + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}");
 
-        StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701'}}");
+        StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
         assertTrue(String.valueOf(shared.value), shared.ok);
         assertTrue(shared.views.toString(), shared.views.toString().contains("action=android.intent.action.SEND;type=application/pdf;launchFlags=0x1;end stream content://app.main.fileprovider/downloads/"));
-        assertFalse(app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '99999'}}").ok);
+        assertFalse(app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '99999', documentType: '1'}}").ok);
     }
 
     @Test
