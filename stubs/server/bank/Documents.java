@@ -45,7 +45,6 @@ import ua.com.cs.ifobs.mobile.core.model.dto.document.individual.detail.Individu
 import ua.com.cs.ifobs.mobile.core.model.dto.document.individual.list.IndividualDocumentListResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.national.detail.NationalDocumentDetailResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.national.list.NationalDocumentListResponse;
-import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.EditSwiftDocumentDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.EditSwiftDocumentDTOImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.SwiftDocumentDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.SwiftDocumentRequest;

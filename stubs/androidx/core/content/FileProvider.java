@@ -113,14 +113,16 @@ public class FileProvider extends ContentProvider {
 
     private static Roots rootsFor(Context context, String authority) {
         synchronized (CACHE) {
-            Roots found = CACHE.get(authority);
+            // keyed by the app's files folder too: a host that starts the app anew (tests) gives it a new one
+            String key = authority + context.getFilesDir();
+            Roots found = CACHE.get(key);
             if (found == null) {
                 try {
                     found = parseRoots(context, authority);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                CACHE.put(authority, found);
+                CACHE.put(key, found);
             }
             return found;
         }
