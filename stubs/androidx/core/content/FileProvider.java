@@ -113,7 +113,7 @@ public class FileProvider extends ContentProvider {
 
     private static Roots rootsFor(Context context, String authority) {
         synchronized (CACHE) {
-            // keyed by the app's files folder too: a host that starts the app anew (tests) gives it a new one
+            // keyed by the app's data folder too, so a fresh app (each test's) reads its own roots
             String key = authority + context.getFilesDir();
             Roots found = CACHE.get(key);
             if (found == null) {
@@ -169,7 +169,9 @@ public class FileProvider extends ContentProvider {
             case "cache-path":
                 return context.getCacheDir();
             case "external-path":
-                return Environment.getExternalStorageDirectory();
+                // the public folders' parent: the external storage on a device, and also under Robolectric,
+                // whose getExternalStorageDirectory() lies elsewhere
+                return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
             case "external-files-path": {
                 File[] dirs = context.getExternalFilesDirs(null);
                 return dirs.length > 0 ? dirs[0] : null;

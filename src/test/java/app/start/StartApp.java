@@ -54,6 +54,7 @@ public class StartApp {
                 new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonArray();
         BankServer bank = BankServer.start(BankServer.PORT);
         StartedApp app = StartedApp.start();
+        Device.openFileAccess();
         Gson in = JsonActions.gson();
         for (JsonElement entry : actions) {
             JsonObject object = entry.getAsJsonObject();
@@ -123,9 +124,10 @@ public class StartApp {
 
     /**
      * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
-     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader.
+     * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader,
+     * {"file": "PATH"} picked in the file picker the app opened.
      */
-    private static boolean device(JsonObject object, BankServer bank) throws java.io.IOException {
+    private static boolean device(JsonObject object, BankServer bank) throws Exception {
         if (object.has("sms")) {
             String text = withCodes(object.get("sms"), bank).getAsString();
             System.out.println(">>> SMS arrives: " + text);
@@ -135,6 +137,11 @@ public class StartApp {
             java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
             object.getAsJsonObject("push").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
             Device.push(data);
+        } else if (object.has("file")) {
+            System.out.println(">>> file picked: " + object.get("file").getAsString());
+            if (!Device.pickFile(object.get("file").getAsString())) {
+                System.out.println("    (no file picker was open)");
+            }
         } else if (object.has("finger")) {
             boolean matching = "matching".equals(object.get("finger").getAsString());
             System.out.println(">>> finger on the reader: " + (matching ? "the enrolled one" : "another one"));
@@ -150,14 +157,16 @@ public class StartApp {
     /**
      * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
      * "{base64:PATH}" for the Base64 of a file the example names, as a picked file is sent;
-     * "{file:PATH}" for that file's URI on this device.
+     * "{file:PATH}" for that file's URI on this device; "{session:LOGIN}" for the user's session id,
+     * as the web UI's user object carries it.
      */
     static JsonElement withCodes(JsonElement fields, BankServer bank) throws java.io.IOException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64):([^}]*)}").matcher(fields.toString());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64|session):([^}]*)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(1).equals("code")
                     ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
+                    : m.group(1).equals("session") ? String.valueOf(bank.bank.sessionOf(m.group(2)))
                     : java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(m.group(2))))));
         }
         m.appendTail(text);
