@@ -133,7 +133,7 @@ final class Documents {
         bank.serve("DeleteDocument", d::delete);
         bank.serve("SwiftDocument", d::createSwift);
         bank.serve("GetUserAlarmedObjectsCount", d::counts);
-        bank.serve("GetPaymentDocumentPrintForm", call -> d.mine(call.element("DocumentType")) || ARCHIVE.equals(call.element("DocumentType")), d::pdf);
+        bank.serve("GetPaymentDocumentPrintForm", d::pdf);
         bank.serve("OTPConfirmAction", call -> d.confirm(call, call.element("Otp"), new OtpConfirmResponseImpl()));
         bank.serve("SMSAttempt", call -> d.confirm(call, call.element("CodeHash"), new SmsAttemptResponseImpl()));
         bank.serve("UserDocActionConfirm", call -> d.mine(call.element("DocumentType")),
