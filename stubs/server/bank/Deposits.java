@@ -429,7 +429,7 @@ final class Deposits {
     private DepositDTOImpl depositDto(Holder holder, Deposit deposit) {
         DepositDTOImpl dto = new DepositDTOImpl();
         dto.dealId = deposit.dealId;
-        dto.dealName = deposit.type.name;
+        dto.dealName = holder.customer.dealNames.computeIfAbsent(deposit.dealId, id -> deposit.type.name);
         dto.productName = deposit.type.name;
         dto.agreementNo = deposit.agreementNo;
         dto.agreementDate = deposit.open;
@@ -480,7 +480,7 @@ final class Deposits {
     private CreditDTOImpl creditDto(Holder holder, Credit credit) {
         CreditDTOImpl dto = new CreditDTOImpl();
         dto.dealId = credit.dealId;
-        dto.dealName = credit.productName;
+        dto.dealName = holder.customer.dealNames.computeIfAbsent(credit.dealId, id -> credit.productName);
         dto.productName = credit.productName;
         dto.agreementNo = credit.agreementNo;
         dto.agreementDate = format(credit.open);

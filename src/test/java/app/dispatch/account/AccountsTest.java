@@ -11,7 +11,6 @@ import bank.BankServer;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,6 +43,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.account.GetPrivateAccountListActio
 import ua.com.cs.ifobs.mobile.dispatch.action.account.GetPrivateAccountListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.account.SelectAccountAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.account.SelectAccountListAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.deposit.SelectDepositListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.account.SelectAccountListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.account.SelectAccountOperationAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.account.SelectAccountOperationResult;
@@ -124,12 +124,13 @@ public class AccountsTest {
         assertEquals("Dollar reserve", ((SelectAccountListResult) ok(list)).getResponse().getList().get(1).getCorrSName());
         assertTrue(failure(rename("26201001002", " ")).contains("EMPTY_NAME"));
 
-        Map<String, String> deals = bank.bank.customers.get("IVANENKO").dealNames;
-        deals.put("D-7", "Deposit");
+        String deposits = "ua.com.cs.ifobs.mobile.dispatch.action.deposit.SelectDepositListAction";
+        String request = "{request: {'@class': 'ua.com.cs.ifobs.mobile.core.model.dto.deposit.list.DepositListRequestImpl'}}";
+        String dealId = ((SelectDepositListResult) app.send(deposits, request).value).getResponse().getList().get(0).getDealId();
         UserSetAccountAndDealNameAction deal = rename(null, "Rainy day");
-        deal.getSetNameRequest().setDealNo("D-7");
+        deal.getSetNameRequest().setDealNo(dealId);
         ok(deal);
-        assertEquals("Rainy day", deals.get("D-7"));
+        assertEquals("Rainy day", ((SelectDepositListResult) app.send(deposits, request).value).getResponse().getList().get(0).getDealName());
     }
 
     @Test
