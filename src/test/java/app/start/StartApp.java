@@ -28,6 +28,7 @@ import java.nio.file.Paths;
  * for the Base64 of a file. An action whose
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
+ * {"photo": "examples/receipt.jpg"} is the file the gallery opened for a pick gives back;
  * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
  * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later)".
  */
@@ -87,6 +88,10 @@ public class StartApp {
                 System.out.print("(later) ");
                 print(later);
             }
+            return;
+        } else if (object.has("photo")) {
+            System.out.println(">>> " + object);
+            app.photo(object.get("photo").getAsString());
             return;
         } else if (object.has("network")) {
             System.out.println(">>> " + object);

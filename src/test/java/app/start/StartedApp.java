@@ -123,6 +123,17 @@ public final class StartedApp {
         return await(answer, before);
     }
 
+    /** The gallery or camera app the app opened for a result gives back this file, as the user's pick. */
+    public void photo(String path) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new IllegalStateException("No app was opened to pick " + path);
+        }
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile())));
+        idle();
+    }
+
     /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
     public Answer answer(String kind, String value, int field) throws Exception {
         idle();
@@ -402,7 +413,12 @@ public final class StartedApp {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 if (text.equals(text(list.getAdapter().getView(i, null, list)))) {
-                    if (really) list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    View item = list.getChildAt(i - list.getFirstVisiblePosition());
+                    if (really && list.getOnItemClickListener() == null && item != null && item.hasOnClickListeners()) {
+                        item.performClick();
+                    } else if (really) {
+                        list.performItemClick(item, i, list.getAdapter().getItemId(i));
+                    }
                     return;
                 }
             }
