@@ -2,6 +2,7 @@ package app.dispatch.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.start.StartedApp;
@@ -31,8 +32,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.prepare.PreparePaymentReque
 import ua.com.cs.ifobs.mobile.core.model.dto.push.Confirmation3ds2;
 import ua.com.cs.ifobs.mobile.core.model.enums.Check3DsStatus;
 import ua.com.cs.ifobs.mobile.core.model.enums.QueryKind;
-import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowFastPaymentModalAction;
-import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowFastPaymentModalResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.Cancel3DSecureAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.android.Verify3DSecureAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.android.Verify3DSecureResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
@@ -51,7 +51,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.push.Open3ds2ScreenAction;
 
-/** 3-D Secure (area F): a large transfer waits for the payer's answer on the 3DS2 screen, verify reads it. */
+/** 3-D Secure (area F): a large transfer waits for the payer's answer on the 3DS2 screen, verify reads it, cancel ends a verify. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDSecureTest {
 
@@ -77,19 +77,27 @@ public class ThreeDSecureTest {
     }
 
     @Test
-    public void aLargeTransferWaitsForThe3ds2ScreenAndVerifyReadsTheAnswer() throws Exception {
+    public void aLargeTransferWaitsForTheAnswerOnThe3ds2ScreenAndACancelEndsAVerify() throws Exception {
         BigDecimal before = bank.bank.customers.get("IVANENKO").accounts.get(0).balance;
         String confirmed = awaiting3ds("5000.00");
         assertEquals(before, bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
         app.send(open3ds2(confirmed));
         app.answer("press", "Confirm", 0);
+        app.later();
         assertEquals(Check3DsStatus.SUCCESS, verify(confirmed));
         assertEquals(before.subtract(new BigDecimal("5050.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
 
         String declined = awaiting3ds("6000.00");
         app.send(open3ds2(declined));
         app.answer("press", "Decline", 0);
+        app.later();
         assertEquals(Check3DsStatus.FAILED, verify(declined));
+
+        Verify3DSecureAction waiting = new Verify3DSecureAction();
+        waiting.documentId = awaiting3ds("5200.00");
+        assertNull(app.send(waiting).raw);
+        app.send(new Cancel3DSecureAction());
+        assertTrue(((Verify3DSecureResult) app.later().get(0).value).cancelled);
     }
 
     private static String awaiting3ds(String amount) throws Exception {
@@ -119,16 +127,11 @@ public class ThreeDSecureTest {
         return action;
     }
 
-    /** Verifies the document; a notice that the screen's answer left is closed first. */
     private static Check3DsStatus verify(String documentId) throws Exception {
         Verify3DSecureAction action = new Verify3DSecureAction();
         action.documentId = documentId;
         action.md = documentId;
-        StartedApp.Answer answer = app.send(action);
-        if (answer.raw == null) {
-            answer = app.answer("press", "OK", 0);
-        }
-        return ((Verify3DSecureResult) ok(answer)).getStatus();
+        return ((Verify3DSecureResult) ok(app.send(action))).getStatus();
     }
 
     private static Object ok(StartedApp.Answer answer) {
