@@ -194,8 +194,8 @@ public final class Certificates {
             }
         }
         answers.add(new BankIdAnswer(request.url, request.clientHost, request.confirm));
-        System.out.println("bank: BankID " + request.url + (request.confirm ? " confirmed" : " authorized") + " by "
-                + customer.login + " with token " + request.clientHost);
+        System.out.println("bank: BankID " + request.url + " answered by " + customer.login + " (confirm " + request.confirm
+                + ") with token " + request.clientHost);
         return new EmptyResponse();
     }
 
