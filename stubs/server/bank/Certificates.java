@@ -32,6 +32,8 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBan
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfoImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysResponseImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.PushCryptedKeyRequest;
 
 public final class Certificates {
 
@@ -75,6 +77,8 @@ public final class Certificates {
         bank.serve("BankIdAuthorization", certificates::bankId);
         bank.serve("CertificateBankRequestSendOtp", certificates::sendOtp);
         bank.serve("CertificateBankRequest", certificates::issue);
+        bank.serve("PushCryptedKeys", certificates::pushKeys);
+        bank.serve("GetCryptedKeys", certificates::cryptedKeys);
     }
 
     /** Sends the customer the one-time password that the certificate request is confirmed with. */
@@ -178,6 +182,33 @@ public final class Certificates {
             writer.writeObject(cert);
         }
         return text.toString();
+    }
+
+    /** Keys uploaded for another device (encrypted with the pairing code and key password), by customer login. */
+    public final Map<String, String> keysInTransfer = new ConcurrentHashMap<>();
+
+    /** Keeps the uploaded keys until the customer's other device downloads them. */
+    private EmptyResponse pushKeys(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        PushCryptedKeyRequest request = call.request(PushCryptedKeyRequest.class);
+        if (request == null || request.cryptedKeys == null || request.cryptedKeys.isEmpty()) {
+            throw new Bank.Refusal("NO_KEYS", "No keys to keep for the other device");
+        }
+        keysInTransfer.put(customer.login, request.cryptedKeys);
+        System.out.println("bank: keys of " + customer.login + " kept for the other device (" + request.cryptedKeys.length() + " characters)");
+        return new EmptyResponse();
+    }
+
+    /** The other device's download: the keys once, or NOT_TRANSFER_MODE while none were uploaded. */
+    private CryptedKeysResponseImpl cryptedKeys(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        String keys = keysInTransfer.remove(customer.login);
+        if (keys == null) {
+            throw new Bank.Refusal("NOT_TRANSFER_MODE", "No keys were uploaded for another device");
+        }
+        CryptedKeysResponseImpl response = new CryptedKeysResponseImpl();
+        response.cryptedKeys = keys;
+        return response;
     }
 
     /** A BankID request is answered once, with the token of the screen that answered it. */

@@ -104,6 +104,9 @@ public class CertificatesTest {
                 .verify("IVANENKO", serial, "16.12.2026\nLimit\nRaise my limit a lot\n", message.getEncryptedData(), 1));
         assertEquals("WRONG_SIGNATURE", changed.code);
 
+        ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"QR-4711\"}"));
+        assertTrue(Certificates.of(bank.bank).keysInTransfer.containsKey("IVANENKO"));
+
         StartedApp.Answer wrong = app.send(P + "settings.SignByCertificateAction",
                 "{\"toSign\": [\"order 2\"], \"password\": \"Wrong-pass-1\", \"signVersionId\": 10}");
         assertFalse(wrong.ok);
