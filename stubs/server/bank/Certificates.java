@@ -33,6 +33,8 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBan
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInfoImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysResponseImpl;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.ExternalCertAuthorityDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.GetExternalCertAuthoritiesResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.PushCryptedKeyRequest;
 
 public final class Certificates {
@@ -78,6 +80,7 @@ public final class Certificates {
         bank.serve("CertificateBankRequestSendOtp", certificates::sendOtp);
         bank.serve("CertificateBankRequest", certificates::issue);
         bank.serve("PushCryptedKeys", certificates::pushKeys);
+        bank.serve("GetExternalCertAuthorities", certificates::authorities);
         bank.serve("GetCryptedKeys", certificates::cryptedKeys);
     }
 
@@ -182,6 +185,22 @@ public final class Certificates {
             writer.writeObject(cert);
         }
         return text.toString();
+    }
+
+    /** The external certification authorities whose keys the bank accepts, by certificate type. */
+    public final Map<Integer, String> externalAuthorities = new java.util.TreeMap<>(Map.of(2, "Tax service CA", 3, "Qualified trust services CA"));
+
+    private GetExternalCertAuthoritiesResponse authorities(Bank.Call call) {
+        bank.customer(call);
+        GetExternalCertAuthoritiesResponse response = new GetExternalCertAuthoritiesResponse();
+        response.list = new java.util.ArrayList<>();
+        externalAuthorities.forEach((type, name) -> {
+            ExternalCertAuthorityDTO authority = new ExternalCertAuthorityDTO();
+            authority.certTypeId = type;
+            authority.description = name;
+            response.list.add(authority);
+        });
+        return response;
     }
 
     /** Keys uploaded for another device (encrypted with the pairing code and key password), by customer login. */
