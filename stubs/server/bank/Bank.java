@@ -83,9 +83,17 @@ public final class Bank {
 
     public static final class Customer {
         public final String userId;
-        public final String login;
+        public String login;
         public final String phone;
+        /** The password as first set; logins are checked against passwordHash, which changes and resets keep. */
         public String password;
+        public String passwordHash;
+        /** Login settings: access locked by the user, phone accepted as login, simplified entry chosen (null: not yet). */
+        public boolean locked;
+        public boolean phoneAsLogin;
+        public Boolean simplifiedEnter;
+        /** Days until the password must be changed; null when no change is due. */
+        public Integer passwordExpiresIn;
         public final String firstName;
         public final String lastName;
         public final String taxId;
@@ -98,6 +106,7 @@ public final class Bank {
             this.login = login;
             this.phone = phone;
             this.password = password;
+            this.passwordHash = IfobsSecurity.ifobshash(password);
             this.firstName = firstName;
             this.lastName = lastName;
             this.taxId = taxId;
@@ -148,9 +157,16 @@ public final class Bank {
     /** The last confirmation code the bank sent to each login, as the user reads it in the SMS. */
     public final Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
+    /** Bank-wide settings the start's JSON sets ({"bank": {"name": "value"}}), e.g. scheduledMaintenance. */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
+
+    /** The error reports the app sent, "login: message", oldest first. */
+    public final List<String> errorLog = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final Map<String, Customer> customers = new LinkedHashMap<>();
-    private final Map<String, Customer> sessions = new ConcurrentHashMap<>();
+    final Map<String, Customer> sessions = new ConcurrentHashMap<>();
     private final Map<String, Function<Call, CommonResponse>> methods = new HashMap<>();
+    private final Map<String, List<Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>>>> claimed = new HashMap<>();
 
     private Bank() {
         methods.put("UserGetAuthType", this::authType);
@@ -188,14 +204,31 @@ public final class Bank {
         return kind.apply(call);
     }
 
+    /** What areas add to the user information that a login answers with, from their state. */
+    public final List<java.util.function.BiConsumer<Customer, UserInformation>> loginInformation = new ArrayList<>();
+
     /** Adds a service method, answered from the bank's state and the request. */
     public void serve(String service, Function<Call, CommonResponse> method) {
         methods.put(service, method);
     }
 
+    /**
+     * Adds a service method for a service name several areas share (TransferUniversal, DocumentsInProcessCommon...):
+     * it answers the calls it claims, ahead of the method served plainly under that name.
+     */
+    public void serve(String service, java.util.function.Predicate<Call> claims, Function<Call, CommonResponse> method) {
+        claimed.computeIfAbsent(service, name -> new ArrayList<>()).add(Map.entry(claims, method));
+    }
+
     /** Whether a service method is answered already. */
     public boolean serves(String service) {
         return methods.containsKey(service);
+    }
+
+    /** The id of the user's open session, as the app holds it after login, or null. */
+    public String sessionOf(String login) {
+        return sessions.entrySet().stream().filter(e -> e.getValue().login.equals(login))
+                .map(Map.Entry::getKey).reduce((first, last) -> last).orElse(null);
     }
 
     /** Makes, keeps and returns a new confirmation code for the customer. */
@@ -217,10 +250,12 @@ public final class Bank {
     public static Bank withStartingData() {
         Bank bank = new Bank();
         Customer ivan = bank.add(new Customer("1001", "IVANENKO", "380501112233", "Secret-1", "Ivan", "Ivanenko", "2233445566"));
-        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CURRENT", "Current account", new BigDecimal("15420.50")));
-        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CURRENT", "Savings in USD", new BigDecimal("1200.00")));
+        ivan.accounts.add(new Account("26201001001", "UA213003350000026201001001", "UAH", "980", "CARD", "Current account", new BigDecimal("15420.50")));
+        ivan.accounts.add(new Account("26201001002", "UA213003350000026201001002", "USD", "840", "CARD", "Savings in USD", new BigDecimal("1200.00")));
+        ivan.passwordExpiresIn = 3;
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
-        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CURRENT", "Salary account", new BigDecimal("8300.00")));
+        olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CARD", "Salary account", new BigDecimal("8300.00")));
+        Cards.issue(bank);
         return bank;
     }
 
@@ -231,6 +266,12 @@ public final class Bank {
 
     public CommonResponse answer(Call call) {
         Function<Call, CommonResponse> method = methods.get(call.service);
+        for (Map.Entry<java.util.function.Predicate<Call>, Function<Call, CommonResponse>> claim : claimed.getOrDefault(call.service, List.of())) {
+            if (claim.getKey().test(call)) {
+                method = claim.getValue();
+                break;
+            }
+        }
         if (method == null) {
             throw new Refusal("UNKNOWN_SERVICE", "The bank has no service " + call.service);
         }
@@ -250,12 +291,15 @@ public final class Bank {
         Customer customer = null;
         for (Customer candidate : customers.values()) {
             if (candidate.login.equalsIgnoreCase(String.valueOf(call.login))
-                    || candidate.phone.equals(call.phone)) {
+                    || candidate.phoneAsLogin && candidate.phone.equals(call.phone)) {
                 customer = candidate;
             }
         }
-        if (customer == null || !IfobsSecurity.ifobshash(customer.password).equals(call.password)) {
+        if (customer == null || !customer.passwordHash.equals(call.password)) {
             throw new Refusal("INVALID_LOGIN_OR_PASSWORD", "Wrong login or password");
+        }
+        if (customer.locked) {
+            throw new Refusal("USER_IS_LOCKED", "Access of " + customer.login + " is locked; call the bank to unlock it");
         }
         return customer;
     }
@@ -274,6 +318,7 @@ public final class Bank {
         GetCommonSystemSettingsResponse response = new GetCommonSystemSettingsResponse();
         response.settings = new CommonSystemSettings();
         response.settings.isCallbackAvailable = Boolean.TRUE;
+        response.settings.scheduledMaintenance = Boolean.valueOf(settings.get("scheduledMaintenance"));
         return response;
     }
 
@@ -306,6 +351,9 @@ public final class Bank {
         information.taxId = customer.taxId;
         information.isResident = Boolean.TRUE;
         information.isLegal = "0";
+        loginInformation.forEach(area -> area.accept(customer, information));
+        information.passwordExpiresIn = customer.passwordExpiresIn;
+        information.needShowSimplifiedAuthorizationAlert = customer.simplifiedEnter == null;
         response.parameters.userInformation = information;
         return response;
     }

@@ -1,5 +1,9 @@
-// Part of the bank server stand-in (see BankServer): the service methods of app and native UI (area B).
+// Part of the bank server stand-in (see BankServer): the service methods of app and native UI (area B):
+// the error log the app sends (the print form of a shared document is Documents').
 package bank;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.log.ErrorLogRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
 
 final class Ui {
 
@@ -7,5 +11,11 @@ final class Ui {
     }
 
     static void install(Bank bank) {
+        bank.serve("UserErrorLog", call -> {
+            Bank.Customer customer = bank.customer(call);
+            ErrorLogRequest request = call.request(ErrorLogRequest.class);
+            bank.errorLog.add(customer.login + ": " + request.message);
+            return new EmptyResponse();
+        });
     }
 }

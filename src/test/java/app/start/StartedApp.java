@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -36,6 +40,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.DialogUtils;
+import app.floatingbutton.FloatingButtonActionListener;
+import app.floatingbutton.FloatingButtonDtoListener;
+import ua.com.cs.ifobs.mobile.android.application.common.widget.button.FloatingButton;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
@@ -53,6 +60,8 @@ public final class StartedApp {
     /** The action whose answer waits on a native view, if any. */
     public Answer pending;
     private final Map<String, String> shown = new java.util.HashMap<>();
+    private final List<Answer> sent = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -66,7 +75,24 @@ public final class StartedApp {
     }
 
     public static StartedApp start() throws Exception {
-        return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        device(activity);
+        new QrScanner(activity, IfobsApplication.eventBus);
+        return new StartedApp(activity);
+    }
+
+    /**
+     * The device the app runs on: the permissions the app asks for are allowed, it has a camera (its
+     * QR scanner: QrScanner) and two SIMs (DualSimTelephony). Robolectric resets the device for each
+     * test, so a test class that keeps one started app sets it again before each test.
+     */
+    public static void device(android.app.Activity activity) {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        ((org.robolectric.shadows.ShadowContextImpl) org.robolectric.shadow.api.Shadow.extract(activity.getBaseContext()))
+                .setSystemService(Context.TELEPHONY_SERVICE, new DualSimTelephony(activity, "+380501112233", "+380931234567"));
     }
 
     /** Sends one action as the web UI does and waits for its answer, or for a native view it waits on. */
@@ -77,13 +103,23 @@ public final class StartedApp {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
                 synchronized (answer) {
-                    answer.ok = pluginResult.getStatus() == PluginResult.Status.OK.ordinal();
-                    answer.raw = pluginResult.getStrMessage();
+                    if (answer.closed) {
+                        return;
+                    }
+                    answer.closed = !pluginResult.getKeepCallback();
+                    boolean ok = pluginResult.getStatus() == PluginResult.Status.OK.ordinal();
+                    if (answer.raw == null) {
+                        answer.ok = ok;
+                        answer.raw = pluginResult.getStrMessage();
+                    } else {
+                        answer.later.add((ok ? "+" : "-") + pluginResult.getStrMessage());
+                    }
                     answer.notifyAll();
                 }
             }
         };
         List<View> before = windows();
+        sent.add(answer);
         plugin.execute("dispatch", new JSONArray().put(rpc.encode(action)), callbackContext);
         return await(answer, before);
     }
@@ -92,14 +128,20 @@ public final class StartedApp {
     public Answer answer(String kind, String value, int field) throws Exception {
         idle();
         List<View> windows = windows();
-        if (windows.isEmpty()) {
-            throw new IllegalStateException("No native view shows to " + kind + " \"" + value + "\"");
-        }
-        View top = windows.get(windows.size() - 1);
+        windows.add(0, activity.getWindow().getDecorView());
+        java.util.Collections.reverse(windows);
+        Class<?> wanted = kind.equals("type") ? EditText.class : kind.equals("date") ? DatePicker.class
+                : kind.equals("time") ? TimePicker.class : null;
+        View top = windows.stream().filter(w -> wanted == null ? has(w, value) : !find(w, wanted).isEmpty())
+                .findFirst().orElseThrow(() -> new IllegalArgumentException("No view to " + kind + " \"" + value + "\""));
         switch (kind) {
             case "type":
                 List<View> fields = find(top, EditText.class);
-                ((EditText) fields.get(field)).setText(value);
+                EditText edit = (EditText) fields.get(field);
+                edit.setText("");
+                for (char c : value.toCharArray()) {
+                    edit.append(String.valueOf(c)); // key by key, as the user types (input filters see each one)
+                }
                 idle();
                 return null;
             case "date": {
@@ -139,8 +181,9 @@ public final class StartedApp {
 
     private Answer await(Answer answer, List<View> before) throws Exception {
         pending = null;
-        long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         long waiting = 0;
+        long idleSince = System.nanoTime();
         synchronized (answer) {
             while (answer.raw == null && System.nanoTime() < deadline) {
                 answer.wait(10);
@@ -150,24 +193,80 @@ public final class StartedApp {
                 if (waiting != 0 && System.nanoTime() - waiting > Duration.ofSeconds(1).toNanos()) {
                     break;
                 }
+                if (busy()) {
+                    idleSince = System.nanoTime();
+                } else if (waiting == 0 && windows().isEmpty() && System.nanoTime() - idleSince > Duration.ofSeconds(2).toNanos()) {
+                    answer.waitsForEvent = true;
+                    break;
+                }
             }
         }
         idle();
         answer.views = views();
         if (answer.raw == null) {
-            if (waiting == 0) {
-                throw new IllegalStateException("No answer to " + answer.action);
-            }
-            pending = answer;
+            pending = waiting == 0 ? null : answer;
             return answer;
         }
         answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
+        answer.told = true;
         return answer;
     }
 
-    /** Sends an action written as the start's JSON: its class name and its fields. */
-    public Answer send(String actionClass, String fields) throws Exception {
-        return send(JsonActions.gson().fromJson(fields, Class.forName(actionClass)));
+    /** Whether the app still works on something in the background (its dispatch tasks). */
+    private static boolean busy() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+    }
+
+    /** Answers that came since they were last looked at: late first answers and the further answers of subscriptions. */
+    public List<Answer> later() throws Exception {
+        idle();
+        List<Answer> came = new ArrayList<>();
+        for (Answer answer : sent) {
+            synchronized (answer) {
+                if (!answer.told && answer.raw != null) {
+                    answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
+                    answer.told = true;
+                    pending = answer == pending ? null : pending;
+                    came.add(answer);
+                }
+                while (answer.told && !answer.later.isEmpty()) {
+                    String raw = answer.later.remove(0);
+                    Answer next = new Answer();
+                    next.action = answer.action;
+                    next.ok = raw.startsWith("+");
+                    next.raw = raw.substring(1);
+                    next.value = next.raw.isEmpty() ? null : rpc.decode(next.raw);
+                    came.add(next);
+                }
+            }
+        }
+        return came;
+    }
+
+    /** The answers that came once the app had this long to settle (an SMS, a push or a finger it got). */
+    public List<Answer> later(long settleMillis) throws Exception {
+        long until = System.nanoTime() + Duration.ofMillis(settleMillis).toNanos();
+        while (System.nanoTime() < until) {
+            idle();
+            Thread.sleep(10);
+        }
+        return later();
+    }
+
+    /** Turns the device's network off or on, as the system reports it to the app. */
+    public void network(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(ShadowNetwork.newInstance(1));
+            } else {
+                callback.onLost(ShadowNetwork.newInstance(1));
+            }
+        }
+        idle();
     }
 
     private static void idle() {
@@ -207,9 +306,15 @@ public final class StartedApp {
                 lines.add(e.getKey().replaceAll(" \\d+$", "") + (e.getValue().startsWith("\n") ? ":" : ": ") + e.getValue());
             }
         }
+        screens.closeFinished(lines);
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            lines.add("intent: " + intent.toUri(0));
+            if (screens.open(intent, lines)) {
+                continue;
+            }
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            lines.add("intent: " + (shared == null ? intent.toUri(0) : "chooser for " + android.net.Uri.decode(shared.toUri(0))
+                    + (shared.hasExtra(Intent.EXTRA_STREAM) ? " stream " + shared.getParcelableExtra(Intent.EXTRA_STREAM) : "")));
         }
         shown.clear();
         shown.putAll(now);
@@ -226,7 +331,10 @@ public final class StartedApp {
         if (view.getVisibility() != View.VISIBLE || view instanceof WebView) {
             return;
         }
-        if (view instanceof DatePicker) {
+        String floating = floating(view);
+        if (floating != null) {
+            out.append("\n    floating button: ").append(floating);
+        } else if (view instanceof DatePicker) {
             DatePicker d = (DatePicker) view;
             out.append(String.format("%n    date: %04d-%02d-%02d", d.getYear(), d.getMonth() + 1, d.getDayOfMonth()));
         } else if (view instanceof TimePicker) {
@@ -255,6 +363,17 @@ public final class StartedApp {
         }
     }
 
+    /** The action of a floating button, or "menu" for the one that opens the floating menu. */
+    private static String floating(View view) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener instanceof FloatingButtonActionListener) {
+            return String.valueOf(((FloatingButtonActionListener) listener).action);
+        } else if (listener instanceof FloatingButtonDtoListener) {
+            return String.valueOf(((FloatingButtonDtoListener) listener).dto.getFloatingButtonAction());
+        }
+        return view instanceof FloatingButton && listener != null ? "menu" : null;
+    }
+
     private static String text(View view) {
         if (view instanceof TextView) {
             return String.valueOf(((TextView) view).getText());
@@ -276,7 +395,8 @@ public final class StartedApp {
         if (view.getVisibility() == View.VISIBLE) {
             if (type.isInstance(view)) {
                 found.add(view);
-            } else if (view instanceof ViewGroup) {
+            }
+            if (view instanceof ViewGroup && !(type.isInstance(view) && type != ViewGroup.class)) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     found.addAll(find(((ViewGroup) view).getChildAt(i), type));
                 }
@@ -285,15 +405,34 @@ public final class StartedApp {
         return found;
     }
 
-    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static boolean has(View root, String text) {
+        try {
+            click(root, text, false);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     private static void click(View root, String text) {
+        click(root, text, true);
+    }
+
+    /** Clicks the item or button showing the text, as the user's finger would. */
+    private static void click(View root, String text, boolean really) {
         for (View view : find(root, AdapterView.class)) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 if (text.equals(text(list.getAdapter().getView(i, null, list)))) {
-                    list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    if (really) list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
                     return;
                 }
+            }
+        }
+        for (View view : find(root, ViewGroup.class)) {
+            if (text.equals(floating(view))) {
+                if (really) view.performClick();
+                return;
             }
         }
         for (View view : find(root, TextView.class)) {
@@ -302,11 +441,16 @@ public final class StartedApp {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (really) target.performClick();
                 return;
             }
         }
         throw new IllegalArgumentException("No \"" + text + "\" on the view: " + describe(root));
+    }
+
+    /** Sends an action written as the start's JSON: its class name and its fields. */
+    public Answer send(String actionClass, String fields) throws Exception {
+        return send(JsonActions.gson().fromJson(fields, Class.forName(actionClass)));
     }
 
     public static final class Answer {
@@ -314,7 +458,13 @@ public final class StartedApp {
         public boolean ok;
         public String raw;
         public Object value;
+        /** No view shows and the app has nothing to do: the answer waits for an event from outside. */
+        public boolean waitsForEvent;
+
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
+        private boolean closed;
+        private boolean told;
+        private final List<String> later = new ArrayList<>();
     }
 }

@@ -143,7 +143,7 @@ public final class AppComponentImpl {
     private javax.inject.Provider<ua.com.cs.ifobs.mobile.core.model.dto.deposit.data.CheckDepositOperationDataResponse> checkDepositOperationDataResponseProvider;
     private javax.inject.Provider<java.lang.Boolean> loginWithConfirmationFlagFactoryProvider;
     private javax.inject.Provider<a.a.a.a.a.e.t.factories.BankNewsService> bankNewsServiceProvider;
-    private javax.inject.Provider<app.service.UserService> userServiceProvider;
+    public javax.inject.Provider<app.service.UserService> userServiceProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TopUpPhoneTemplateDeleteHandler> topUpPhoneTemplateDeleteHandlerProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TopUpPhoneTemplateTurnOffFavoriteHandler> topUpPhoneTemplateTurnOffFavoriteHandlerProvider;
     private javax.inject.Provider<a.a.a.a.a.c.b.paymenthandlers.TransferTypeGroupListHandler> transferTypeGroupListHandlerProvider;
@@ -851,7 +851,7 @@ public final class AppComponentImpl {
         this.fingerprintAuthenticatorDelegateProvider = new dagger.internal.DelegateFactory<>();
         this.fingerprintAuthenticationDialogFragmentProvider = new app.fingerprint.FingerprintFragmentFactory(this.fingerprintAuthenticatorDelegateProvider);
         this.credentialStoreProvider = dagger.internal.DoubleCheck.provider(new app.di.providers.CredentialStoreFactory((javax.inject.Provider) this.applicationProvider, this.applicationInstanceProvider));
-        this.fingerprintAuthenticatorProvider = new app.fingerprint.FingerprintHelperFactory(this.fingerprintAuthenticationDialogFragmentProvider, (javax.inject.Provider) this.applicationProvider, this.credentialStoreProvider, this.defaultTrueProvider);
+        this.fingerprintAuthenticatorProvider = new app.fingerprint.FingerprintHelperFactory(this.fingerprintAuthenticationDialogFragmentProvider, (javax.inject.Provider<android.content.Context>) () -> ua.com.cs.ifobs.mobile.android.application.IfobsApplication.currentActivity, this.credentialStoreProvider, this.defaultTrueProvider);
         dagger.internal.DelegateFactory.setDelegate((javax.inject.Provider) this.fingerprintAuthenticatorDelegateProvider, (javax.inject.Provider) this.fingerprintAuthenticatorProvider);
         this.showCertificatePasswordDialogHandlerProvider = new actions.settings.certificate.ShowCertificatePasswordHandlerFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.fingerprintAuthenticatorProvider, this.credentialStoreProvider, this.appPreferencesProvider, this.certificateServiceProvider);
         this.integerTenProvider = new app.di.providers.IntegerTenProvider(this.featureFlagsModule);
@@ -1107,7 +1107,7 @@ public final class AppComponentImpl {
         this.showAmountFilterDialogHandlerProvider = new app.dispatch.amountfilter.ShowAmountFilterDialogProvider(this.userHolderProvider);
         this.clearAttachmentFolderHandlerProvider = new app.dispatch.attachment.ClearAttachmentFolderProvider(this.userHolderProvider);
         this.loadOfferHandlerProvider = new app.dispatch.attachment.LoadOfferProvider(this.userHolderProvider, this.wsConfigProvider);
-        this.permissionRequesterProvider = new app.inject.context.ContextFactory((javax.inject.Provider) this.applicationProvider);
+        this.permissionRequesterProvider = new app.inject.context.ContextFactory(() -> ua.com.cs.ifobs.mobile.android.application.IfobsApplication.topActivity);
         this.getUserMobilePaymentContactsHandlerProvider = new app.dispatch.call.ContactsPanelFactory(this.userHolderProvider, (javax.inject.Provider) this.applicationProvider, this.userServiceProvider, this.settingsServiceProvider, this.permissionRequesterProvider);
         this.getContactViewHandlerProvider = new app.dispatch.call.GetContactViewHandlerFactory(this.userHolderProvider, this.appPreferencesProvider);
         this.getContactsHandlerProvider = new app.dispatch.call.GetContactsFactory(this.userHolderProvider, this.appPreferencesProvider);
@@ -1672,6 +1672,18 @@ public final class AppComponentImpl {
         getCardOperationByPeriodLogHandler.service = this.cardServiceProvider.get();
         getCardOperationByPeriodLogHandler.userHolder = this.userHolderProvider.get();
         dispatch.register(getCardOperationByPeriodLogHandler);
+        app.card.dispatch.UnMaskedSelectCardListHandler unMaskedSelectCardListHandler = new app.card.dispatch.UnMaskedSelectCardListHandler();
+        unMaskedSelectCardListHandler.cardService = this.cardServiceProvider.get();
+        unMaskedSelectCardListHandler.userHolder = this.userHolderProvider.get();
+        dispatch.register(unMaskedSelectCardListHandler);
+        app.card.dispatch.GetCardBlocksHandler getCardBlocksHandler = new app.card.dispatch.GetCardBlocksHandler();
+        getCardBlocksHandler.cardService = this.cardServiceProvider.get();
+        getCardBlocksHandler.userHolder = this.userHolderProvider.get();
+        dispatch.register(getCardBlocksHandler);
+        app.card.dispatch.RefreshCardLimitForUkrCardHandler refreshCardLimitForUkrCardHandler = new app.card.dispatch.RefreshCardLimitForUkrCardHandler();
+        refreshCardLimitForUkrCardHandler.cardService = this.cardServiceProvider.get();
+        refreshCardLimitForUkrCardHandler.userHolder = this.userHolderProvider.get();
+        dispatch.register(refreshCardLimitForUkrCardHandler);
         app.catalog.dispatch.DeleteCatalogAuthorizedPersonHandler deleteCatalogAuthorizedPersonHandler = this.deleteCatalogAuthorizedPersonHandlerProvider.get();
         deleteCatalogAuthorizedPersonHandler.service = this.catalogServiceProvider.get();
         deleteCatalogAuthorizedPersonHandler.userHolder = this.userHolderProvider.get();
