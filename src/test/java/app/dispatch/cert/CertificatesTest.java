@@ -26,6 +26,7 @@ import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateGeneratedActionType;
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateWarningAct;
 import ua.com.cs.ifobs.mobile.core.model.enums.ManageKeysActionType;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.CertificateStateChangedResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.ShowCertificateWarningDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetCertificateResult;
@@ -82,6 +83,7 @@ public class CertificatesTest {
 
     @Test
     public void aGeneratedKeyGetsTheBanksCertificateAndSigns() throws Exception {
+        StartedApp.Answer state = app.send(P + "android.CertificateStateChangedAction", "{}");
         ok(app.send(P + "settings.certificate.CertificateBankRequestSendOtpAction", "{}"));
         StartedApp.Answer generated = app.send(P + "settings.certificate.GenerateAndSendKeyPairAction", "{}");
         app.answer("type", "Key-pass-1", 0);
@@ -92,6 +94,8 @@ public class CertificatesTest {
         assertEquals(CertificateGeneratedActionType.UPLOAD_CERTIFICATE, ((GenerateAndSendKeyPairResult) ok(generated)).getActionType());
         String serial = Certificates.of(bank.bank).issued.get("IVANENKO").get(0).getSerialNumber().toString();
         assertEquals(serial, ((GetCertificateResult) ok(app.send(P + "settings.GetCertificateAction", "{}"))).getCertificate().getSerialNumber());
+        app.later();
+        assertEquals(serial, ((CertificateStateChangedResult) state.value).certificate.getSerialNumber());
 
         SignByCertificateResult signed = (SignByCertificateResult) ok(app.send(P + "settings.SignByCertificateAction",
                 "{\"toSign\": [\"order 1\"], \"password\": \"Key-pass-1\", \"signVersionId\": 10}"));
