@@ -26,6 +26,7 @@ import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateGeneratedActionType;
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateWarningAct;
 import ua.com.cs.ifobs.mobile.core.model.enums.ManageKeysActionType;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.CertificateStateChangedResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.ShowCertificateWarningDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetCertificateResult;
@@ -82,6 +83,7 @@ public class CertificatesTest {
 
     @Test
     public void aGeneratedKeyGetsTheBanksCertificateAndSigns() throws Exception {
+        StartedApp.Answer state = app.send(P + "android.CertificateStateChangedAction", "{}");
         ok(app.send(P + "settings.certificate.CertificateBankRequestSendOtpAction", "{}"));
         StartedApp.Answer generated = app.send(P + "settings.certificate.GenerateAndSendKeyPairAction", "{}");
         app.answer("type", "Key-pass-1", 0);
@@ -92,6 +94,8 @@ public class CertificatesTest {
         assertEquals(CertificateGeneratedActionType.UPLOAD_CERTIFICATE, ((GenerateAndSendKeyPairResult) ok(generated)).getActionType());
         String serial = Certificates.of(bank.bank).issued.get("IVANENKO").get(0).getSerialNumber().toString();
         assertEquals(serial, ((GetCertificateResult) ok(app.send(P + "settings.GetCertificateAction", "{}"))).getCertificate().getSerialNumber());
+        app.later();
+        assertEquals(serial, ((CertificateStateChangedResult) state.value).certificate.getSerialNumber());
 
         SignByCertificateResult signed = (SignByCertificateResult) ok(app.send(P + "settings.SignByCertificateAction",
                 "{\"toSign\": [\"order 1\"], \"password\": \"Key-pass-1\", \"signVersionId\": 10}"));
@@ -103,6 +107,9 @@ public class CertificatesTest {
         Bank.Refusal changed = assertThrows(Bank.Refusal.class, () -> Certificates.of(bank.bank)
                 .verify("IVANENKO", serial, "16.12.2026\nLimit\nRaise my limit a lot\n", message.getEncryptedData(), 1));
         assertEquals("WRONG_SIGNATURE", changed.code);
+
+        ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"QR-4711\"}"));
+        assertTrue(Certificates.of(bank.bank).keysInTransfer.containsKey("IVANENKO"));
 
         StartedApp.Answer wrong = app.send(P + "settings.SignByCertificateAction",
                 "{\"toSign\": [\"order 2\"], \"password\": \"Wrong-pass-1\", \"signVersionId\": 10}");
