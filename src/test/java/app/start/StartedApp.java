@@ -61,6 +61,7 @@ public final class StartedApp {
     public Answer pending;
     private final Map<String, String> shown = new java.util.HashMap<>();
     private final List<Answer> sent = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -74,14 +75,24 @@ public final class StartedApp {
     }
 
     public static StartedApp start() throws Exception {
-        device();
-        return new StartedApp(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        device(activity);
+        new QrScanner(activity, IfobsApplication.eventBus);
+        return new StartedApp(activity);
     }
 
-    /** The device the app runs on: the permissions the app asks for are allowed. */
-    private static void device() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+    /**
+     * The device the app runs on: the permissions the app asks for are allowed, it has a camera (its
+     * QR scanner: QrScanner) and two SIMs (DualSimTelephony). Robolectric resets the device for each
+     * test, so a test class that keeps one started app sets it again before each test.
+     */
+    public static void device(android.app.Activity activity) {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        ((org.robolectric.shadows.ShadowContextImpl) org.robolectric.shadow.api.Shadow.extract(activity.getBaseContext()))
+                .setSystemService(Context.TELEPHONY_SERVICE, new DualSimTelephony(activity, "+380501112233", "+380931234567"));
     }
 
     /** Sends one action as the web UI does and waits for its answer, or for a native view it waits on. */
@@ -149,7 +160,21 @@ public final class StartedApp {
                 break;
             }
             default:
-                click(top, value);
+                // A button that shows once the app's work in the background is done is waited for.
+                for (long until = System.nanoTime() + Duration.ofSeconds(60).toNanos(); ; ) {
+                    try {
+                        click(top, value);
+                        break;
+                    } catch (IllegalArgumentException notYet) {
+                        if (System.nanoTime() > until) {
+                            throw notYet;
+                        }
+                        Thread.sleep(50);
+                        idle();
+                        windows = windows();
+                        top = windows.isEmpty() ? top : windows.get(windows.size() - 1);
+                    }
+                }
         }
         return pending == null ? null : await(pending, List.of());
     }
@@ -199,9 +224,10 @@ public final class StartedApp {
         List<Answer> came = new ArrayList<>();
         for (Answer answer : sent) {
             synchronized (answer) {
-                if (!answer.told && answer.raw != null && answer != pending) {
+                if (!answer.told && answer.raw != null) {
                     answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
                     answer.told = true;
+                    pending = answer == pending ? null : pending;
                     came.add(answer);
                 }
                 while (answer.told && !answer.later.isEmpty()) {
@@ -280,8 +306,12 @@ public final class StartedApp {
                 lines.add(e.getKey().replaceAll(" \\d+$", "") + (e.getValue().startsWith("\n") ? ":" : ": ") + e.getValue());
             }
         }
+        screens.closeFinished(lines);
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (screens.open(intent, lines)) {
+                continue;
+            }
             Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             lines.add("intent: " + (shared == null ? intent.toUri(0) : "chooser for " + android.net.Uri.decode(shared.toUri(0))
                     + (shared.hasExtra(Intent.EXTRA_STREAM) ? " stream " + shared.getParcelableExtra(Intent.EXTRA_STREAM) : "")));
@@ -430,17 +460,6 @@ public final class StartedApp {
         public Object value;
         /** No view shows and the app has nothing to do: the answer waits for an event from outside. */
         public boolean waitsForEvent;
-        private final List<Answer> more = new ArrayList<>();
-        private int read;
-
-        Answer() {
-        }
-
-        Answer(String action, boolean ok, String raw) {
-            this.action = action;
-            this.ok = ok;
-            this.raw = raw;
-        }
 
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
