@@ -45,7 +45,6 @@ import ua.com.cs.ifobs.mobile.core.model.dto.document.individual.detail.Individu
 import ua.com.cs.ifobs.mobile.core.model.dto.document.individual.list.IndividualDocumentListResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.national.detail.NationalDocumentDetailResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.national.list.NationalDocumentListResponse;
-import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.EditSwiftDocumentDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.EditSwiftDocumentDTOImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.SwiftDocumentDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.document.swift.SwiftDocumentRequest;
@@ -134,7 +133,7 @@ final class Documents {
         bank.serve("DeleteDocument", d::delete);
         bank.serve("SwiftDocument", d::createSwift);
         bank.serve("GetUserAlarmedObjectsCount", d::counts);
-        bank.serve("GetPaymentDocumentPrintForm", call -> d.mine(call.element("DocumentType")) || ARCHIVE.equals(call.element("DocumentType")), d::pdf);
+        bank.serve("GetPaymentDocumentPrintForm", d::pdf);
         bank.serve("OTPConfirmAction", call -> d.confirm(call, call.element("Otp"), new OtpConfirmResponseImpl()));
         bank.serve("SMSAttempt", call -> d.confirm(call, call.element("CodeHash"), new SmsAttemptResponseImpl()));
         bank.serve("UserDocActionConfirm", call -> d.mine(call.element("DocumentType")),
