@@ -44,7 +44,7 @@ public class WebBank {
     public final HttpServer http;
     public final String url;
     public final KeyPair caKeys;
-    public final X509CertificateHolder caCert;
+    public final X509CertificateHolder caCert, transportCert;
     public final Map<BigInteger, String> issued = new LinkedHashMap<>();
     public final List<BigInteger> revoked = new ArrayList<>();
     public final List<String> uploads = new ArrayList<>();
@@ -63,6 +63,12 @@ public class WebBank {
         caCert = new X509v3CertificateBuilder(ca, BigInteger.ONE, new Date(System.currentTimeMillis() - 86400000L),
                 new Date(System.currentTimeMillis() + 3650L * 86400000L), ca,
                 org.bouncycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(caKeys.getPublic().getEncoded())).build(signer());
+        KeyPair transport = gen.generateKeyPair();
+        transportCert = new X509v3CertificateBuilder(ca, BigInteger.TWO, caCert.getNotBefore(), caCert.getNotAfter(),
+                new X500Name("CN=Web Bank transport,O=Bank"),
+                org.bouncycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(transport.getPublic().getEncoded())).build(signer());
+        http.createContext("/ejbca/ca.b64", ex -> answer(ex, () -> pem(caCert.getEncoded())));
+        http.createContext("/ejbca/transport.b64", ex -> answer(ex, () -> pem(transportCert.getEncoded())));
         http.createContext("/ejbca/certreq", ex -> answer(ex, () -> issue(body(ex))));
         http.createContext("/ejbca/revoke", ex -> answer(ex, () -> revoke(body(ex))));
         http.createContext("/ejbca/ca.cer", ex -> answer(ex, caCert::getEncoded));
@@ -79,9 +85,12 @@ public class WebBank {
         return new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate());
     }
 
-    /** Issues a certificate for a PKCS#10 request (Base64 or PEM), answering it in Base64. */
+    /** Issues a certificate for a PKCS#10 request (Base64, PEM or Base64 of PEM). */
     synchronized byte[] issue(String request) throws Exception {
-        String b64 = request.replaceAll("-----[^-]+-----", "").replaceAll("\\s", "");
+        String b64 = request.replaceAll("\\s", "");
+        String text = request.contains("-----") ? b64 : new String(Base64.getDecoder().decode(b64), StandardCharsets.ISO_8859_1);
+        if (text.startsWith("-----")) b64 = text;
+        b64 = b64.replaceAll("-----[^-]+-----", "").replaceAll("\\s", "");
         PKCS10CertificationRequest req = new PKCS10CertificationRequest(Base64.getDecoder().decode(b64));
         BigInteger serial = BigInteger.valueOf(1000 + issued.size());
         X509v3CertificateBuilder b = new X509v3CertificateBuilder(caCert.getSubject(), serial,
@@ -92,7 +101,13 @@ public class WebBank {
         b.addExtension(Extension.cRLDistributionPoints, false, new CRLDistPoint(new DistributionPoint[]{new DistributionPoint(
                 new DistributionPointName(new GeneralNames(new GeneralName(GeneralName.uniformResourceIdentifier, url + "/ejbca/crl"))), null, null)}));
         issued.put(serial, req.getSubject().toString());
-        return Base64.getEncoder().encode(b.build(signer()).getEncoded());
+        return pem(b.build(signer()).getEncoded());
+    }
+
+    /** A certificate as the bank's pages hand it on: Base64 of its PEM text. */
+    static byte[] pem(byte[] der) {
+        String text = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(der) + "\n-----END CERTIFICATE-----\n";
+        return Base64.getEncoder().encode(text.getBytes(StandardCharsets.US_ASCII));
     }
 
     synchronized byte[] revoke(String serialHex) {

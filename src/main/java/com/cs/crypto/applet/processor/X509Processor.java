@@ -156,7 +156,7 @@ public class X509Processor extends AbstractProcessor {
 			} else {
 				// Any other error releases the crypter before rethrowing, so getters that test
 				// x509_Crypter for null see no half-initialised state.
-				x509_Crypter.destroy();
+				if (x509_Crypter != null) x509_Crypter.destroy();
 				x509_Crypter = null;
 
 				throw e;
