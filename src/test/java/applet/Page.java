@@ -73,7 +73,7 @@ public class Page extends JSObject implements AppletStub, AppletContext {
                 default:
                     Matcher m = Pattern.compile("(?:(\\w+)\\s*=\\s*)?(\\w+)\\s*(.*)").matcher(line);
                     m.matches();
-                    String answer = call(m.group(2), m.group(3).isEmpty() ? new String[0] : m.group(3).split("\\s*\\|\\s*", -1));
+                    String answer = call(m.group(2), m.group(3).isEmpty() ? new String[0] : m.group(3).split("\\s+\\|\\s+", -1));
                     if (m.group(1) != null) vars.put(m.group(1), answer);
             }
         }

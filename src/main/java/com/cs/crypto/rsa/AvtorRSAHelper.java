@@ -140,6 +140,7 @@ public class AvtorRSAHelper {
 
         // Get certificates
         int slot = DEFAULT_SLOT;
+        keyStore.login(slot, certPsw);
         Certificate[] certs = keyStore.getCertificates(slot, false, CERT_USAGE_ALL, null);
 
         return certs[0];

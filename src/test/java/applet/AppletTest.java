@@ -1,0 +1,105 @@
+package applet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import webbank.WebBank;
+
+/** The applet's js* groups, called as its web page calls them (Page), with the web bank stand-in. Needs a display (xvfb-run). */
+public class AppletTest {
+
+    static WebBank web;
+    static Page page;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        web = WebBank.start();
+        page = new Page(web.url);
+        page.play(Arrays.asList("param crypto.enableCompression true", "param crypto.serverDate 01.12.2026",
+                "param crypto.jsUserInfoFunc pageUserInfo", "param crypto.jsAlertFunc pageAlert", "init",
+                "answer pageUserInfo WDUwOUtFWV9JRD1JVkFORU5LTw==", "answer pageTokenLibs USB_TYPEID=2|||USB_TYPENAME=iKey"));
+    }
+
+    @AfterClass
+    public static void stop() {
+        web.stop();
+    }
+
+    @Test
+    public void datesCompressionAndBase64() throws Exception {
+        long days = (new SimpleDateFormat("dd.MM.yyyy").parse(new SimpleDateFormat("dd.MM.yyyy").format(new Date())).getTime()
+                - new SimpleDateFormat("dd.MM.yyyy").parse("01.12.2026").getTime()) / 86400000L;
+        assertEquals(days == 0 ? null : String.valueOf(days), page.call("jsCheckClientDate"));
+        assertEquals("01.12.2026", page.call("jsGetServerTime"));
+        String zipped = page.call("jsCompressData", "Відомість 12/2026");
+        assertEquals("Відомість 12/2026", page.call("jsDeCompressData", "compression-enabled" + zipped));
+        assertEquals("Зарплата", page.call("jsIOUnBase64", page.call("jsIOBase64", "Зарплата", "cp1251"), "cp1251"));
+    }
+
+    @Test
+    public void fileHelpersChooseSaveAndUploadSalaryFiles() throws Exception {
+        String dir = page.dir + "/salary";
+        page.file(dir + "/Amounts.dbf", "IVANENKO 1500.00");
+        page.file(dir + "/ScheduleInfo.dbf", "2026-12-25");
+        assertEquals("{\"result\":\"false\"}", page.call("jsIOIsDirEmpty", dir));
+        assertEquals("{\"result\":\"false\"}", page.call("jsIOIsFileExists", dir + "/missing.dbf"));
+        page.play(Arrays.asList("choose " + dir + "/Amounts.dbf"));
+        assertEquals("{\"result\":\"" + dir + "/Amounts.dbf\"}", page.call("jsIOSelectFilePath", "salary", "dbf", "Salary files"));
+        assertEquals("{\"result\":\"" + dir + "\"}", page.call("jsIOGetLastPath", "salary", "true"));
+        page.call("jsIOSaveHTMLStrToFile", page.dir + "/s.html", page.call("jsIOBase64", "<b>12/2026</b>", "utf-8"), "utf-8");
+        assertEquals("<b>12/2026</b>", Files.readString(Paths.get(page.dir + "/s.html")));
+        String answer = page.call("jsIOUploadSalaryFiles", web.url + "/salary/upload", dir + "/Amounts.dbf", dir + "/ScheduleInfo.dbf",
+                "import", "77", "true", "1", "S1", "utf-8");
+        assertTrue(answer, answer.contains("impfile=ScheduleInfo.dbf (10 bytes), impfile_a=Amounts.dbf (16 bytes)"));
+        assertEquals(1, web.uploads.size());
+    }
+
+    @Test
+    public void ifobsKeyFilesAreGeneratedCertifiedCheckedAndSign() throws Exception {
+        String dir = page.dir + "/ifobs";
+        page.play(Arrays.asList("mkdir " + dir, "gen = jsIfobsGen_file ivanenko | " + dir + " | Secret-key-1",
+                "post cert " + web.url + "/ejbca/certreq {gen.hCertRequest}", "post ca " + web.url + "/ejbca/ca.b64 -",
+                "post tr " + web.url + "/ejbca/transport.b64 -",
+                "saved = jsIfobsSave_file ivanenko | " + dir + " | Secret-key-1 | {ca} | {tr} | {cert}"));
+        assertEquals("{\"result\":\"true\"}", page.vars.get("saved"));
+        assertTrue(page.call("jsIfobsCheck_file", "ivanenko", dir, "Secret-key-1").contains("\"hUserCertIssuedByRoot\":\"1\""));
+        assertTrue(page.call("jsIfobsCheck_file", "ivanenko", dir, "Wrong-key-1").contains("\"code\":\"CRYPTO_ERR_KEYS_PSW\""));
+        assertTrue(page.call("jsIfobsSign_file", "ivanenko", dir, "Secret-key-1", "payment 1", "utf-8").contains("\"hSignature\""));
+        assertEquals("{\"result\":\"true\"}", page.call("jsIfobsChangePsw_file", "ivanenko", dir, "Secret-key-1", "Secret-key-2"));
+        assertTrue(page.call("jsIfobsSignsArray_file", "ivanenko", dir, "Secret-key-2", "[a, b]", "utf-8").contains("\"sign_1\""));
+    }
+
+    @Test
+    public void ejbcaKeyFilesAreAuthorizedByTheCaThenCheckedAndSign() throws Exception {
+        String key = page.dir + "/ejbca/PETRENKO.p12";
+        page.play(Arrays.asList("mkdir " + page.dir + "/ejbca", "req = jsEjbcaGenerateKeyFile petrenko | " + key + " | Ejbca-key-1 | p@bank.example",
+                "post auth " + web.url + "/ejbca/certreq {req.hCertRequest}"));
+        assertEquals("{\"result\": \"OK\"}", page.call("jsEjbcaAuthorizeNewKeyFile", "petrenko", page.dir + "/ejbca/PETRENKO_not_certified.p12", "Ejbca-key-1", page.vars.get("auth")));
+        assertTrue(page.call("jsEjbcaCheckKeyFile", "petrenko", key, "Ejbca-key-1").contains("\"key_validation_status\":\"OK\""));
+        assertTrue(page.call("jsEjbcaCheckKeyFile", "petrenko", key, "Wrong-key-1").contains("CRYPTO_ERR_KEYS_IO"));
+        assertEquals("{\"result\":\"true\"}", page.call("jsEjbcaChangePswFile", "petrenko", key, "Ejbca-key-1", "Ejbca-key-2"));
+        assertTrue(page.call("jsEjbcaSignFile", "petrenko", key, "Ejbca-key-2", "payment 6", "utf-8").contains("\"hSignature\""));
+    }
+
+    @Test
+    public void x509AndKp2AnswerThatTheX509CrypterIsNotThere() throws Exception {
+        String answer = page.call("jsX509CheckCertDir", "ivanenko", page.dir + "/x509", "X509-key-1");
+        assertTrue(answer, answer.contains("\"code\":\"CRYPTO_ERR_NOTSUPPORTED\"") && answer.contains("\"errParam1\":\"X509\""));
+        assertTrue(page.call("jsKP2Encrypt", "payment 9").contains("\"code\":\"CRYPTO_ERR_SA\""));
+    }
+
+    @Test
+    public void tokenLookupsFindNoTokenLibrariesOnThisMachine() throws Exception {
+        assertTrue(page.call("jsTokenFindTokensByType", "2", "pageTokenLibs").contains("\"code\":\"CRYPTO_ERR_TOKEN_LIBS\""));
+    }
+}
