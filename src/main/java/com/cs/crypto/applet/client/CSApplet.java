@@ -46,6 +46,7 @@ public class CSApplet extends AbstractThreadJApplet
 		switch(actionCmd)
 		{
 			case  CMD_IO_CHOOSE_FILES_SALARY		:				
+			case  CMD_IO_SELECTFILEPATH				:
 			case  CMD_IO_SELECTPATH					:
 							outString = AppletProcessorFactory.getIOProcessor(this).selectPath(jsInParamMap);
 							break;
