@@ -61,6 +61,7 @@ public final class StartedApp {
     public Answer pending;
     private final Map<String, String> shown = new java.util.HashMap<>();
     private final List<Answer> sent = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     private StartedApp(MainActivity activity) throws Exception {
         this.activity = activity;
@@ -170,7 +171,21 @@ public final class StartedApp {
                 break;
             }
             default:
-                click(top, value);
+                // A button that shows once the app's work in the background is done is waited for.
+                for (long until = System.nanoTime() + Duration.ofSeconds(60).toNanos(); ; ) {
+                    try {
+                        click(top, value);
+                        break;
+                    } catch (IllegalArgumentException notYet) {
+                        if (System.nanoTime() > until) {
+                            throw notYet;
+                        }
+                        Thread.sleep(50);
+                        idle();
+                        windows = windows();
+                        top = windows.isEmpty() ? top : windows.get(windows.size() - 1);
+                    }
+                }
         }
         return pending == null ? null : await(pending, List.of());
     }
@@ -220,9 +235,10 @@ public final class StartedApp {
         List<Answer> came = new ArrayList<>();
         for (Answer answer : sent) {
             synchronized (answer) {
-                if (!answer.told && answer.raw != null && answer != pending) {
+                if (!answer.told && answer.raw != null) {
                     answer.value = answer.raw.isEmpty() ? null : rpc.decode(answer.raw);
                     answer.told = true;
+                    pending = answer == pending ? null : pending;
                     came.add(answer);
                 }
                 while (answer.told && !answer.later.isEmpty()) {
@@ -301,9 +317,15 @@ public final class StartedApp {
                 lines.add(e.getKey().replaceAll(" \\d+$", "") + (e.getValue().startsWith("\n") ? ":" : ": ") + e.getValue());
             }
         }
+        screens.closeFinished(lines);
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            lines.add("intent: " + intent.toUri(0));
+            if (screens.open(intent, lines)) {
+                continue;
+            }
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            lines.add("intent: " + (shared == null ? intent.toUri(0) : "chooser for " + android.net.Uri.decode(shared.toUri(0))
+                    + (shared.hasExtra(Intent.EXTRA_STREAM) ? " stream " + shared.getParcelableExtra(Intent.EXTRA_STREAM) : "")));
         }
         shown.clear();
         shown.putAll(now);
@@ -454,17 +476,6 @@ public final class StartedApp {
         public Object value;
         /** No view shows and the app has nothing to do: the answer waits for an event from outside. */
         public boolean waitsForEvent;
-        private final List<Answer> more = new ArrayList<>();
-        private int read;
-
-        Answer() {
-        }
-
-        Answer(String action, boolean ok, String raw) {
-            this.action = action;
-            this.ok = ok;
-            this.raw = raw;
-        }
 
         /** What the native UI showed new by the time of the answer (or of the view the action waits on). */
         public List<String> views = List.of();
