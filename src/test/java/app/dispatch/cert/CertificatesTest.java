@@ -29,6 +29,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.ManageKeysActionType;
 import ua.com.cs.ifobs.mobile.dispatch.action.android.CertificateStateChangedResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.ShowCertificateWarningDialogResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetCertificateQRParingCodeResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetCertificateResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.SignByCertificateResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.SignMessageResult;
@@ -108,6 +109,10 @@ public class CertificatesTest {
                 .verify("IVANENKO", serial, "16.12.2026\nLimit\nRaise my limit a lot\n", message.getEncryptedData(), 1));
         assertEquals("WRONG_SIGNATURE", changed.code);
 
+        StartedApp.Answer paired = app.send(P + "settings.GetCertificateQRParingCodeAction", "{}");
+        app.answer("type", "QR-4711", 0);
+        app.answer("press", "Scan", 0);
+        assertEquals("QR-4711", ((GetCertificateQRParingCodeResult) ok(paired)).code);
         ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"QR-4711\"}"));
         assertTrue(Certificates.of(bank.bank).keysInTransfer.containsKey("IVANENKO"));
 
