@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the internet bank's web server that hosts the crypto applet's page (not to be had here):
  * on 127.0.0.1 it runs the bank's EJBCA certificate authority (issues certificates for PKCS#10
- * requests, serves its CA certificate and CRL) and takes the salary files the applet uploads.
+ * requests, serves its CA certificate and CRL), hands out the token libraries and takes the salary files the applet uploads.
  */
 public class WebBank {
 
@@ -73,6 +73,7 @@ public class WebBank {
         http.createContext("/ejbca/revoke", ex -> answer(ex, () -> revoke(body(ex))));
         http.createContext("/ejbca/ca.cer", ex -> answer(ex, caCert::getEncoded));
         http.createContext("/ejbca/crl", ex -> answer(ex, this::crl));
+        http.createContext("/tokens/libs", ex -> answer(ex, () -> tokenLibs(body(ex).trim())));
         http.createContext("/salary/upload", ex -> answer(ex, () -> upload(ex)));
         http.start();
     }
@@ -122,6 +123,25 @@ public class WebBank {
         b.setNextUpdate(new Date(System.currentTimeMillis() + 86400000L));
         for (BigInteger serial : revoked) b.addCRLEntry(serial, new Date(), 0);
         return b.build(signer()).getEncoded();
+    }
+
+    /**
+     * The token libraries the bank hands the applet's page for a token type (USB_TYPEID=...|||wrapper_lib=...|||token_lib_NAME=...,
+     * each gzipped Base64 with '=' as "&eq;"). The vendors' native libraries can't be had: the JDK's own PKCS#11 wrapper and
+     * PC/SC smartcard libraries stand in for them, and the wrapper's calls go to the JUSBToken stand-in (no token attached).
+     */
+    byte[] tokenLibs(String type) throws Exception {
+        String lib = System.getProperty("java.home") + "/lib/";
+        return ("USB_TYPEID=" + type + "|||USB_TYPENAME=iKey|||wrapper_lib=" + pack(lib + "libj2pkcs11.so")
+                + "|||token_lib_01__ikey.so=" + pack(lib + "libj2pcsc.so")).getBytes(StandardCharsets.US_ASCII);
+    }
+
+    private static String pack(String path) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gz = new java.util.zip.GZIPOutputStream(out)) {
+            gz.write(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)));
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray()).replace("=", "&eq;");
     }
 
     /** Takes a multipart salary upload, answering what it got (file names and sizes, form fields). */

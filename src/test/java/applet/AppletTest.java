@@ -37,7 +37,7 @@ public class AppletTest {
         page = new Page(web.url);
         page.play(Arrays.asList("param crypto.enableCompression true", "param crypto.serverDate 01.12.2026",
                 "param crypto.jsUserInfoFunc pageUserInfo", "param crypto.jsAlertFunc pageAlert", "init",
-                "answer pageUserInfo WDUwOUtFWV9JRD1JVkFORU5LTw==", "answer pageTokenLibs USB_TYPEID=2|||USB_TYPENAME=iKey"));
+                "answer pageUserInfo WDUwOUtFWV9JRD1JVkFORU5LTw=="));
     }
 
     @AfterClass
@@ -109,7 +109,10 @@ public class AppletTest {
     }
 
     @Test
-    public void tokenLookupsFindNoTokenLibrariesOnThisMachine() throws Exception {
-        assertTrue(page.call("jsTokenFindTokensByType", "2", "pageTokenLibs").contains("\"code\":\"CRYPTO_ERR_TOKEN_LIBS\""));
+    public void tokenLookupsFindNoTokenAttached() throws Exception {
+        page.play(Arrays.asList("post libs " + web.url + "/tokens/libs 2", "answer pageTokenLibs {libs}"));
+        assertTrue(page.call("jsTokenFindTokensByType", "2", "pageTokenLibs").contains("\"code\":\"CRYPTO_ERR_TOKEN_NO\""));
+        assertTrue(page.call("jsIfobsCheck_token", "ivanenko", "IVANENKO", "1234", "2", "14532671a6b36000", "14532671a6b36000")
+                .contains("\"code\":\"CRYPTO_ERR_TOKEN_NO\""));
     }
 }

@@ -184,7 +184,7 @@ public class Page extends JSObject implements AppletStub, AppletContext {
     // The page's window: the applet calls the page's functions by name.
     @Override public Object call(String name, Object... args) {
         String answer = answers.get(name);
-        System.out.println("  page function " + name + "(" + shorten(java.util.Arrays.toString(args)) + ") returns " + answer);
+        System.out.println("  page function " + name + "(" + shorten(java.util.Arrays.toString(args)) + ") returns " + shorten(answer));
         return answer;
     }
     @Override public Object eval(String s) { return null; }
