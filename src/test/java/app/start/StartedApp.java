@@ -75,11 +75,19 @@ public final class StartedApp {
     }
 
     public static StartedApp start() throws Exception {
+        if (last != null) {
+            // the event bus is the process's own: the app an earlier test started leaves it
+            last.activity.eventBus.unregister(last.activity);
+            last.activity.appView.handleDestroy();
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device(activity);
         new QrScanner(activity, IfobsApplication.eventBus);
-        return new StartedApp(activity);
+        last = new StartedApp(activity);
+        return last;
     }
+
+    private static StartedApp last;
 
     /**
      * The device the app runs on: the permissions the app asks for are allowed, it has a camera (its
@@ -122,6 +130,17 @@ public final class StartedApp {
         sent.add(answer);
         plugin.execute("dispatch", new JSONArray().put(rpc.encode(action)), callbackContext);
         return await(answer, before);
+    }
+
+    /** The gallery or camera app the app opened for a result gives back this file, as the user's pick. */
+    public void photo(String path) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new IllegalStateException("No app was opened to pick " + path);
+        }
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile())));
+        idle();
     }
 
     /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
@@ -290,7 +309,7 @@ public final class StartedApp {
     /** What the native UI shows now that it did not show at the last look, a line per part. */
     public List<String> views() {
         Map<String, String> now = new java.util.LinkedHashMap<>();
-        now.put("screen", describe(activity.getWindow().getDecorView()));
+        now.put("screen", describe(activity.findViewById(android.R.id.content)));
         List<View> windows = windows();
         for (int i = 0; i < windows.size(); i++) {
             now.put("view " + i, describe(windows.get(i)));
@@ -424,7 +443,12 @@ public final class StartedApp {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 if (text.equals(text(list.getAdapter().getView(i, null, list)))) {
-                    if (really) list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                    View item = list.getChildAt(i - list.getFirstVisiblePosition());
+                    if (really && list.getOnItemClickListener() == null && item != null && item.hasOnClickListeners()) {
+                        item.performClick();
+                    } else if (really) {
+                        list.performItemClick(item, i, list.getAdapter().getItemId(i));
+                    }
                     return;
                 }
             }

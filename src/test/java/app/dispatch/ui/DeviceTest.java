@@ -56,6 +56,16 @@ public class DeviceTest {
     }
 
     @Test
+    public void aNativeErrorReachesItsSubscriber() throws Exception {
+        StartedApp.Answer subscribed = app.send(P + "common.device.SubscribeErrorAction", "{}");
+        assertEquals(null, subscribed.raw);
+        app.activity.appView.getPluginManager().postMessage("onReceivedError", new org.json.JSONObject().put("errorCode", -6));
+        Thread.sleep(200);
+        WrapperActionException error = (WrapperActionException) app.later().get(0).value;
+        assertEquals("The web page failed to load", error.exceptionMessage);
+    }
+
+    @Test
     public void anErrorLogReachesTheBankOnlyForALoggedInUser() throws Exception {
         app.send(P + "common.logger.ErrorLogAction", "{request: {message: 'before login'}}");
         app.send(P + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}");
@@ -67,10 +77,10 @@ public class DeviceTest {
     public void aDocumentIsSharedAsPdfAndAnUnknownOneIsRefused() throws Exception {
         app.send(P + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}");
 
-        StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701'}}");
+        StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
         assertTrue(String.valueOf(shared.value), shared.ok);
         assertTrue(shared.views.toString(), shared.views.toString().contains("action=android.intent.action.SEND;type=application/pdf;launchFlags=0x1;end stream content://app.main.fileprovider/downloads/"));
-        assertFalse(app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '99999'}}").ok);
+        assertFalse(app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '99999', documentType: '1'}}").ok);
     }
 
     @Test
