@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
 
-import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -18,7 +15,7 @@ import java.util.Date;
 
 import webbank.WebBank;
 
-/** The applet's js* groups, called as its web page calls them (Page), with the web bank stand-in. Needs a display (xvfb-run). */
+/** The applet's js* groups, called as its web page calls them (Page), with the web bank stand-in. Needs a display (xvfb-run); the pom runs it in a JVM of its own. */
 public class AppletTest {
 
     static WebBank web;
@@ -26,13 +23,6 @@ public class AppletTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        if (GraphicsEnvironment.isHeadless()) {
-            // Robolectric's runner made this test JVM headless: these tests run in a JVM of their own.
-            Process jvm = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
-                    JUnitCore.class.getName(), AppletTest.class.getName()).inheritIO().start();
-            assertEquals("AppletTest in its own JVM", 0, jvm.waitFor());
-            Assume.assumeTrue("passed in its own JVM", false);
-        }
         web = WebBank.start();
         page = new Page(web.url);
         page.play(Arrays.asList("param crypto.enableCompression true", "param crypto.serverDate 01.12.2026",
