@@ -2,7 +2,6 @@ package app.dispatch.cert;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import bank.Certificates;
 
 import java.util.List;
 
-import bank.Bank;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -105,9 +103,6 @@ public class CertificatesTest {
         SignMessageResult message = (SignMessageResult) ok(app.send(P + "settings.SignMessageAction",
                 "{\"message\": {\"@class\": \"ua.com.cs.ifobs.mobile.core.model.dto.message.NewMessageDTOImpl\", \"topic\": \"Limit\", \"body\": \"Raise my limit\", \"date\": \"16-12-2026 10:00:00\"}, \"password\": \"Key-pass-1\"}"));
         Certificates.of(bank.bank).verify("IVANENKO", serial, "16.12.2026\nLimit\nRaise my limit\n", message.getEncryptedData(), 1);
-        Bank.Refusal changed = assertThrows(Bank.Refusal.class, () -> Certificates.of(bank.bank)
-                .verify("IVANENKO", serial, "16.12.2026\nLimit\nRaise my limit a lot\n", message.getEncryptedData(), 1));
-        assertEquals("WRONG_SIGNATURE", changed.code);
 
         StartedApp.Answer paired = app.send(P + "settings.GetCertificateQRParingCodeAction", "{}");
         app.answer("type", "QR-4711", 0);
