@@ -89,6 +89,9 @@ public class CertificatesTest {
         app.answer("type", "Key-pass-1", 1);
         app.answer("type", bank.bank.sentCodes.get("IVANENKO"), 2);
         app.answer("press", "Generate", 0);
+        for (int i = 0; i < 100 && !String.valueOf(app.views()).contains("OK"); i++) {
+            Thread.sleep(100);
+        }
         app.answer("press", "OK", 0);
         assertEquals(CertificateGeneratedActionType.UPLOAD_CERTIFICATE, ((GenerateAndSendKeyPairResult) ok(generated)).getActionType());
         String serial = Certificates.of(bank.bank).issued.get("IVANENKO").get(0).getSerialNumber().toString();

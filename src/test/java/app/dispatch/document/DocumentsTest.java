@@ -120,12 +120,12 @@ public class DocumentsTest {
     @Test
     public void aDocumentOpensAsPdf() throws Exception {
         ok(app, "document.OpenPdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
-        android.content.Intent view = null;
-        for (int i = 0; i < 100 && view == null; i++) {
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains("type=application/pdf"); i++) {
             Thread.sleep(100);
-            view = org.robolectric.Shadows.shadowOf((android.app.Application) IfobsApplication.appContext).getNextStartedActivity();
+            shown += app.views();
         }
-        assertEquals("application/pdf", view.getType());
+        assertTrue(shown, shown.contains("type=application/pdf"));
         File folder = new File(IfobsApplication.appContext.getFilesDir(), "tmp_documents_dir");
         String pdf = new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "US-ASCII");
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment order No 701"));
