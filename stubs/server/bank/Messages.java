@@ -13,6 +13,7 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -241,6 +242,9 @@ public final class Messages {
         if (request.body == null || request.body.isBlank()) {
             throw new Bank.Refusal("EMPTY_MESSAGE_TEXT", "The message has no text");
         }
+        if (request.sendWithSign) {
+            Certificates.of(bank).verify(customer.login, request.serialNumber, signedText(request), request.sign, 1);
+        }
         String topic = request.topic == null || request.topic.isBlank() ? "(no subject)" : request.topic;
         Message sent = new Message(String.valueOf(ids.incrementAndGet()), SelectMessageDirection.OUTGOING, topic, request.body, true);
         if (request.attachments != null) {
@@ -262,6 +266,18 @@ public final class Messages {
         push.date = answer.date;
         pushes.computeIfAbsent(customer.login, login -> new CopyOnWriteArrayList<>()).add(push);
         return new MessageSendResponseImpl();
+    }
+
+    /** The text the customer signed: the message's day, topic, body and attachments hash, a line each. */
+    private static String signedText(NewMessageDTOImpl message) {
+        Date day = new Date();
+        try {
+            day = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(message.date);
+        } catch (Exception e) {
+            // no date, or not in the web UI's form: the day the message arrives
+        }
+        return new SimpleDateFormat("dd.MM.yyyy").format(day) + "\n" + Objects.toString(message.topic, "") + "\n"
+                + Objects.toString(message.body, "") + "\n" + Objects.toString(message.attachmentsHash, "");
     }
 
     /** Changes the topic and text of one of the user's own messages. */

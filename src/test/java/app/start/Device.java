@@ -56,6 +56,41 @@ public final class Device {
         return true;
     }
 
+    /** The user picks this folder in the system's folder picker the app opened; false when no picker was open. */
+    public static boolean pickFolder(String path) throws Exception {
+        ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity main =
+                ua.com.cs.ifobs.mobile.android.application.IfobsApplication.mainActivity;
+        if (main.activityCallbacks.isEmpty()) {
+            return false;
+        }
+        Robolectric.setupContentProvider(DeviceStorage.class, DeviceStorage.AUTHORITY);
+        java.lang.reflect.Method result = main.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(main, main.activityCallbacks.keySet().iterator().next(), android.app.Activity.RESULT_OK,
+                new Intent().setData(DeviceStorage.tree(path)));
+        // the app goes on with the folder a second after the picker closes
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return true;
+    }
+
+    /** The folder in which the app keeps the user's key files, as a file manager shows it. */
+    public static String keyFolder(String login) {
+        java.io.File[] folders = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "certificate").listFiles();
+        for (java.io.File folder : folders == null ? new java.io.File[0] : folders) {
+            if (new java.io.File(folder, login + ".key").exists()) {
+                return folder.getAbsolutePath();
+            }
+        }
+        throw new IllegalStateException("The app keeps no key files of " + login);
+    }
+
+    /** The pairing code the open key-transfer screen shows, as the other device's camera reads it. */
+    public static String pairingCode() {
+        app.cert.service.LoadCertificatePresenter keys = (app.cert.service.LoadCertificatePresenter)
+                ua.com.cs.ifobs.mobile.android.application.IfobsApplication.getInstance().getComponent().certServiceProvider.get();
+        return ((ua.com.cs.ifobs.mobile.android.activity.LoadCertificateActivity) keys.getView()).pairCodeView.getText().toString();
+    }
+
     /**
      * The app reads picked files through ParcelFileDescriptor, which Robolectric backs by setting
      * FileDescriptor.fd: java.io is opened to the test's code for that, as the platform would allow.

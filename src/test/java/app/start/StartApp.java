@@ -117,8 +117,12 @@ public class StartApp {
         print(answer);
     }
 
+    /** The value of the last answer printed, whose fields "{answer:NAME}" hands on. */
+    private static Object lastAnswer;
+
     private static void print(StartedApp.Answer answer) {
         Object value = answer.value;
+        lastAnswer = value;
         System.out.println("<<< " + (answer.ok ? "SUCCESS " : "FAILURE ")
                 + (value == null ? "(empty)" : value.getClass().getName()));
         if (value instanceof Throwable) {
@@ -130,7 +134,7 @@ public class StartApp {
     /**
      * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
      * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader,
-     * {"file": "PATH"} picked in the file picker the app opened.
+     * {"file": "PATH"} picked in the file picker the app opened, {"folder": "PATH"} in its folder picker.
      */
     private static boolean device(JsonObject object, BankServer bank) throws Exception {
         if (object.has("sms")) {
@@ -146,6 +150,12 @@ public class StartApp {
             System.out.println(">>> file picked: " + object.get("file").getAsString());
             if (!Device.pickFile(object.get("file").getAsString())) {
                 System.out.println("    (no file picker was open)");
+            }
+        } else if (object.has("folder")) {
+            String folder = withCodes(object.get("folder"), bank).getAsString();
+            System.out.println(">>> folder picked: " + folder);
+            if (!Device.pickFolder(folder)) {
+                System.out.println("    (no folder picker was open)");
             }
         } else if (object.has("finger")) {
             boolean matching = "matching".equals(object.get("finger").getAsString());
@@ -163,14 +173,20 @@ public class StartApp {
      * "{code:LOGIN}" in a field stands for the last code the bank sent that user, as read in the SMS;
      * "{base64:PATH}" for the Base64 of a file the example names, as a picked file is sent;
      * "{file:PATH}" for that file's URI on this device; "{session:LOGIN}" for the user's session id,
-     * as the web UI's user object carries it.
+     * as the web UI's user object carries it; "{answer:NAME}" for that field of the last answer, as
+     * the web UI hands a result's value on to the next action; "{keys:LOGIN}" for the folder in which
+     * the app keeps that user's key files, as a file manager shows it; "{pairing}" for the pairing
+     * code the open key-transfer screen shows, as the other device's camera reads it.
      */
-    static JsonElement withCodes(JsonElement fields, BankServer bank) throws java.io.IOException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64|session):([^}]*)}").matcher(fields.toString());
+    static JsonElement withCodes(JsonElement fields, BankServer bank) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64|session|answer|keys):([^}]*)}|\\{(pairing)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
-            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(1).equals("code")
+            m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(3) != null ? Device.pairingCode()
+                    : m.group(1).equals("keys") ? Device.keyFolder(m.group(2))
+                    : m.group(1).equals("code")
                     ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
+                    : m.group(1).equals("answer") ? new com.google.gson.JsonPrimitive(String.valueOf(lastAnswer.getClass().getField(m.group(2)).get(lastAnswer))).toString().replaceAll("^\"|\"$", "")
                     : m.group(1).equals("session") ? String.valueOf(bank.bank.sessionOf(m.group(2)))
                     : java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(m.group(2))))));
         }

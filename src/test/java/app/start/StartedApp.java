@@ -78,6 +78,9 @@ public final class StartedApp {
         if (last != null) {
             // the event bus is the process's own: the app an earlier test started leaves it
             last.activity.eventBus.unregister(last.activity);
+            if (last.activity.drawerMenu != null) {
+                last.activity.eventBus.unregister(last.activity.drawerMenu);
+            }
             last.activity.appView.handleDestroy();
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -145,14 +148,22 @@ public final class StartedApp {
 
     /** Plays the user on the top native view: "press" a button, "type" into a field, "pick" an item, set a "date" or "time". */
     public Answer answer(String kind, String value, int field) throws Exception {
-        idle();
-        List<View> windows = windows();
-        windows.add(0, activity.getWindow().getDecorView());
-        java.util.Collections.reverse(windows);
         Class<?> wanted = kind.equals("type") ? EditText.class : kind.equals("date") ? DatePicker.class
                 : kind.equals("time") ? TimePicker.class : null;
-        View top = windows.stream().filter(w -> wanted == null ? has(w, value) : !find(w, wanted).isEmpty())
-                .findFirst().orElseThrow(() -> new IllegalArgumentException("No view to " + kind + " \"" + value + "\""));
+        List<View> windows;
+        View top = null;
+        // A view that shows once the app's work in the background is done is waited for.
+        for (long until = System.nanoTime() + Duration.ofSeconds(30).toNanos(); top == null; Thread.sleep(50)) {
+            idle();
+            windows = windows();
+            windows.add(0, activity.getWindow().getDecorView());
+            java.util.Collections.reverse(windows);
+            top = windows.stream().filter(w -> wanted == null ? has(w, value) : !find(w, wanted).isEmpty())
+                    .findFirst().orElse(null);
+            if (top == null && System.nanoTime() > until) {
+                throw new IllegalArgumentException("No view to " + kind + " \"" + value + "\"");
+            }
+        }
         switch (kind) {
             case "type":
                 List<View> fields = find(top, EditText.class);

@@ -75,7 +75,7 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
                 false
             )
             RSAProcessor(null).checkKeys(container)
-            val f = File(path, certFileName(login))
+            val f = File(path, keyFileName(login))
             val certificateBytes = ByteArray(f.length().toInt())
             val fis = FileInputStream(f)
             try {

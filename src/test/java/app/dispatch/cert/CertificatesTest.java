@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.start.Device;
 import app.start.StartedApp;
 import bank.BankServer;
 import bank.Certificates;
@@ -29,6 +30,8 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.ShowCertificateWarningDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetCertificateQRParingCodeResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetCertificateResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.LoadCertificateResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.SelectCertificateResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.SignByCertificateResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.SignMessageResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.GenerateAndSendKeyPairResult;
@@ -83,18 +86,7 @@ public class CertificatesTest {
     @Test
     public void aGeneratedKeyGetsTheBanksCertificateAndSigns() throws Exception {
         StartedApp.Answer state = app.send(P + "android.CertificateStateChangedAction", "{}");
-        ok(app.send(P + "settings.certificate.CertificateBankRequestSendOtpAction", "{}"));
-        StartedApp.Answer generated = app.send(P + "settings.certificate.GenerateAndSendKeyPairAction", "{}");
-        app.answer("type", "Key-pass-1", 0);
-        app.answer("type", "Key-pass-1", 1);
-        app.answer("type", bank.bank.sentCodes.get("IVANENKO"), 2);
-        app.answer("press", "Generate", 0);
-        for (int i = 0; i < 100 && !String.valueOf(app.views()).contains("OK"); i++) {
-            Thread.sleep(100);
-        }
-        app.answer("press", "OK", 0);
-        assertEquals(CertificateGeneratedActionType.UPLOAD_CERTIFICATE, ((GenerateAndSendKeyPairResult) ok(generated)).getActionType());
-        String serial = Certificates.of(bank.bank).issued.get("IVANENKO").get(0).getSerialNumber().toString();
+        String serial = generateKey();
         assertEquals(serial, ((GetCertificateResult) ok(app.send(P + "settings.GetCertificateAction", "{}"))).getCertificate().getSerialNumber());
         app.later();
         assertEquals(serial, ((CertificateStateChangedResult) state.value).certificate.getSerialNumber());
@@ -103,21 +95,70 @@ public class CertificatesTest {
                 "{\"toSign\": [\"order 1\"], \"password\": \"Key-pass-1\", \"signVersionId\": 10}"));
         Certificates.of(bank.bank).verify("IVANENKO", serial, "order 1", signed.getSignResults().get(0).getEncryptedData(), 10);
 
-        SignMessageResult message = (SignMessageResult) ok(app.send(P + "settings.SignMessageAction",
-                "{\"message\": {\"@class\": \"ua.com.cs.ifobs.mobile.core.model.dto.message.NewMessageDTOImpl\", \"topic\": \"Limit\", \"body\": \"Raise my limit\", \"date\": \"16-12-2026 10:00:00\"}, \"password\": \"Key-pass-1\"}"));
-        Certificates.of(bank.bank).verify("IVANENKO", serial, "16.12.2026\nLimit\nRaise my limit\n", message.getEncryptedData(), 1);
-
-        StartedApp.Answer paired = app.send(P + "settings.GetCertificateQRParingCodeAction", "{}");
-        app.answer("type", "QR-4711", 0);
-        app.answer("press", "Scan", 0);
-        assertEquals("QR-4711", ((GetCertificateQRParingCodeResult) ok(paired)).code);
-        ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"QR-4711\"}"));
-        assertTrue(Certificates.of(bank.bank).keysInTransfer.containsKey("IVANENKO"));
-
         StartedApp.Answer wrong = app.send(P + "settings.SignByCertificateAction",
                 "{\"toSign\": [\"order 2\"], \"password\": \"Wrong-pass-1\", \"signVersionId\": 10}");
         assertFalse(wrong.ok);
         assertEquals("CRYPTO_ERR_KEYS_PSW", ((WrapperActionException) wrong.value).exceptionMessage);
+    }
+
+    @Test
+    public void theBankTakesASignedMessageOnlyUnchanged() throws Exception {
+        generateKey();
+        String message = "\"@class\": \"ua.com.cs.ifobs.mobile.core.model.dto.message.NewMessageDTOImpl\", \"topic\": \"Limit\", \"date\": \"16-12-2026 10:00:00\"";
+        SignMessageResult signed = (SignMessageResult) ok(app.send(P + "settings.SignMessageAction",
+                "{\"message\": {" + message + ", \"body\": \"Raise my limit\"}, \"password\": \"Key-pass-1\"}"));
+        String sign = ", \"sendWithSign\": true, \"sign\": \"" + signed.getEncryptedData() + "\", \"serialNumber\": \"" + signed.getSerialNumber() + "\"";
+        ok(app.send(P + "message.SendMessageAction", "{\"request\": {" + message + ", \"body\": \"Raise my limit\"" + sign + "}}"));
+        StartedApp.Answer changed = app.send(P + "message.SendMessageAction", "{\"request\": {" + message + ", \"body\": \"Raise my limit twice\"" + sign + "}}");
+        assertFalse(changed.ok);
+        assertTrue(String.valueOf(((WrapperActionException) changed.value).exceptionMessage), ((WrapperActionException) changed.value).exceptionMessage.contains("WRONG_SIGNATURE"));
+    }
+
+    @Test
+    public void aCertificateIsSelectedFromAPickedFolder() throws Exception {
+        String serial = generateKey();
+        StartedApp.Answer selected = app.send(P + "settings.SelectCertificateAction", "{}");
+        assertTrue(Device.pickFolder(Device.keyFolder("IVANENKO")));
+        app.answer("type", "Key-pass-1", 0);
+        app.answer("press", "OK", 0);
+        assertEquals(serial, ((SelectCertificateResult) awaited(selected)).getCertificate().getSerialNumber());
+    }
+
+    @Test
+    public void theKeysComeFromTheOtherDeviceWithThePairingCode() throws Exception {
+        String serial = generateKey();
+        StartedApp.Answer loaded = app.send(P + "settings.LoadCertificateAction", "{}");
+        StartedApp.Answer paired = app.send(P + "settings.GetCertificateQRParingCodeAction", "{}");
+        String code = Device.pairingCode();
+        app.answer("type", code, 0);
+        app.answer("press", "Scan", 0);
+        assertEquals(code, ((GetCertificateQRParingCodeResult) ok(paired)).code);
+        ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"" + code + "\"}"));
+        app.answer("type", "Key-pass-1", 0);
+        app.answer("press", "Save the key", 0);
+        assertEquals(serial, ((LoadCertificateResult) awaited(loaded)).response.certificateInfo.getSerialNumber());
+    }
+
+    /** Generates IVANENKO's key with the bank's code and key password Key-pass-1; the serial of the certificate the bank issued. */
+    private static String generateKey() throws Exception {
+        ok(app.send(P + "settings.certificate.CertificateBankRequestSendOtpAction", "{}"));
+        StartedApp.Answer generated = app.send(P + "settings.certificate.GenerateAndSendKeyPairAction", "{}");
+        app.answer("type", "Key-pass-1", 0);
+        app.answer("type", "Key-pass-1", 1);
+        app.answer("type", bank.bank.sentCodes.get("IVANENKO"), 2);
+        app.answer("press", "Generate", 0);
+        app.answer("press", "OK", 0);
+        assertEquals(CertificateGeneratedActionType.UPLOAD_CERTIFICATE, ((GenerateAndSendKeyPairResult) ok(generated)).getActionType());
+        List<org.bouncycastle.cert.X509CertificateHolder> issued = Certificates.of(bank.bank).issued.get("IVANENKO");
+        return issued.get(issued.size() - 1).getSerialNumber().toString();
+    }
+
+    /** The answer that comes once the app's work in the background is done. */
+    private static Object awaited(StartedApp.Answer answer) throws Exception {
+        for (int i = 0; i < 300 && answer.value == null; i++) {
+            app.later(100);
+        }
+        return ok(answer);
     }
 
     @Test

@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import app.avatar.AvatarManager;
+import app.event.ConfigFlag;
 import app.fingerprint.CredentialStore;
 import app.fingerprint.FingerprintAuthenticator;
 import app.menu.MenuItem;
@@ -21,6 +24,7 @@ import app.menu.MenuItemType;
 import app.menu.ui.MenuExpandableAdapter;
 import app.navigation.action.ExitClickListener;
 import app.navigation.action.MenuResultCallback;
+import app.navigation.action.NavigationMenuRefresher;
 import app.navigation.action.SettingsClickListener;
 import app.session.ResultCallback;
 import app.session.UserSession;
@@ -60,7 +64,16 @@ public class NavigationMenu extends Fragment {
         adapter.inflater = inflater;
         adapter.activity = getActivity();
         listView.setAdapter(adapter);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
         return listView;
+    }
+
+    /** The signing and key-transfer state was refreshed (RefreshEcpAndTransferHandler): the entries are built anew. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConfigFlag(ConfigFlag flag) {
+        new NavigationMenuRefresher(this).run();
     }
 
     public List<MenuItem> buildItems() {
