@@ -147,8 +147,9 @@ public class StartApp {
             object.getAsJsonObject("push").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
             Device.push(data);
         } else if (object.has("file")) {
-            System.out.println(">>> file picked: " + object.get("file").getAsString());
-            if (!Device.pickFile(object.get("file").getAsString())) {
+            String file = withCodes(object.get("file"), bank).getAsString();
+            System.out.println(">>> file picked: " + file);
+            if (!Device.pickFile(file)) {
                 System.out.println("    (no file picker was open)");
             }
         } else if (object.has("folder")) {

@@ -139,6 +139,13 @@ public class CertificatesTest {
         assertEquals(serial, ((LoadCertificateResult) awaited(loaded)).response.certificateInfo.getSerialNumber());
     }
 
+    @Test
+    public void theConnectDialogOffersTheBanksExternalAuthorities() throws Exception {
+        StartedApp.Answer connect = app.send(P + "settings.certificate.ConnectCertificateAction", "{}");
+        String shown = String.valueOf(connect.views);
+        assertTrue(shown, shown.contains("Tax service CA") && shown.contains("Qualified trust services CA"));
+    }
+
     /** Generates IVANENKO's key with the bank's code and key password Key-pass-1; the serial of the certificate the bank issued. */
     private static String generateKey() throws Exception {
         ok(app.send(P + "settings.certificate.CertificateBankRequestSendOtpAction", "{}"));
