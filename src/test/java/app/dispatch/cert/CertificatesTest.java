@@ -146,6 +146,15 @@ public class CertificatesTest {
         assertTrue(shown, shown.contains("Tax service CA") && shown.contains("Qualified trust services CA"));
     }
 
+    @Test
+    public void theSigningStateRefreshBuildsTheSideMenuAnew() throws Exception {
+        app.send(P + "common.menu.ShowNativeMenuAction", "{}");
+        Object before = app.activity.drawerMenu.adapter.items;
+        app.send(P + "common.device.RefreshEcpAndTransferAction", "{\"needDisable\": false}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(before == app.activity.drawerMenu.adapter.items);
+    }
+
     /** Generates IVANENKO's key with the bank's code and key password Key-pass-1; the serial of the certificate the bank issued. */
     private static String generateKey() throws Exception {
         ok(app.send(P + "settings.certificate.CertificateBankRequestSendOtpAction", "{}"));
