@@ -48,10 +48,7 @@ public final class Device {
             return false;
         }
         openFileAccess();
-        java.lang.reflect.Method result = main.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(main, main.selectFileCallbacks.keySet().iterator().next(), android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile())));
+        picked(main, main.selectFileCallbacks.keySet().iterator().next(), android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile()));
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }
@@ -64,13 +61,17 @@ public final class Device {
             return false;
         }
         Robolectric.setupContentProvider(DeviceStorage.class, DeviceStorage.AUTHORITY);
-        java.lang.reflect.Method result = main.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(main, main.activityCallbacks.keySet().iterator().next(), android.app.Activity.RESULT_OK,
-                new Intent().setData(DeviceStorage.tree(path)));
+        picked(main, main.activityCallbacks.keySet().iterator().next(), DeviceStorage.tree(path));
         // the app goes on with the folder a second after the picker closes
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         return true;
+    }
+
+    /** The picker the app started for this request code closes with the user's pick. */
+    private static void picked(android.app.Activity main, int requestCode, android.net.Uri uri) throws Exception {
+        java.lang.reflect.Method result = main.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(main, requestCode, android.app.Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** The folder in which the app keeps the user's key files, as a file manager shows it. */
