@@ -3,6 +3,7 @@ package com.cs.crypto.commons;
 import com.cs.crypto.cipherKP2.KP2CrypterImpl;
 import com.cs.crypto.cipherPKI.PKICrypterImpl;
 import com.cs.crypto.cipherPivd.CipherPivdCrypterImpl;
+import com.cs.crypto.cipherX509.X509CrypterImpl;
 import com.cs.crypto.commons.exceptions.CryptoException;
 import com.cs.crypto.commons.keycontainer.KeyCrypterTypeEnum;
 import com.cs.crypto.dstu4145.AvtorDSTUCrypterImpl;
@@ -56,6 +57,9 @@ public class CrypterFactory {
                 break;
             case KP2:
                 crypter = new KP2CrypterImpl();
+                break;
+            case X509:
+                crypter = new X509CrypterImpl();
                 break;
             default:
                 throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_NOTSUPPORTED, type.name());

@@ -38,6 +38,7 @@ public enum CryptoMsgEnum {
     CRYPTO_ERR_KEYS_PSW_MIN("Password is shorter than %s characters"),
     CRYPTO_ERR_KEYS_PSW_WHITESPACE("Password must not contain whitespace"),
     CRYPTO_ERR_KEYWRITE("Key writing error: %s"),
+    CRYPTO_ERR_NEEDCHANGEKEYS("Keys must be changed"),
     CRYPTO_ERR_NEW_KEY_NAME_NOT_RECEIVED("New key name is not received"),
     CRYPTO_ERR_NOACTIVECERT("No active certificate"),
     CRYPTO_ERR_NOTFOUNDCERT("Certificate is not found"),
