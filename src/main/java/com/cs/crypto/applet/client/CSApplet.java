@@ -1317,7 +1317,7 @@ public class CSApplet extends AbstractThreadJApplet
 
 		public String jsX509VefirySign(String sign, String data)
 		{
-			return doThreadCommand( PrefixedStrings.joinWith(sign, "|||", data) , CSAppletCmdEnum.CMD_X509_VERIFY);			
+			return doThreadCommand( PrefixedStrings.joinWith(data, "|||", sign) , CSAppletCmdEnum.CMD_X509_VERIFY);			
 		}		
 
 		@Override
@@ -1335,6 +1335,7 @@ public class CSApplet extends AbstractThreadJApplet
 			addLocalParam("crypto.enableCheckProfileId", 		getBoolInitParameter("crypto.enableCheckProfileId", 			false, false));
 			addLocalParam("crypto.certProfileId.check",			getStringInitParameter("crypto.certProfileId.check", 				"3,5", false));
 			addLocalParam("crypto.certProfileId.gen",			getStringInitParameter("crypto.certProfileId.gen", 				"3", false));
+			addLocalParam("crypto.x509.applet.signmode",		getStringInitParameter("crypto.x509.applet.signmode",			null, false));
 			
 			
 			addLocalParam("crypto.jsUserInfoFunc",				getStringInitParameter ("crypto.jsUserInfoFunc",				null, false));

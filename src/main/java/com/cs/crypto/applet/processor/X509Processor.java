@@ -977,7 +977,7 @@ public class X509Processor extends AbstractProcessor {
 		String result = null;
 		try {
 			TransferObject tObj = new X509CryptoObject();
-			tObj.setData(data.getBytes());
+			tObj.setData(data.getBytes("cp1251"));
 			tObj = x509_Crypter.signData(tObj);
 
 			if (tObj != null) {
