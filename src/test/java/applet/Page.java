@@ -36,6 +36,7 @@ import javax.swing.SwingUtilities;
  * The web page that holds CSApplet: its parameters (AppletStub), its window for the applet's JavaScript
  * calls (AppletContext and JSObject), and the user who picks files in the applet's choosers.
  * Lines it plays: "param NAME VALUE", "init", "answer FUNC VALUE" (what the page's function FUNC returns),
+ * "relay FUNC URL" (FUNC posts its argument to the page's server at URL and returns the server's answer),
  * "file PATH TEXT", "mkdir PATH", "choose PATH", "post VAR URL BODY" (the page's own request to its server) and
  * "[VAR =] jsMethod ARG | ARG ...". "{dir}" is the page's temp folder, "{server}" the web bank stand-in,
  * "{VAR}" an earlier answer and "{VAR.key}" a field of it; "[a, b]" is an array, "null" a null.
@@ -45,6 +46,7 @@ public class Page extends JSObject implements AppletStub, AppletContext {
     public final Map<String, String> params = new HashMap<>();
     public final Map<String, String> vars = new HashMap<>();
     public final Map<String, String> answers = new HashMap<>();
+    public final Map<String, String> relays = new HashMap<>();
     public final Deque<File> choices = new ArrayDeque<>();
     public final Path dir;
     public final String server;
@@ -64,6 +66,7 @@ public class Page extends JSObject implements AppletStub, AppletContext {
                 case "param": params.put(w[1], w.length > 2 ? fill(w[2]) : ""); break;
                 case "init": init(); break;
                 case "answer": answers.put(w[1], w.length > 2 ? fill(w[2]) : null); break;
+                case "relay": relays.put(w[1], fill(w[2])); break;
                 case "file": file(fill(w[1]), w.length > 2 ? fill(w[2]) : ""); break;
                 case "mkdir": new File(fill(w[1])).mkdirs(); break;
                 case "choose": choices.add(new File(fill(w[1]))); break;
@@ -134,7 +137,7 @@ public class Page extends JSObject implements AppletStub, AppletContext {
     }
 
     private static String field(String json, String key) {
-        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json == null ? "" : json);
+        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]++|\\\\.)*)\"").matcher(json == null ? "" : json);
         return m.find() ? m.group(1).replace("\\n", "\n").replace("\\/", "/").replace("\\\"", "\"") : null;
     }
 
@@ -183,7 +186,12 @@ public class Page extends JSObject implements AppletStub, AppletContext {
 
     // The page's window: the applet calls the page's functions by name.
     @Override public Object call(String name, Object... args) {
-        String answer = answers.get(name);
+        String answer;
+        try {
+            answer = relays.containsKey(name) ? post(relays.get(name), String.valueOf(args[0])) : answers.get(name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         System.out.println("  page function " + name + "(" + shorten(java.util.Arrays.toString(args)) + ") returns " + shorten(answer));
         return answer;
     }
