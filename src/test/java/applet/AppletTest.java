@@ -7,6 +7,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -26,8 +27,9 @@ public class AppletTest {
         web = WebBank.start();
         page = new Page(web.url);
         page.play(Arrays.asList("param crypto.enableCompression true", "param crypto.serverDate 01.12.2026",
-                "param crypto.jsUserInfoFunc pageUserInfo", "param crypto.jsAlertFunc pageAlert", "init",
-                "answer pageUserInfo WDUwOUtFWV9JRD1JVkFORU5LTw=="));
+                "param crypto.jsUserInfoFunc pageUserInfo", "param crypto.jsAlertFunc pageAlert",
+                "param crypto.enablePKCS10Generation true", "param crypto.x509.applet.signmode pkcs7", "init",
+                "relay pageUserInfo " + web.url + "/x509/userinfo", "relay jsTransmitFunc " + web.url + "/x509/transmit"));
     }
 
     @AfterClass
@@ -91,11 +93,66 @@ public class AppletTest {
         assertTrue(page.call("jsEjbcaSignFile", "petrenko", key, "Ejbca-key-2", "payment 6", "utf-8").contains("\"hSignature\""));
     }
 
+    /** IVANENKO's X509 keys in a folder of their own, generated, requested and certified by the bank's operator. */
+    private static String x509Keys(String folder) throws Exception {
+        String dir = page.dir + "/" + folder;
+        new File(dir).mkdirs();
+        assertEquals("{\"result\":\"pkcs10_ok\"}", page.call("jsX509GenPKCS10", "ivanenko", "ivanenko", dir, "X509-key-1", "title=Director"));
+        Page.post(web.url + "/x509/certify", "IVANENKO");
+        return dir;
+    }
+
     @Test
-    public void x509AndKp2AnswerThatTheX509CrypterIsNotThere() throws Exception {
-        String answer = page.call("jsX509CheckCertDir", "ivanenko", page.dir + "/x509", "X509-key-1");
-        assertTrue(answer, answer.contains("\"code\":\"CRYPTO_ERR_NOTSUPPORTED\"") && answer.contains("\"errParam1\":\"X509\""));
-        assertTrue(page.call("jsKP2Encrypt", "payment 9").contains("\"code\":\"CRYPTO_ERR_SA\""));
+    public void x509KeysWaitForTheBankToCertifyTheirRequest() throws Exception {
+        String dir = page.dir + "/x509-new";
+        new File(dir).mkdirs();
+        page.call("jsX509GenPKCS10", "ivanenko", "ivanenko", dir, "X509-key-1", "title=Director");
+        assertTrue(page.call("jsX509GetCertReqDetails", "257").contains("CN=Ivanenko Ivan"));
+        assertEquals("{\"result\":\"ok_req10\"}", page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1"));
+        Page.post(web.url + "/x509/certify", "IVANENKO");
+        assertEquals("{\"result\":\"ok\"}", page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1"));
+        assertTrue(page.call("jsX509PrintCert").contains("<td>issuer</td><td>CN=Web Bank EJBCA,O=Bank</td>"));
+    }
+
+    @Test
+    public void x509PasswordChangeNeedsTheOldPassword() throws Exception {
+        String dir = x509Keys("x509-psw");
+        page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1");
+        assertTrue(page.call("jsX509ChangePsw", "Wrong-key-9", "X509-key-2").contains("\"code\":\"CRYPTO_ERR_KEYS_PSW\""));
+        page.call("jsX509ChangePsw", "X509-key-1", "X509-key-2");
+        assertTrue(page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1").contains("\"code\":\"CRYPTO_ERR_KEYS_PSW\""));
+        assertEquals("{\"result\":\"ok\"}", page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-2"));
+    }
+
+    @Test
+    public void x509KeyChangeIsCertifiedAndTheNewKeyLoads() throws Exception {
+        String dir = x509Keys("x509-iz1");
+        page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1");
+        String before = page.call("jsX509GetActiveCertDetails", "257");
+        assertEquals("{\"result\":\"ok\"}", page.call("jsX509ChangeKeys", "X509-key-1", "X509-key-2"));
+        assertEquals("{\"result\":\"true\"}", page.call("jsX509ChangeCertReqExists"));
+        assertEquals("{\"result\":\"sa_ok\"}", page.call("jsX509LoadUserKeys", "ivanenko", dir, "X509-key-2"));
+        assertEquals("{\"result\":\"false\"}", page.call("jsX509ChangeCertReqExists"));
+        assertTrue(!before.equals(page.call("jsX509GetActiveCertDetails", "257")));
+    }
+
+    @Test
+    public void strongAuthenticationOpensTheKp2ChannelBothWays() throws Exception {
+        String dir = x509Keys("x509-sa");
+        page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1");
+        assertEquals("{\"result\":\"sa_ok\"}", page.call("jsX509LoadUserKeys", "ivanenko", dir, "X509-key-1"));
+        String sealed = page.call("jsKP2Encrypt", "Платіж 9").replaceAll(".*\"result\":\"([^\"]*)\".*", "$1").replace("\\/", "/");
+        assertEquals("Платіж 9", Page.post(web.url + "/kp2/decrypt", "IVANENKO " + sealed));
+        assertEquals("{\"result\":\"Виписка\"}", page.call("jsKP2Decrypt", Page.post(web.url + "/kp2/encrypt", "IVANENKO Виписка")));
+    }
+
+    @Test
+    public void x509SignatureVerifiesOnlyTheSignedText() throws Exception {
+        String dir = x509Keys("x509-sign");
+        page.call("jsX509CheckCertDir", "ivanenko", dir, "X509-key-1");
+        String sign = page.call("jsX509SignData", "Платіж 8").replaceAll(".*\"result\":\"([^\"]*)\".*", "$1").replace("\\/", "/");
+        assertEquals("{\"result\":\"true\"}", page.call("jsX509VefirySign", sign, "Платіж 8"));
+        assertEquals("{\"result\":\"false\"}", page.call("jsX509VefirySign", sign, "Платіж 9"));
     }
 
     @Test
