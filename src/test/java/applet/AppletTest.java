@@ -156,6 +156,18 @@ public class AppletTest {
     }
 
     @Test
+    public void x509KeysOfAProfileTheBankNoLongerChecksAreChangedByTheCheck() throws Exception {
+        Page other = new Page(web.url);
+        other.play(Arrays.asList("param crypto.jsUserInfoFunc pageUserInfo", "param crypto.enablePKCS10Generation true",
+                "param crypto.enableCheckProfileId true", "param crypto.certProfileId.check 5", "init",
+                "relay pageUserInfo " + web.url + "/x509/userinfo", "relay jsTransmitFunc " + web.url + "/x509/transmit",
+                "mkdir " + other.dir + "/x509", "jsX509GenPKCS10 petrenko | petrenko | " + other.dir + "/x509 | X509-key-1 | title=Accountant"));
+        Page.post(web.url + "/x509/certify", "PETRENKO");
+        assertEquals("{\"result\":\"ok\"}", other.call("jsX509CheckCertDir", "petrenko", other.dir + "/x509", "X509-key-1"));
+        assertEquals("{\"result\":\"true\"}", other.call("jsX509ChangeCertReqExists"));
+    }
+
+    @Test
     public void tokenLookupsFindNoTokenAttached() throws Exception {
         page.play(Arrays.asList("post libs " + web.url + "/tokens/libs 2", "answer pageTokenLibs {libs}"));
         assertTrue(page.call("jsTokenFindTokensByType", "2", "pageTokenLibs").contains("\"code\":\"CRYPTO_ERR_TOKEN_NO\""));
