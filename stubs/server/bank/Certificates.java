@@ -25,9 +25,14 @@ import org.bouncycastle.crypto.util.PublicKeyFactory;
 import org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder;
 import org.bouncycastle.operator.bc.BcRSAContentVerifierProviderBuilder;
 import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.openssl.jcajce.JcePEMEncryptorBuilder;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.BankIdAuthorizationRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.AssignExternalCertRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.AssignExternalCertResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.BlockUserCertRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestSendOtpResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceResponse;
@@ -35,7 +40,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInf
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysResponseImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.ExternalCertAuthorityDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.GetExternalCertAuthoritiesResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.GetUserExternalCertAuthorityResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.PushCryptedKeyRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyPasswordUseBiometricsRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyPasswordUseBiometricsResponse;
+import ua.com.cs.ifobs.mobile.core.model.enums.AuthType;
 
 public final class Certificates {
 
@@ -82,6 +91,15 @@ public final class Certificates {
         bank.serve("PushCryptedKeys", certificates::pushKeys);
         bank.serve("GetExternalCertAuthorities", certificates::authorities);
         bank.serve("GetCryptedKeys", certificates::cryptedKeys);
+        bank.serve("AssignExternalCert", certificates::assignExternal);
+        bank.serve("GetUserExternalCertAuthority", certificates::userAuthority);
+        bank.serve("BlockUserCert", certificates::block);
+        bank.serve("SetPrivateKeyPasswordUseBiometrics", certificates::biometrics);
+        bank.loginInformation.add((customer, information) -> {
+            information.userIdentifier = customer.userId;
+            information.multiKeysSMEEnabled = !certificates.externalAuthorities.isEmpty();
+            information.privateKeyPasswordUseBiometrics = certificates.biometrics.get(customer.login);
+        });
     }
 
     /** Sends the customer the one-time password that the certificate request is confirmed with. */
@@ -95,21 +113,34 @@ public final class Certificates {
     /** The certificates the bank (as certification authority) issued, by customer login, newest last. */
     public final Map<String, List<X509CertificateHolder>> issued = new ConcurrentHashMap<>();
 
-    private KeyPair caKeys;
-    private X509CertificateHolder caCert;
+    private static final String BANK_CA = "CN=Bank CA,O=Bank,C=UA";
+    private final Map<String, KeyPair> caKeys = new ConcurrentHashMap<>();
+    private final Map<String, X509CertificateHolder> caCerts = new ConcurrentHashMap<>();
     private long nextSerial = 1000;
 
-    /** The bank's own CA key and self-signed certificate, made on first use. */
-    private synchronized X509CertificateHolder ca() throws Exception {
-        if (caCert == null) {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            caKeys = generator.generateKeyPair();
-            X500Name name = new X500Name("CN=Bank CA,O=Bank,C=UA");
-            caCert = new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 3650L * 86400000),
-                    name, caKeys.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()));
+    /** The key and self-signed certificate of a CA by its name (the bank's own, or an external authority's), made on first use. */
+    private synchronized X509CertificateHolder ca(String dn) throws Exception {
+        if (!caCerts.containsKey(dn)) {
+            KeyPair keys = newKeys();
+            X500Name name = new X500Name(dn);
+            caKeys.put(dn, keys);
+            caCerts.put(dn, new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 3650L * 86400000),
+                    name, keys.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
         }
-        return caCert;
+        return caCerts.get(dn);
+    }
+
+    private static KeyPair newKeys() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        return generator.generateKeyPair();
+    }
+
+    /** A certificate the CA of this name issues for the key, valid a year, with the next serial number. */
+    private synchronized X509CertificateHolder certify(String ca, String subject, SubjectPublicKeyInfo key) throws Exception {
+        return new X509v3CertificateBuilder(ca(ca).getSubject(), BigInteger.valueOf(nextSerial++), new Date(),
+                new Date(System.currentTimeMillis() + 365L * 86400000), new X500Name(subject), key)
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.get(ca).getPrivate()));
     }
 
     /** Issues a certificate for the key of a PKCS#10 request signed by that key, confirmed with the OTP the bank sent. */
@@ -124,13 +155,7 @@ public final class Certificates {
                     .build(PublicKeyFactory.createKey(csr.getSubjectPublicKeyInfo())))) {
                 throw new Bank.Refusal("WRONG_CERT_REQUEST", "The certificate request is not signed by its key");
             }
-            X509CertificateHolder cert;
-            synchronized (this) {
-                ca();
-                cert = new X509v3CertificateBuilder(caCert.getSubject(), BigInteger.valueOf(nextSerial++), new Date(),
-                        new Date(System.currentTimeMillis() + 365L * 86400000), new X500Name("CN=" + customer.login + ",O=IFOBS_CLIENT,C=UA"),
-                        csr.getSubjectPublicKeyInfo()).build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()));
-            }
+            X509CertificateHolder cert = certify(BANK_CA, "CN=" + customer.login + ",O=IFOBS_CLIENT,C=UA", csr.getSubjectPublicKeyInfo());
             issued.computeIfAbsent(customer.login, k -> new CopyOnWriteArrayList<>()).add(cert);
             System.out.println("bank: certificate " + cert.getSerialNumber() + " issued to " + customer.login);
             CertificateBankRequestServiceResponse response = new CertificateBankRequestServiceResponse();
@@ -140,7 +165,7 @@ public final class Certificates {
             info.issuer = cert.getIssuer().toString();
             info.certificateBody = Base64.getEncoder().encodeToString(pem(cert).getBytes(StandardCharsets.US_ASCII));
             response.cert = info;
-            response.caCert = Base64.getEncoder().encodeToString(pem(caCert).getBytes(StandardCharsets.US_ASCII));
+            response.caCert = Base64.getEncoder().encodeToString(pem(ca(BANK_CA)).getBytes(StandardCharsets.US_ASCII));
             return response;
         } catch (Bank.Refusal e) {
             throw e;
@@ -163,6 +188,14 @@ public final class Certificates {
         }
         if (cert == null) {
             throw new Bank.Refusal("UNKNOWN_CERTIFICATE", "The bank issued no certificate " + serial + " to " + login);
+        }
+        checkSignature(cert, text, signature, signVersion);
+    }
+
+    /** A signature that the certificate's key did not make over the text, or made with a blocked certificate, is refused. */
+    private void checkSignature(X509CertificateHolder cert, String text, String signature, int signVersion) {
+        if (blocked.contains(cert.getSerialNumber().toString())) {
+            throw new Bank.Refusal("CERTIFICATE_BLOCKED", "The certificate " + cert.getSerialNumber() + " is blocked");
         }
         boolean valid;
         try {
@@ -201,6 +234,117 @@ public final class Certificates {
             response.list.add(authority);
         });
         return response;
+    }
+
+    /** The key file an external authority (by certificate type) issues to a customer: the key encrypted under the password, then the certificate (PEM). */
+    public byte[] externalKeyFile(int type, String login, String password) throws Exception {
+        KeyPair keys = newKeys();
+        X509CertificateHolder cert = certify(authorityDn(type), "CN=" + login + ",O=" + externalAuthorities.get(type) + ",C=UA",
+                SubjectPublicKeyInfo.getInstance(keys.getPublic().getEncoded()));
+        java.io.StringWriter key = new java.io.StringWriter();
+        try (JcaPEMWriter writer = new JcaPEMWriter(key)) {
+            writer.writeObject(keys.getPrivate(), new JcePEMEncryptorBuilder("DES-EDE3-CBC").build(password.toCharArray()));
+        }
+        return (key + pem(cert)).getBytes(StandardCharsets.US_ASCII);
+    }
+
+    private String authorityDn(Integer type) {
+        if (!externalAuthorities.containsKey(type)) {
+            throw new Bank.Refusal("UNKNOWN_CERT_AUTHORITY", "The bank accepts no certification authority " + type);
+        }
+        return "CN=" + externalAuthorities.get(type) + ",C=UA";
+    }
+
+    /** The external certificates the customers connected (by login), their authorities' types, and the blocked serial numbers. */
+    public final Map<String, X509CertificateHolder> externalCerts = new ConcurrentHashMap<>();
+    private final Map<String, Integer> externalTypes = new ConcurrentHashMap<>();
+    public final java.util.Set<String> blocked = ConcurrentHashMap.newKeySet();
+    /** Whether the customer signs with the key password kept under the fingerprint, by login. */
+    public final Map<String, Boolean> biometrics = new ConcurrentHashMap<>();
+
+    /**
+     * Keeps the customer's external certificate: one its authority issued, whose key signed "<user identifier>|<timestamp>"
+     * (SHA-256 with RSA over UTF-8).
+     */
+    private AssignExternalCertResponse assignExternal(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        AssignExternalCertRequest request = call.request(AssignExternalCertRequest.class);
+        if (request == null || request.cert == null || request.sign == null) {
+            throw new Bank.Refusal("NO_CERTIFICATE", "No certificate or no signature to connect");
+        }
+        String authority = authorityDn(request.certTypeId);
+        X509CertificateHolder cert;
+        try {
+            cert = new X509CertificateHolder(Base64.getMimeDecoder().decode(new String(Base64.getMimeDecoder().decode(request.cert), StandardCharsets.US_ASCII)
+                    .replaceAll("-----[A-Z ]+-----", "")));
+            if (!cert.isSignatureValid(new BcRSAContentVerifierProviderBuilder(new DefaultDigestAlgorithmIdentifierFinder()).build(ca(authority)))) {
+                throw new Bank.Refusal("WRONG_CERTIFICATE", "The certificate was not issued by " + externalAuthorities.get(request.certTypeId));
+            }
+        } catch (Bank.Refusal e) {
+            throw e;
+        } catch (Exception e) {
+            throw new Bank.Refusal("WRONG_CERTIFICATE", "The certificate can't be read: " + e.getMessage());
+        }
+        checkSignature(cert, customer.userId + "|" + request.timestamp, request.sign, 10);
+        externalCerts.put(customer.login, cert);
+        externalTypes.put(customer.login, request.certTypeId);
+        System.out.println("bank: external certificate " + cert.getSerialNumber() + " of " + externalAuthorities.get(request.certTypeId)
+                + " connected for " + customer.login);
+        AssignExternalCertResponse response = new AssignExternalCertResponse();
+        response.authType = AuthType.NONE;
+        return response;
+    }
+
+    /** The authority of the customer's external certificate; none while no unblocked one is kept. */
+    private GetUserExternalCertAuthorityResponse userAuthority(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        GetUserExternalCertAuthorityResponse response = new GetUserExternalCertAuthorityResponse();
+        X509CertificateHolder cert = externalCerts.get(customer.login);
+        if (cert != null && !blocked.contains(cert.getSerialNumber().toString())) {
+            response.authority = new ExternalCertAuthorityDTO();
+            response.authority.certTypeId = externalTypes.get(customer.login);
+            response.authority.description = externalAuthorities.get(response.authority.certTypeId);
+        }
+        return response;
+    }
+
+    /** The customer's certificate of this type (0: the bank's, 1: external): the newest the bank issued, or the external one kept. */
+    private X509CertificateHolder userCert(Bank.Customer customer, Integer certType) {
+        List<X509CertificateHolder> own = issued.getOrDefault(customer.login, List.of());
+        X509CertificateHolder cert = Integer.valueOf(1).equals(certType) ? externalCerts.get(customer.login) : own.isEmpty() ? null : own.get(own.size() - 1);
+        if (cert == null) {
+            throw new Bank.Refusal("UNKNOWN_CERTIFICATE", customer.login + " has no certificate of type " + certType);
+        }
+        return cert;
+    }
+
+    /** Blocks the customer's certificate of the request's type: signatures made with it are refused from then on. */
+    private EmptyResponse block(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        BlockUserCertRequest request = call.request(BlockUserCertRequest.class);
+        X509CertificateHolder cert = userCert(customer, request == null ? null : request.certType);
+        blocked.add(cert.getSerialNumber().toString());
+        System.out.println("bank: certificate " + cert.getSerialNumber() + " of " + customer.login + " blocked");
+        return new EmptyResponse();
+    }
+
+    /**
+     * Turns signing with the key password kept under the fingerprint on or off, as the customer's key signed it
+     * ("dd.MM.yyyy|8|{\"@type\":\"UserActionUseBiometrics\",\"switcher\":\"ON\"}" or "OFF").
+     */
+    private SetPrivateKeyPasswordUseBiometricsResponse biometrics(Bank.Call call) {
+        Bank.Customer customer = bank.customer(call);
+        SetPrivateKeyPasswordUseBiometricsRequest request = call.request(SetPrivateKeyPasswordUseBiometricsRequest.class);
+        if (request == null || request.sign == null) {
+            throw new Bank.Refusal("NO_SIGNATURE", "The change is not signed");
+        }
+        boolean on = Integer.valueOf(1).equals(request.turnedOn);
+        String text = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new Date()) + "|8|{\"@type\":\"UserActionUseBiometrics\",\"switcher\":\""
+                + (on ? "ON" : "OFF") + "\"}";
+        checkSignature(userCert(customer, request.certType), text, request.sign, 10);
+        biometrics.put(customer.login, on);
+        System.out.println("bank: signing by fingerprint " + (on ? "on" : "off") + " for " + customer.login);
+        return new SetPrivateKeyPasswordUseBiometricsResponse();
     }
 
     /** Keys uploaded for another device (encrypted with the pairing code and key password), by customer login. */

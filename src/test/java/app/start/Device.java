@@ -85,6 +85,16 @@ public final class Device {
         throw new IllegalStateException("The app keeps no key files of " + login);
     }
 
+    /**
+     * The key file that the bank's external authority of a certificate type issued to a user under a key password
+     * ("TYPE:LOGIN:PASSWORD"), as the user keeps it in the device's downloads; its path.
+     */
+    public static String externalKey(bank.Bank server, String... typeLoginPassword) throws Exception {
+        java.nio.file.Path file = java.nio.file.Files.createTempDirectory("download").resolve(typeLoginPassword[1] + ".key");
+        java.nio.file.Files.write(file, bank.Certificates.of(server).externalKeyFile(Integer.parseInt(typeLoginPassword[0]), typeLoginPassword[1], typeLoginPassword[2]));
+        return file.toString();
+    }
+
     /** The pairing code the open key-transfer screen shows, as the other device's camera reads it. */
     public static String pairingCode() {
         app.cert.service.LoadCertificatePresenter keys = (app.cert.service.LoadCertificatePresenter)

@@ -176,15 +176,17 @@ public class StartApp {
      * "{file:PATH}" for that file's URI on this device; "{session:LOGIN}" for the user's session id,
      * as the web UI's user object carries it; "{answer:NAME}" for that field of the last answer, as
      * the web UI hands a result's value on to the next action; "{keys:LOGIN}" for the folder in which
-     * the app keeps that user's key files, as a file manager shows it; "{pairing}" for the pairing
+     * the app keeps that user's key files, as a file manager shows it; "{external:TYPE:LOGIN:PASSWORD}" for
+     * the key file the bank's external authority TYPE issued to LOGIN, kept in the device's downloads; "{pairing}" for the pairing
      * code the open key-transfer screen shows, as the other device's camera reads it.
      */
     static JsonElement withCodes(JsonElement fields, BankServer bank) throws Exception {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64|session|answer|keys):([^}]*)}|\\{(pairing)}").matcher(fields.toString());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(code|base64|session|answer|keys|external):([^}]*)}|\\{(pairing)}").matcher(fields.toString());
         StringBuilder text = new StringBuilder();
         while (m.find()) {
             m.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(m.group(3) != null ? Device.pairingCode()
                     : m.group(1).equals("keys") ? Device.keyFolder(m.group(2))
+                    : m.group(1).equals("external") ? Device.externalKey(bank.bank, m.group(2).split(":"))
                     : m.group(1).equals("code")
                     ? String.valueOf(bank.bank.sentCodes.get(m.group(2)))
                     : m.group(1).equals("answer") ? new com.google.gson.JsonPrimitive(String.valueOf(lastAnswer.getClass().getField(m.group(2)).get(lastAnswer))).toString().replaceAll("^\"|\"$", "")

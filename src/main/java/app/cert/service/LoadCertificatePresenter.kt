@@ -2,6 +2,7 @@ package app.cert.service
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.AsyncTask
 import android.os.Handler
 import android.util.Base64
@@ -52,7 +53,6 @@ import ua.com.cs.ifobs.mobile.dispatch.action.settings.LoadCertificateResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 import java.io.ByteArrayInputStream
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
@@ -61,7 +61,6 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.crypto.BadPaddingException
-import org.apache.commons.io.FileUtils
 import org.xmlpull.v1.XmlPullParserException
 
 open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
@@ -376,10 +375,11 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         certFilePath: String?,
         password: String,
         timeStamp: Long): SignResult {
-        val keysFolder = File(keysFolderPath)
-        val keyFileBytes = FileUtils.readFileToByteArray(keysFolder)
+        // The picked files come as URIs (FileMeta.uriPath), read through the content resolver.
+        val resolver = contextProvider.get().contentResolver
+        val keyFileBytes = resolver.openInputStream(Uri.parse(keysFolderPath))!!.use { it.readBytes() }
 
-        val certFileBytes = if (certFilePath == null) null else FileUtils.readFileToByteArray(File(certFilePath))
+        val certFileBytes = if (certFilePath == null) null else resolver.openInputStream(Uri.parse(certFilePath))!!.use { it.readBytes() }
         val user = session.user
         // The signed identification is "<userIdentifier>|<timeStamp>", e.g. "ABC|1234", or "|1234"
         // without a user. assignExternalCert sends the same timeStamp in the request, so it must
@@ -395,9 +395,8 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         val dir = getCertificateDir()
         dir.mkdirs()
 
-        val infile = File(inPath)
         val outfile = File(dir, fileName)
-        val fis = FileInputStream(infile)
+        val fis = contextProvider.get().contentResolver.openInputStream(Uri.parse(inPath))!!
         try {
             val fos = FileOutputStream(outfile)
             try {

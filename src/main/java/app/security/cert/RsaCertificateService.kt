@@ -2,6 +2,7 @@ package app.security.cert
 
 import android.content.Context
 import android.net.Uri
+import android.util.Base64
 import androidx.documentfile.provider.DocumentFile
 import app.storage.extra.ExtraStorage
 import com.cs.crypto.applet.processor.RSAProcessor
@@ -141,11 +142,31 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
         keyPassword: String,
         dataToEncrypt: String
     ): SignResult? {
-        throw IllegalStateException("RSA not support checkExternalPrivateKey")
+        try {
+            val keyPair = BouncyCastleHelper.readPemEncKeyPair(privateKey, keyPassword, selectedAuthority.description)
+            val sign = BouncyCastleHelper.createRSASign(dataToEncrypt.toByteArray(Charsets.UTF_8), keyPair.private, CryptoAlgType.SHA256withRSA)
+            // The certificate comes from its own file, or else follows the key in the key file (PEM).
+            val text = String(publicKey ?: privateKey, Charsets.US_ASCII)
+            val start = text.indexOf("-----BEGIN CERTIFICATE")
+            return SignResult(Base64.encodeToString(sign, Base64.NO_WRAP), if (start < 0) null else parseCertificate(text.substring(start).toByteArray()))
+        } catch (e: CryptoException) {
+            throw NativeException(e.code)
+        }
     }
 
     override fun parseCertificate(decodedCertificate: ByteArray): CertificateInfo {
-        throw IllegalStateException("RSA not support parseCertificate")
+        val certProps = BouncyCastleHelper.getCertProps(decodedCertificate)
+        val info = CertificateInfoImpl()
+        info.certificateKeyType = CertificateKeyType.RSA
+        info.certAuthorityType = CertAuthorityType.IFOBS
+        info.certificateBody = Base64.encodeToString(decodedCertificate, Base64.NO_WRAP)
+        info.validFrom = certProps["startDate"] as Date?
+        info.validTill = certProps["endDate"] as Date?
+        info.issuer = DnFormatter.formatDn(certProps["issuerSubject"] as String)
+        info.ownerName = DnFormatter.formatDn(certProps["subject"] as String)
+        info.serialNumber = certProps["serial"]!!.toString()
+        info.mark = certProps["publicSha1Hash"] as String?
+        return info
     }
 
     // Copies the picked folder into internal storage; a second folder is used when the first one is the current path
@@ -250,16 +271,7 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
             } finally {
                 fis.close()
             }
-            val certProps = BouncyCastleHelper.getCertProps(certificateBytes)
-            val info = CertificateInfoImpl()
-            info.certificateKeyType = CertificateKeyType.RSA
-            info.validFrom = certProps["startDate"] as Date?
-            info.validTill = certProps["endDate"] as Date?
-            info.issuer = DnFormatter.formatDn(certProps["issuerSubject"] as String)
-            info.ownerName = DnFormatter.formatDn(certProps["subject"] as String)
-            info.serialNumber = certProps["serial"]!!.toString()
-            info.mark = certProps["publicSha1Hash"] as String?
-            return info
+            return parseCertificate(certificateBytes)
         } catch (e: CryptoException) {
             logger.error(logTag, e)
             val ex = NativeException(e.code)

@@ -147,6 +147,47 @@ public class CertificatesTest {
     }
 
     @Test
+    public void theKeyDialogShowsTheCertificateAndKeepsTheKeyPasswordUnderTheFingerprint() throws Exception {
+        String serial = generateKey();
+        StartedApp.Answer keys = app.send(P + "settings.certificate.ShowManageKeysFragmentAction", "{\"canGenerate\": true}");
+        assertTrue(String.valueOf(keys.views), String.valueOf(keys.views).contains("Serial number: " + serial));
+        app.answer("press", "Use fingerprint instead of the key password", 0);
+        app.answer("type", "Key-pass-1", 0);
+        app.answer("press", "OK", 0);
+        assertTrue(Device.finger(true));
+        assertEquals(Boolean.TRUE, Certificates.of(bank.bank).biometrics.get("IVANENKO"));
+        app.answer("press", "Cancel", 0);
+        StartedApp.Answer password = app.send(P + "settings.certificate.ShowCertificatePasswordDialogAction", "{\"request\": {\"title\": \"Key password\"}}");
+        assertTrue(Device.finger(true));
+        assertEquals("Key-pass-1", ((ShowCertificatePasswordDialogResult) awaited(password)).response.getText());
+    }
+
+    @Test
+    public void aDisconnectedKeyIsBlockedAtTheBank() throws Exception {
+        String serial = generateKey();
+        app.send(P + "settings.certificate.ShowManageKeysFragmentAction", "{\"canGenerate\": true}");
+        app.answer("press", "Disconnect the key", 0);
+        StartedApp.Answer disconnected = app.answer("press", "Yes", 0);
+        assertTrue(Certificates.of(bank.bank).blocked.contains(serial));
+        assertTrue(String.valueOf(disconnected.views), String.valueOf(disconnected.views).contains("Add a key"));
+    }
+
+    @Test
+    public void anExternalKeyIsConnectedWithItsPasswordOnly() throws Exception {
+        app.send(P + "settings.certificate.ConnectCertificateAction", "{}");
+        app.answer("press", "Tax service CA", 0);
+        app.answer("press", "Choose the key file", 0);
+        assertTrue(Device.pickFile(Device.externalKey(bank.bank, "2", "IVANENKO", "Ext-pass-1")));
+        app.answer("type", "Wrong-pass-1", 0);
+        StartedApp.Answer refused = app.answer("press", "Connect", 0);
+        assertTrue(String.valueOf(refused.views), String.valueOf(refused.views).contains("CRYPTO_ERR_KEYS_PSW"));
+        app.answer("press", "OK", 0);
+        app.answer("type", "Ext-pass-1", 0);
+        app.answer("press", "Connect", 0);
+        assertEquals("CN=Tax service CA,C=UA", Certificates.of(bank.bank).externalCerts.get("IVANENKO").getIssuer().toString());
+    }
+
+    @Test
     public void theSigningStateRefreshBuildsTheSideMenuAnew() throws Exception {
         app.send(P + "common.menu.ShowNativeMenuAction", "{}");
         Object before = app.activity.drawerMenu.adapter.items;

@@ -195,7 +195,7 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
             if (userSession.user.userCertBody == null) {
                 userSession.user.setHasPrivateKey(false)
                 userSession.user.privateKeyPasswordUseBiometrics = false
-                credentialStore.save(fingerprintKey(), "")
+                credentialStore.save("", fingerprintKey())
                 certificate = null
                 viewState.canDisconnectKey(false)
             }
@@ -285,12 +285,12 @@ class ManageKeysPresenter : MvpPresenter<DisconnectView>(), CoroutineScope {
         pendingPassword = null
         if (use) {
             fingerprintAuthenticator.encrypt(FINGERPRINT_CERT_KEY, password, { encrypted ->
-                credentialStore.save(fingerprintKey(), encrypted)
+                credentialStore.save(encrypted, fingerprintKey())
                 userSession.user.privateKeyPasswordUseBiometrics = true
                 viewState.changeFingerprintState(true)
             })
         } else {
-            credentialStore.save(fingerprintKey(), "")
+            credentialStore.save("", fingerprintKey())
             userSession.user.privateKeyPasswordUseBiometrics = false
             viewState.changeFingerprintState(false)
         }
