@@ -1,4 +1,5 @@
-// Part of the bank server stand-in (see BankServer): the service methods of certificates and signing (area J).
+// Part of the bank server stand-in (see BankServer): the service methods of certificates and signing (area J), and the
+// external certification authorities that issue customers key files.
 package bank;
 
 import java.math.BigInteger;
