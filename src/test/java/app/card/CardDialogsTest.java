@@ -1,6 +1,7 @@
 package app.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.start.Device;
 import app.start.StartedApp;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.ChangePinDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.extract.CardExtractRequest;
@@ -19,12 +21,14 @@ import ua.com.cs.ifobs.mobile.dispatch.action.card.SendCardExtractAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.SetCardPinAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.ShowChangePinDialogAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.card.ShowChangePinDialogResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.DetectCardAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.DetectCardResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowMasterpassInfoDialogAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowMasterpassInfoDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowCardNoInputDialogAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowCardNoInputDialogResult;
 
-/** The card jobs with a native view: PIN change, Masterpass info, card number input, the statement PDF. */
+/** The card jobs with a native view or the device: PIN change, Masterpass info, card number input, the statement PDF, cards read by NFC. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDialogsTest extends CardJobs {
 
@@ -63,6 +67,18 @@ public class CardDialogsTest extends CardJobs {
         app.answer("type", "4111111111111111", 0);
         app.answer("press", "OK", 0);
         assertEquals("4111111111111111", ((ShowCardNoInputDialogResult) answer.value).response.getCardNo());
+    }
+
+    @Test
+    public void detectCardAnswersWithEachCardHeldToTheReaderInTurn() throws Exception {
+        StartedApp.Answer first = app.send(new DetectCardAction());
+        assertTrue(Device.card("4149499012345672"));
+        app.later(500);
+        StartedApp.Answer second = app.send(new DetectCardAction());
+        assertTrue(Device.card("5168742055550010"));
+        app.later(500);
+        assertFalse(Device.card("9804100022223330"));
+        assertEquals("4149499012345672 5168742055550010", ((DetectCardResult) first.value).cardNo + " " + ((DetectCardResult) second.value).cardNo);
     }
 
     @Test

@@ -74,6 +74,33 @@ public final class Device {
         result.invoke(main, requestCode, android.app.Activity.RESULT_OK, new Intent().setData(uri));
     }
 
+    /** The QR scanner the app opened reads this text, or is closed unread (null); false when no scanner was open. */
+    public static boolean scan(String text) {
+        android.app.Activity main = ua.com.cs.ifobs.mobile.android.application.IfobsApplication.mainActivity;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult asked; (asked = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            if (com.google.zxing.client.android.Intents.Scan.ACTION.equals(asked.intent.getAction())) {
+                shadowOf(main).receiveResult(asked.intent, text == null ? android.app.Activity.RESULT_CANCELED : android.app.Activity.RESULT_OK,
+                        new Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, text));
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user holds a bank card with this number to the phone's NFC reader; false when the app read no cards. */
+    public static boolean card(String number) {
+        android.nfc.NfcAdapter nfc = android.nfc.NfcAdapter.getDefaultAdapter(application());
+        if (!shadowOf(nfc).isInReaderMode()) {
+            return false;
+        }
+        BankCard.number = number;
+        shadowOf(nfc).dispatchTagDiscovered(android.nfc.Tag.createMockTag(new byte[] {4, 1, 2, 3},
+                new int[] {android.nfc.tech.TagTechnology.ISO_DEP}, new android.os.Bundle[] {new android.os.Bundle()}, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     /** The folder in which the app keeps the user's key files, as a file manager shows it. */
     public static String keyFolder(String login) {
         java.io.File[] folders = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "certificate").listFiles();

@@ -71,7 +71,8 @@ final class Screens {
     }
 
     private static Class<? extends Activity> activity(Intent intent) {
-        if (intent.getComponent() == null) {
+        // the QR scanner (zxing's) is the camera's part, which the device plays: {"scan": ...}
+        if (intent.getComponent() == null || com.google.zxing.client.android.Intents.Scan.ACTION.equals(intent.getAction())) {
             return null;
         }
         try {

@@ -134,7 +134,9 @@ public class StartApp {
     /**
      * Entries for what reaches the app from the device (Device): {"sms": "text"} (may name
      * "{code:LOGIN}"), {"push": {data}}, {"finger": "matching" | "other"} on the fingerprint reader,
-     * {"file": "PATH"} picked in the file picker the app opened, {"folder": "PATH"} in its folder picker.
+     * {"file": "PATH"} picked in the file picker the app opened, {"folder": "PATH"} in its folder picker,
+     * {"scan": "text"} read by the QR scanner it opened (null: closed unread), {"card": "number"} a bank
+     * card held to the NFC reader.
      */
     private static boolean device(JsonObject object, BankServer bank) throws Exception {
         if (object.has("sms")) {
@@ -157,6 +159,17 @@ public class StartApp {
             System.out.println(">>> folder picked: " + folder);
             if (!Device.pickFolder(folder)) {
                 System.out.println("    (no folder picker was open)");
+            }
+        } else if (object.has("scan")) {
+            String text = object.get("scan").isJsonNull() ? null : withCodes(object.get("scan"), bank).getAsString();
+            System.out.println(">>> QR scanner " + (text == null ? "closed, nothing read" : "reads: " + text));
+            if (!Device.scan(text)) {
+                System.out.println("    (no QR scanner was open)");
+            }
+        } else if (object.has("card")) {
+            System.out.println(">>> card held to the NFC reader: " + object.get("card").getAsString());
+            if (!Device.card(object.get("card").getAsString())) {
+                System.out.println("    (the app read no cards)");
             }
         } else if (object.has("finger")) {
             boolean matching = "matching".equals(object.get("finger").getAsString());

@@ -85,7 +85,6 @@ public final class StartedApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device(activity);
-        new QrScanner(activity, IfobsApplication.eventBus);
         last = new StartedApp(activity);
         return last;
     }
@@ -93,8 +92,8 @@ public final class StartedApp {
     private static StartedApp last;
 
     /**
-     * The device the app runs on: the permissions the app asks for are allowed, it has a camera (its
-     * QR scanner: QrScanner) and two SIMs (DualSimTelephony). Robolectric resets the device for each
+     * The device the app runs on: the permissions the app asks for are allowed, it has a camera (whose
+     * QR scanner reads what Device.scan gives), an NFC reader (Device.card) and two SIMs (DualSimTelephony). Robolectric resets the device for each
      * test, so a test class that keeps one started app sets it again before each test.
      */
     public static void device(android.app.Activity activity) {
@@ -102,6 +101,7 @@ public final class StartedApp {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
         shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         ((org.robolectric.shadows.ShadowContextImpl) org.robolectric.shadow.api.Shadow.extract(activity.getBaseContext()))
                 .setSystemService(Context.TELEPHONY_SERVICE, new DualSimTelephony(activity, "+380501112233", "+380931234567"));
     }

@@ -130,9 +130,8 @@ public class CertificatesTest {
         StartedApp.Answer loaded = app.send(P + "settings.LoadCertificateAction", "{}");
         StartedApp.Answer paired = app.send(P + "settings.GetCertificateQRParingCodeAction", "{}");
         String code = Device.pairingCode();
-        app.answer("type", code, 0);
-        app.answer("press", "Scan", 0);
-        assertEquals(code, ((GetCertificateQRParingCodeResult) ok(paired)).code);
+        assertTrue(Device.scan(code));
+        assertEquals(code, ((GetCertificateQRParingCodeResult) awaited(paired)).code);
         ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"" + code + "\"}"));
         app.answer("type", "Key-pass-1", 0);
         app.answer("press", "Save the key", 0);

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import org.apache.cordova.ConfigXmlParser;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,8 +34,10 @@ import app.event.AddressBook;
 import app.event.DeviceInfo;
 import app.event.EnabledFlag;
 import app.event.ErrorEvent;
+import app.event.LabelState;
 import app.event.LinkTarget;
 import app.event.PagingState;
+import app.event.SearchFilter;
 import app.event.ShareItem;
 import app.main.R;
 import app.model.user.UserBadge;
@@ -164,6 +169,12 @@ public class MainActivity extends FragmentActivity {
         eventBus.post(new PagingState(false, 0, 0));
     }
 
+    /** Opens zxing's QR scanner; what it reads comes back as a LabelState (onActivityResult). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onScanQr(SearchFilter event) {
+        new IntentIntegrator(this).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE).initiateScan();
+    }
+
     public Object handleCordovaMessage(String id) {
         if ("exit".equals(id)) {
             finish();
@@ -192,6 +203,11 @@ public class MainActivity extends FragmentActivity {
             } else {
                 callback.onFailure(new IllegalStateException("canceled"));
             }
+            return;
+        }
+        IntentResult scan = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+        if (scan != null) {
+            eventBus.post(scan.getContents() == null ? new LabelState() : new LabelState(scan.getContents()));
             return;
         }
         cordovaInterface.onActivityResult(requestCode, resultCode, intent);
