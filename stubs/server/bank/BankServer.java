@@ -1,7 +1,7 @@
 // Stand-in for the bank's server (which can't be had): speaks the app's protocol on this machine -
 // SOAP 1.1 callService with Param1 carrying Base64 of the gzipped (cp1251) XML packet, answered
 // the same way in <return> - and answers each service method from the request and the in-memory
-// Bank state.
+// Bank state; under /acs it serves the card issuer's 3-D Secure page (Payments.acs).
 package bank;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +54,7 @@ public final class BankServer {
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/WMService/services/WMService", this::handle);
+        server.createContext("/acs", exchange -> Payments.acs(bank, exchange));
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
     }

@@ -1,16 +1,24 @@
 // Part of the bank server stand-in (see BankServer): the service methods of payments, transfers and top-up (area F),
-// and what they keep: the payment documents sent, payment and top-up templates, photo payment orders.
+// and what they keep: the payment documents sent, payment and top-up templates, photo payment orders; and the card
+// issuer's 3-D Secure (ACS) page, on which the payer confirms or declines a payment.
 package bank;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.security.MessageDigest;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -549,21 +557,90 @@ public final class Payments {
         return response;
     }
 
-    /** The payer's answer on the confirmation screen: confirmed sends the payment, declined drops it. */
+    /** The payer's answer on the confirmation screen. */
     private CommonResponse secureAnswer(Bank.Call call) {
         Set3DSOutOfBandStatusRequest request = call.request(Set3DSOutOfBandStatusRequest.class);
-        Document document = own(bank.customer(call), request.docId);
+        secure(own(bank.customer(call), request.docId), request.confirm);
+        return new EmptyResponse();
+    }
+
+    /** The payer's 3-D Secure answer: confirmed sends the payment, declined drops it. */
+    private void secure(Document document, boolean confirm) {
         if (!"AWAITING_3DS".equals(document.status)) {
             throw new Bank.Refusal("NOT_AWAITING_3DS", "The document " + document.id + " is " + document.status);
         }
-        if (request.confirm) {
+        if (confirm) {
             send(document);
         } else {
             document.status = "DECLINED";
             prepared.remove(document);
             documents.add(document);
         }
-        return new EmptyResponse();
+    }
+
+    /**
+     * The issuer's ACS page at the acsURL a transfer gives: the form of the app's 3-D Secure page posts PaReq, MD
+     * and TermUrl to it, and it shows the payment with Confirm and Decline; either posts MD and its PaRes to
+     * TermUrl (acsURL + "/term"), which sets the document's 3-D Secure status.
+     */
+    static void acs(Bank bank, HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] field = pair.split("=", 2);
+            form.put(URLDecoder.decode(field[0], StandardCharsets.UTF_8), field.length < 2 ? "" : URLDecoder.decode(field[1], StandardCharsets.UTF_8));
+        }
+        String page;
+        int status = 200;
+        try {
+            page = exchange.getRequestURI().getPath().endsWith("/term") ? STATE.get(bank).term(form) : STATE.get(bank).acsPage(form);
+        } catch (RuntimeException e) {
+            status = 400;
+            page = "<p>" + e.getMessage() + "</p>";
+        }
+        byte[] body = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** PaReq is Base64 of "document id:amount", as the transfer gave it. */
+    private String acsPage(Map<String, String> form) {
+        String[] paReq = new String(Base64.getDecoder().decode(form.getOrDefault("PaReq", "")), StandardCharsets.UTF_8).split(":");
+        Document document = awaiting(paReq[0]);
+        if (paReq.length != 2 || !document.id.equals(form.get("MD")) || document.amount.compareTo(new BigDecimal(paReq[1])) != 0) {
+            throw new Bank.Refusal("BAD_PAREQ", "The request does not match payment " + document.no);
+        }
+        String button = "<button type='submit' name='PaRes' value='%s'>%s</button>";
+        return "<h1>3-D Secure</h1><p>Payment " + document.no + ": " + document.amount.toPlainString() + " " + document.debit.currency
+                + " to " + document.creditName + "</p><form method='post' action='" + form.get("TermUrl") + "'>"
+                + "<input type='hidden' name='MD' value='" + document.id + "'>"
+                + String.format(button, paRes(document, "Y"), "Confirm") + String.format(button, paRes(document, "N"), "Decline") + "</form>";
+    }
+
+    private static String paRes(Document document, String answer) {
+        return Base64.getEncoder().encodeToString((document.id + ":" + answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** TermUrl: the answer (PaRes, Base64 of "document id:Y|N") for the document MD names. */
+    private String term(Map<String, String> form) {
+        Document document = awaiting(form.get("MD"));
+        boolean confirm = paRes(document, "Y").equals(form.get("PaRes"));
+        if (!confirm && !paRes(document, "N").equals(form.get("PaRes"))) {
+            throw new Bank.Refusal("BAD_PARES", "The answer is not for payment " + document.no);
+        }
+        secure(document, confirm);
+        return "<p>Payment " + document.no + ": " + document.status + "</p>";
+    }
+
+    private Document awaiting(String id) {
+        for (Document document : prepared) {
+            if (document.id.equals(id) && "AWAITING_3DS".equals(document.status)) {
+                return document;
+            }
+        }
+        throw new Bank.Refusal("NOT_AWAITING_3DS", "No payment " + id + " waits for 3-D Secure");
     }
 
     // ---- templates

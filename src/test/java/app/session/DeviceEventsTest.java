@@ -96,6 +96,7 @@ public class DeviceEventsTest {
     @Test
     public void exitRegistrationAndUserChangedAnswer() throws Exception {
         ok(app.send(new DoExitAction()), DoExitResult.class);
+        assertTrue(app.activity.isFinishing());
         ok(app.send(new GoToRegistrationAction()), GoToRegistrationResult.class);
         ok(app.send(new UserChangedAction()), UserChangedResult.class);
     }

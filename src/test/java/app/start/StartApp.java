@@ -28,6 +28,8 @@ import java.nio.file.Paths;
  * for the Base64 of a file. An action whose
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
+ * {"page": "Confirm"} sends the form of the web page a WebView of the main screen shows (Browser) and presses
+ * that button of the page that comes;
  * {"photo": "examples/receipt.jpg"} is the file the gallery opened for a pick gives back;
  * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
  * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later, to <action>)".
@@ -89,6 +91,10 @@ public class StartApp {
                 System.out.print("(later, to " + later.action.substring(later.action.lastIndexOf('.') + 1) + ") ");
                 print(later);
             }
+            return;
+        } else if (object.has("page")) {
+            System.out.println(">>> " + object);
+            app.page(object.get("page").getAsString()).forEach(line -> System.out.println("--- " + line));
             return;
         } else if (object.has("photo")) {
             System.out.println(">>> " + object);

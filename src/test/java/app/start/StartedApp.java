@@ -94,7 +94,7 @@ public final class StartedApp {
 
     /**
      * The device the app runs on: the permissions the app asks for are allowed, it has a camera (its
-     * QR scanner: QrScanner) and two SIMs (DualSimTelephony). Robolectric resets the device for each
+     * QR scanner: QrScanner), two SIMs (DualSimTelephony) and a phone app that dials. Robolectric resets the device for each
      * test, so a test class that keeps one started app sets it again before each test.
      */
     public static void device(android.app.Activity activity) {
@@ -102,6 +102,12 @@ public final class StartedApp {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE);
         shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(application.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(application.getPackageManager()).addIntentFilterForActivity(dialer, dial);
         ((org.robolectric.shadows.ShadowContextImpl) org.robolectric.shadow.api.Shadow.extract(activity.getBaseContext()))
                 .setSystemService(Context.TELEPHONY_SERVICE, new DualSimTelephony(activity, "+380501112233", "+380931234567"));
     }
@@ -284,6 +290,28 @@ public final class StartedApp {
         return later();
     }
 
+    /**
+     * On the web page a WebView of the main screen shows, the user's browser sends the page's form as its
+     * onload script does, and on the page that comes the user presses this button; the app then has up to
+     * 10 s to answer an action.
+     */
+    public List<String> page(String button) throws Exception {
+        idle();
+        WebView web = (WebView) find(activity.getWindow().getDecorView(), WebView.class).stream()
+                .filter(view -> !Browser.page((WebView) view).isEmpty()).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("No web page shows"));
+        Browser.submit(web, null);
+        List<String> lines = views();
+        Browser.submit(web, button);
+        lines.addAll(views());
+        for (long until = System.nanoTime() + Duration.ofSeconds(10).toNanos(); System.nanoTime() < until
+                && sent.stream().allMatch(answer -> answer.told || answer.raw == null); Thread.sleep(50)) {
+            idle();
+        }
+        lines.addAll(views());
+        return lines;
+    }
+
     /** Turns the device's network off or on, as the system reports it to the app. */
     public void network(boolean on) {
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -330,6 +358,7 @@ public final class StartedApp {
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         now.put("keyboard", shadowOf(keyboard).isSoftInputVisible() ? "shown" : "hidden");
         now.put("toast", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        now.put("main screen", activity.isFinishing() ? "finishes" : "");
         List<String> lines = new ArrayList<>();
         for (Map.Entry<String, String> e : now.entrySet()) {
             if (!e.getValue().equals(shown.get(e.getKey())) && !e.getValue().isEmpty()) {
@@ -358,6 +387,9 @@ public final class StartedApp {
     }
 
     private static void describe(View view, StringBuilder out, int[] fields) {
+        if (view instanceof WebView && view.getVisibility() == View.VISIBLE) {
+            out.append(Browser.page((WebView) view));
+        }
         if (view.getVisibility() != View.VISIBLE || view instanceof WebView) {
             return;
         }

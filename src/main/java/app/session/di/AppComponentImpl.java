@@ -57,7 +57,7 @@ public final class AppComponentImpl {
     private javax.inject.Provider<app.session.UserSession> userSessionProvider;
     private javax.inject.Provider<ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder> userHolderProvider;
     private javax.inject.Provider<ua.com.cs.ifobs.mobile.android.application.IfobsApplication> applicationProvider;
-    private javax.inject.Provider<app.core.AppPreferences> appPreferencesProvider;
+    public javax.inject.Provider<app.core.AppPreferences> appPreferencesProvider;
     private javax.inject.Provider<app.api.WsConfig> wsConfigProvider;
     private javax.inject.Provider<app.api.gateway.XmlSerializer> xmlSerializerProvider;
     private javax.inject.Provider<app.ws.packet.DeviceInfo> deviceInfoProvider;

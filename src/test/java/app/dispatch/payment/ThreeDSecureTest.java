@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import app.main.R;
 import app.start.StartedApp;
 import bank.BankServer;
 
@@ -51,7 +54,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.push.Open3ds2ScreenAction;
 
-/** 3-D Secure (area F): a large transfer waits for the payer's answer on the 3DS2 screen, verify reads it, cancel ends a verify. */
+/** 3-D Secure (area F): a large transfer waits for the payer's answer on the 3DS2 screen or the ACS page, verify reads it, cancel ends a verify. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDSecureTest {
 
@@ -79,7 +82,7 @@ public class ThreeDSecureTest {
     @Test
     public void aLargeTransferWaitsForTheAnswerOnThe3ds2ScreenAndACancelEndsAVerify() throws Exception {
         BigDecimal before = bank.bank.customers.get("IVANENKO").accounts.get(0).balance;
-        String confirmed = awaiting3ds("5000.00");
+        String confirmed = awaiting3ds("5000.00").getmD();
         assertEquals(before, bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
         app.send(open3ds2(confirmed));
         app.answer("press", "Confirm", 0);
@@ -87,20 +90,45 @@ public class ThreeDSecureTest {
         assertEquals(Check3DsStatus.SUCCESS, verify(confirmed));
         assertEquals(before.subtract(new BigDecimal("5050.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
 
-        String declined = awaiting3ds("6000.00");
+        String declined = awaiting3ds("6000.00").getmD();
         app.send(open3ds2(declined));
         app.answer("press", "Decline", 0);
         app.later();
         assertEquals(Check3DsStatus.FAILED, verify(declined));
 
         Verify3DSecureAction waiting = new Verify3DSecureAction();
-        waiting.documentId = awaiting3ds("5200.00");
+        waiting.documentId = awaiting3ds("5200.00").getmD();
         assertNull(app.send(waiting).raw);
         app.send(new Cancel3DSecureAction());
         assertTrue(((Verify3DSecureResult) app.later().get(0).value).cancelled);
     }
 
-    private static String awaiting3ds(String amount) throws Exception {
+    @Test
+    public void theAcsPageConfirmsAPaymentAndTheBackButtonCancelsAVerify() throws Exception {
+        BigDecimal before = bank.bank.customers.get("IVANENKO").accounts.get(0).balance;
+        assertNull(app.send(onTheAcsPage(awaiting3ds("5300.00"))).raw);
+        app.page("Confirm");
+        assertEquals(Check3DsStatus.SUCCESS, ((Verify3DSecureResult) ok(app.later().get(0))).getStatus());
+        assertEquals(before.subtract(new BigDecimal("5353.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
+
+        assertNull(app.send(onTheAcsPage(awaiting3ds("5400.00"))).raw);
+        app.answer("press", "Back", 0);
+        assertTrue(((Verify3DSecureResult) app.later().get(0).value).cancelled);
+        assertEquals(View.GONE, app.activity.findViewById(R.id.web3dSecureContainer).getVisibility());
+    }
+
+    /** The verify the web UI sends for a transfer that waits, with the ACS page's address and request the bank gave. */
+    private static Verify3DSecureAction onTheAcsPage(TransferUniversalDTO sent) {
+        Verify3DSecureAction action = new Verify3DSecureAction();
+        action.acsUrl = sent.getAcsURL();
+        action.termUrl = sent.getTermUrl();
+        action.paReq = sent.getPaReq();
+        action.md = sent.getmD();
+        action.documentId = sent.getmD();
+        return action;
+    }
+
+    private static TransferUniversalDTO awaiting3ds(String amount) throws Exception {
         AccountPaymentDataDTO debit = new AccountPaymentDataDTO();
         debit.accountNo = "26201001001";
         AccountPaymentDataDTO credit = new AccountPaymentDataDTO();
@@ -117,7 +145,7 @@ public class ThreeDSecureTest {
         transfer.setQueryKind(QueryKind.MAKE_TRANSFER.getKind());
         TransferUniversalDTO sent = ((SendPaymentResult) ok(app.send(new SendPaymentAction(transfer, false)))).getResponse().getTransferUniversalDTO();
         assertEquals("AWAITING_3DS", sent.getAcceptState());
-        return sent.getmD();
+        return sent;
     }
 
     private static Open3ds2ScreenAction open3ds2(String documentId) {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
+import app.main.R;
 import app.start.StartedApp;
 import bank.BankServer;
 import bank.Settings;
@@ -15,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import ua.com.cs.ifobs.mobile.android.activity.SettingsActivity;
 import ua.com.cs.ifobs.mobile.dispatch.action.avatar.GetAvatarResult;
@@ -97,6 +102,16 @@ public class SettingsTest {
         app.answer("press", "Save", 0);
         app.views();
         assertFalse(app.send(A + "common.user.DoLoginAction", "{request: {login: 'IVANENKO', password: 'Secret-1'}}").ok);
+    }
+
+    @Test
+    public void theContactsPanelShowsTheBanksContactsAndARowCallsItsPhone() throws Exception {
+        ok("common.call.ShowContactsAction", "{}");
+        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.buttonContainer).getVisibility());
+        app.answer("press", "+380440000000", 0);
+        Intent call = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+380440000000", call.getDataString());
     }
 
     @Test

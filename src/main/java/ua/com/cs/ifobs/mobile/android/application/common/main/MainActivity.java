@@ -28,12 +28,17 @@ import app.core.DialogUtils;
 import app.core.FileMeta;
 import app.core.FileUtils2;
 import app.event.AddressBook;
+import app.event.CategoryNode;
 import app.event.DeviceInfo;
 import app.event.EnabledFlag;
 import app.event.ErrorEvent;
 import app.event.LinkTarget;
 import app.event.PagingState;
+import app.event.ProfileSummary;
+import app.event.RatingSummary;
+import app.event.RawDataEvent;
 import app.event.ShareItem;
+import app.event.VisibilityState;
 import app.main.R;
 import app.model.user.UserBadge;
 import app.model.user.UserBlocked;
@@ -162,6 +167,37 @@ public class MainActivity extends FragmentActivity {
     public void onHideKeyboard(UserBadge event) {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(appView.getView().getWindowToken(), 0);
         eventBus.post(new PagingState(false, 0, 0));
+    }
+
+    /** The 3-D Secure page: a WebView loads the bank's ACS form; its back button cancels as Cancel3DSecureHandler does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShow3DSecure(RawDataEvent event) {
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        ((ViewGroup) findViewById(R.id.webViewLayout)).addView(webView);
+        webView.loadDataWithBaseURL(null, event.getData(), "text/html", "UTF-8", null);
+        findViewById(R.id.back3DSecureButton).setOnClickListener(v -> {
+            eventBus.post(new RatingSummary());
+            eventBus.post(new CategoryNode());
+        });
+        findViewById(R.id.web3dSecureContainer).setVisibility(View.VISIBLE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHide3DSecure(CategoryNode event) {
+        ((ViewGroup) findViewById(R.id.webViewLayout)).removeAllViews();
+        findViewById(R.id.web3dSecureContainer).setVisibility(View.GONE);
+    }
+
+    /** Shows the bank's contacts in the bottom panel; a row calls or opens its contact. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowContacts(ProfileSummary event) {
+        DialogUtils.INSTANCE.showContactPicker(IfobsApplication.instance.component.appPreferencesProvider.get().getAllContacts(), this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onExit(VisibilityState event) {
+        finish();
     }
 
     public Object handleCordovaMessage(String id) {
