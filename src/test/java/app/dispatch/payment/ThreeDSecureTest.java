@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +63,8 @@ public class ThreeDSecureTest {
 
     @Before
     public void start() throws Exception {
-        if (app == null) {
-            bank = BankServer.start(BankServer.PORT);
-            app = StartedApp.start();
-        }
+        bank = BankServer.start(BankServer.PORT);
+        app = StartedApp.start();
         DoLoginAction login = new DoLoginAction();
         login.setRequest(new DoLoginRequest());
         login.getRequest().login = "IVANENKO";
@@ -74,8 +72,8 @@ public class ThreeDSecureTest {
         ok(app.send(login));
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         bank.stop();
     }
 
