@@ -77,7 +77,6 @@ public final class Accounts {
     private final Bank bank;
     /** The statements the bank was asked to send, oldest first. */
     public final List<Statement> statements = new CopyOnWriteArrayList<>();
-    private boolean seeded;
 
     private Accounts(Bank bank) {
         this.bank = bank;
@@ -103,21 +102,20 @@ public final class Accounts {
         bank.serve("AccountStatementToEmail", accounts::statementToEmail);
     }
 
-    /** The logged-in customer; the starting accounts get their earlier operations on the first call. */
-    private synchronized Bank.Customer customer(Bank.Call call) {
-        Bank.Customer customer = bank.customer(call);
-        if (!seeded) {
-            seeded = true;
-            Map<String, Bank.Account> byNo = new LinkedHashMap<>();
-            bank.customers.values().forEach(c -> c.accounts.forEach(a -> byNo.put(a.accountNo, a)));
-            seed(byNo.get("26201001001"), "20000.00", "Salary for November", "UA683052990000000026009012345",
-                    "-1500.00", "Transfer to Olena Petrenko", "UA213003350000026202002001");
-            seed(byNo.get("26201001002"), "1400.00", "Incoming transfer", "UA683052990000000026009012345",
-                    "-200.00", "Currency sale", "UA213003350000026201001001");
-            seed(byNo.get("26202002001"), "1500.00", "Transfer from Ivan Ivanenko", "UA213003350000026201001001",
-                    "-350.00", "Mobile services", "UA843220010000000026004567890");
-        }
-        return customer;
+    private Bank.Customer customer(Bank.Call call) {
+        return bank.customer(call);
+    }
+
+    /** The starting accounts' earlier operations (customers join the bank after its parts). */
+    static void seed(Bank bank) {
+        Map<String, Bank.Account> byNo = new LinkedHashMap<>();
+        bank.customers.values().forEach(c -> c.accounts.forEach(a -> byNo.put(a.accountNo, a)));
+        seed(byNo.get("26201001001"), "20000.00", "Salary for November", "UA683052990000000026009012345",
+                "-1500.00", "Transfer to Olena Petrenko", "UA213003350000026202002001");
+        seed(byNo.get("26201001002"), "1400.00", "Incoming transfer", "UA683052990000000026009012345",
+                "-200.00", "Currency sale", "UA213003350000026201001001");
+        seed(byNo.get("26202002001"), "1500.00", "Transfer from Ivan Ivanenko", "UA213003350000026201001001",
+                "-350.00", "Mobile services", "UA843220010000000026004567890");
     }
 
     private static void seed(Bank.Account account, String amount1, String text1, String party1,

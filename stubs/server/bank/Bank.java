@@ -255,6 +255,7 @@ public final class Bank {
         ivan.passwordExpiresIn = 3;
         Customer olena = bank.add(new Customer("1002", "PETRENKO", "380671234567", "Secret-2", "Olena", "Petrenko", "3344556677"));
         olena.accounts.add(new Account("26202002001", "UA213003350000026202002001", "UAH", "980", "CARD", "Salary account", new BigDecimal("8300.00")));
+        Accounts.seed(bank);
         Cards.issue(bank);
         return bank;
     }
@@ -304,13 +305,23 @@ public final class Bank {
         return customer;
     }
 
-    /** Password logins here need no second factor. */
+    /** The customer's second factor at login: the setting "authType.LOGIN" (SMS turns the SMS code on), else none. */
+    private AuthType authTypeOf(Customer customer) {
+        return AuthType.byValue(settings.getOrDefault("authType." + customer.login, AuthType.NONE.name()));
+    }
+
+    /** The customer's second factor; for SMS a code is sent, unless one is waiting and no resend is asked for. */
     private CommonResponse authType(Call call) {
-        if (call.sessionId == null || !sessions.containsKey(call.sessionId)) {
-            authenticated(call);
-        }
+        Customer customer = call.sessionId == null ? null : sessions.get(call.sessionId);
+        customer = customer != null ? customer : authenticated(call);
         UserGetAuthTypeResponseImpl response = new UserGetAuthTypeResponseImpl();
-        response.authType = AuthType.NONE;
+        response.authType = authTypeOf(customer);
+        if (response.authType == AuthType.SMS) {
+            if ("true".equals(call.element("IsResendSms")) || !sentCodes.containsKey(customer.login)) {
+                sendCode(customer);
+            }
+            response.smsRemainingTime = "60";
+        }
         return response;
     }
 
@@ -335,6 +346,12 @@ public final class Bank {
 
     private CommonResponse login(Call call) {
         Customer customer = authenticated(call);
+        if (authTypeOf(customer) == AuthType.SMS) {
+            if (call.element("AuthCode") == null) {
+                throw new Refusal("AUTH_CODE_REQUIRED", "The login of " + customer.login + " needs the code sent by SMS");
+            }
+            checkCode(customer, call.element("AuthCode"));
+        }
         String sessionId = UUID.randomUUID().toString().replace("-", "");
         sessions.put(sessionId, customer);
 

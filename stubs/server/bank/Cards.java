@@ -405,7 +405,7 @@ final class Cards {
         throw new Bank.Refusal("CARD_NOT_FOUND", "The customer has no card " + cardId);
     }
 
-    private static Card active(Card card) {
+    static Card active(Card card) {
         if (!"ACTIVE".equals(card.state)) {
             throw new Bank.Refusal("CARD_BLOCKED", "The card " + card.masked() + " is blocked");
         }
@@ -618,15 +618,20 @@ final class Cards {
         card.log.add(new Event(new Date(), null, "Statement made"));
         ExtractResponse response = new ExtractResponse();
         if ("1".equals(request.pDFView)) {
-            byte[] pdf = pdf(lines);
-            // the app's reader drops the last two Base64 characters: a length of 3n+1 makes them the padding "=="
-            StringBuilder padded = new StringBuilder(new String(pdf, StandardCharsets.ISO_8859_1));
-            while (padded.length() % 3 != 1) {
-                padded.append('\n');
-            }
-            response.pdfView = Base64.getEncoder().encodeToString(padded.toString().getBytes(StandardCharsets.ISO_8859_1));
+            response.pdfView = pdfView(lines);
         }
         return response;
+    }
+
+    /** The PDF of the lines in Base64, as a PDFView element carries it to the app's reader. */
+    static String pdfView(List<String> lines) {
+        byte[] pdf = pdf(lines);
+        // the app's reader drops the last two Base64 characters: a length of 3n+1 makes them the padding "=="
+        StringBuilder padded = new StringBuilder(new String(pdf, StandardCharsets.ISO_8859_1));
+        while (padded.length() % 3 != 1) {
+            padded.append('\n');
+        }
+        return Base64.getEncoder().encodeToString(padded.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** A one-page PDF with the lines in Helvetica. */

@@ -84,6 +84,7 @@ final class Currency {
         BigDecimal fromAmount;
         Bank.Account to;
         BigDecimal toAmount;
+        /** The foreign currency traded (of two, the sold one); the order list shows that side's amount. */
         String currency;
 
         Doc(String id, String type, Bank.Customer owner) {
@@ -284,7 +285,7 @@ final class Currency {
                 dto.accountId = doc.from.accountNo;
                 dto.accountNo = doc.from.accountNo;
                 dto.currencySymbolCode = doc.currency;
-                dto.amount = doc.toAmount;
+                dto.amount = doc.from.currency.equals(doc.currency) ? doc.fromAmount : doc.toAmount;
                 dto.corrAccountNo = doc.to.accountNo;
                 response.list.add(dto);
             }
@@ -436,7 +437,7 @@ final class Currency {
         BigDecimal sold = "UAH".equals(sell) ? BigDecimal.ONE : rate(sell)[0];
         BigDecimal paid = "UAH".equals(buy) ? BigDecimal.ONE : rate(buy)[1];
         BigDecimal crossRate = sold.divide(paid, 6, RoundingMode.HALF_UP);
-        doc.currency = sell;
+        doc.currency = "UAH".equals(sell) ? buy : sell;
         doc.fromAmount = positive(request.getSellAmount());
         doc.toAmount = doc.fromAmount.multiply(sold).divide(paid, 2, RoundingMode.DOWN);
         doc.from = account(doc.owner, request.getSellAccountId(), sell);

@@ -628,12 +628,21 @@ final class Deposits {
 
     private CommonResponse absenceOfDebt(Bank.Call call) {
         Holder holder = holder(bank.customer(call));
-        Credit credit = credit(holder, call.request(CreditAbsenceOfDebtRequest.class).dealId);
+        CreditAbsenceOfDebtRequest request = call.request(CreditAbsenceOfDebtRequest.class);
+        Credit credit = credit(holder, request.dealId);
         if (credit.account.balance.signum() != 0) {
             throw new Bank.Refusal("CREDIT_HAS_DEBT", "Credit " + credit.agreementNo + " still has a debt of " + credit.account.balance.toPlainString() + " " + credit.account.currency);
         }
         credit.certificate = new Date();
-        return new CreditAbsenceOfDebtResponse();
+        if (!request.pDFView) {
+            return new CreditAbsenceOfDebtResponse();
+        }
+        Cards.ExtractResponse response = new Cards.ExtractResponse();
+        response.pdfView = Cards.pdfView(List.of("Certificate of no debt of " + format(credit.certificate),
+                "Borrower: " + holder.customer.lastName + " " + holder.customer.firstName + ", tax id " + holder.customer.taxId,
+                "Credit " + credit.productName + " under agreement " + credit.agreementNo + " of " + format(credit.open) + ", "
+                        + credit.amount.toPlainString() + " " + credit.account.currency + ": repaid in full, no debt"));
+        return response;
     }
 
     // ---- opening a deposit
@@ -704,7 +713,7 @@ final class Deposits {
         return response;
     }
 
-    /** The type's rate for the amount and term, plus 0.5 for a customer who already keeps a deposit here. */
+    /** The rate the bank quotes for opening a deposit of the type for the amount and term. */
     private CommonResponse loyalRate(Bank.Call call) {
         Holder holder = holder(bank.customer(call));
         LoyalInterestRateRequest request = call.request(LoyalInterestRateRequest.class);
@@ -721,10 +730,15 @@ final class Deposits {
         if (term == null) {
             throw new Bank.Refusal("UNKNOWN_TERM", "Deposit type " + type.name + " has no term " + request.term);
         }
-        boolean loyal = holder.deposits.values().stream().anyMatch(deposit -> !deposit.closed);
         LoyalInterestRateResponseImpl response = new LoyalInterestRateResponseImpl();
-        response.rate = loyal ? term.rateFor(request.amount).add(new BigDecimal("0.5")) : term.rateFor(request.amount);
+        response.rate = rate(holder, term, request.amount);
         return response;
+    }
+
+    /** The rate a deposit opens at: the term's for the amount, plus 0.5 for a customer who already keeps a deposit here. */
+    private static BigDecimal rate(Holder holder, Term term, BigDecimal amount) {
+        boolean loyal = holder.deposits.values().stream().anyMatch(deposit -> !deposit.closed);
+        return loyal ? term.rateFor(amount).add(new BigDecimal("0.5")) : term.rateFor(amount);
     }
 
     private CommonResponse createOrder(Bank.Call call) {
@@ -774,7 +788,7 @@ final class Deposits {
             throw new Bank.Refusal("WRONG_CURRENCY", "Account " + debit.accountNo + " is kept in " + debit.currency + ", the deposit in " + type.currency);
         }
         overBalance(debit, amount);
-        Order order = new Order(String.valueOf(++orderSeq), type, term, amount, term.rateFor(amount), debit, interestAccountNo, autoProlong);
+        Order order = new Order(String.valueOf(++orderSeq), type, term, amount, rate(holder, term, amount), debit, interestAccountNo, autoProlong);
         holder.orders.put(order.id, order);
         return order;
     }
@@ -897,7 +911,7 @@ final class Deposits {
                 doc = prepare(holder, request.transferType, document);
                 holder.docs.put(doc.id, doc);
             } else {
-                checked(holder, doc);
+                check(holder, doc);
             }
             if (make) {
                 move(doc);

@@ -88,6 +88,9 @@ final class Documents {
         Date date = new Date();
         int state;
         boolean archived;
+        /** The transfer type and (SWIFT) fee type the document was sent with. */
+        String transferType = "A2A";
+        String feeType = "SHA";
         /** The payment document (area F) this one shows, if it is one. */
         Payments.Document payment;
 
@@ -225,6 +228,7 @@ final class Documents {
                         p.creditBankId, "804", p.details, "EXECUTED".equals(p.status) ? SUCCESS : "DECLINED".equals(p.status) ? ERROR : IN_PROCESS);
                 doc.date = p.date;
                 doc.payment = p;
+                doc.transferType = p.transferType;
                 list.add(doc);
             }
         }
@@ -297,7 +301,7 @@ final class Documents {
         dto.documentNo = doc.id;
         dto.documentType = doc.type;
         dto.version = String.valueOf(doc.state);
-        dto.transferType = TransferType.A2A;
+        dto.transferType = TransferType.findByValue(doc.transferType);
         dto.accountId = doc.account.accountNo;
         dto.accountNo = doc.account.accountNo;
         dto.iban = doc.account.iban;
@@ -325,7 +329,7 @@ final class Documents {
         dto.fxAccountNo = doc.account.accountNo;
         dto.fxSymbolCode = doc.account.currency;
         dto.payerNameAddr = doc.owner.lastName + " " + doc.owner.firstName;
-        dto.feeType = "SHA";
+        dto.feeType = doc.feeType;
         return dto;
     }
 
@@ -352,7 +356,7 @@ final class Documents {
         dto.documentNo = doc.id;
         dto.documentType = doc.type;
         dto.version = String.valueOf(doc.state);
-        dto.transferType = TransferType.A2A;
+        dto.transferType = TransferType.findByValue(doc.transferType);
         dto.amount = doc.amount;
         dto.currency = doc.account.currency;
         dto.paymentDetails = doc.details;
@@ -417,6 +421,7 @@ final class Documents {
         synchronized (this) {
             doc = add(new Doc(next(), SWIFT, c, account, d.amount, d.swiftBeneficiaryCustomerNameAddress, d.swiftBeneficiaryCustomerAccountNo,
                     d.accWinstBic, d.benCountryId, d.detailsOfPayment, ATTENTION));
+            doc.feeType = d.swiftFeeType;
         }
         send(c);
         SwiftDocumentResponse response = new SwiftDocumentResponse();
@@ -434,6 +439,7 @@ final class Documents {
         Bank.Customer c = customer(call);
         GetUserAlarmedObjectsCountResponseImpl response = new GetUserAlarmedObjectsCountResponseImpl();
         response.documentsCount = list(c, null, false, null).stream().mapToInt(doc -> doc.state == ATTENTION ? 1 : 0).sum();
+        response.messagesCount = Messages.of(bank).unread(c);
         return response;
     }
 

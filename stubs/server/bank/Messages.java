@@ -146,7 +146,7 @@ public final class Messages {
         bank.loginInformation.add((customer, information) -> {
             List<Message> list = m.messages(customer);
             information.inMessages = String.valueOf(list.stream().filter(x -> x.direction == SelectMessageDirection.INCOMING).count());
-            information.newInMessages = String.valueOf(list.stream().filter(x -> x.direction == SelectMessageDirection.INCOMING && !x.read).count());
+            information.newInMessages = String.valueOf(m.unread(customer));
             information.outMessages = String.valueOf(list.stream().filter(x -> x.direction == SelectMessageDirection.OUTGOING).count());
         });
     }
@@ -171,6 +171,11 @@ public final class Messages {
             list.add(welcome);
             return list;
         });
+    }
+
+    /** How many of the user's incoming messages are unread. */
+    int unread(Bank.Customer customer) {
+        return (int) messages(customer).stream().filter(x -> x.direction == SelectMessageDirection.INCOMING && !x.read).count();
     }
 
     private Message message(Bank.Customer customer, String id) {
@@ -268,13 +273,16 @@ public final class Messages {
         return new MessageSendResponseImpl();
     }
 
-    /** The text the customer signed: the message's day, topic, body and attachments hash, a line each. */
+    /**
+     * The text the customer signed: the message's day, topic, body and attachments hash, a line each. The date the web UI
+     * wrote as dd-MM-yyyy arrives as dd.MM.yyyy (the app's XmlUtils turns it so).
+     */
     private static String signedText(NewMessageDTOImpl message) {
         Date day = new Date();
         try {
-            day = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(message.date);
+            day = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(message.date);
         } catch (Exception e) {
-            // no date, or not in the web UI's form: the day the message arrives
+            // no date: the day the message arrives
         }
         return new SimpleDateFormat("dd.MM.yyyy").format(day) + "\n" + Objects.toString(message.topic, "") + "\n"
                 + Objects.toString(message.body, "") + "\n" + Objects.toString(message.attachmentsHash, "");

@@ -381,6 +381,27 @@ final class Utility {
         throw new Bank.Refusal("UNKNOWN_ACCOUNT", "No account " + accountNo);
     }
 
+    /** The UAH account that pays the bills: named by number or IBAN, or the account of the customer's card named by its number. */
+    private Bank.Account paying(Bank.Customer customer, BillAccountDTOImpl source) {
+        Bank.Account account = null;
+        if (source.accountNo == null && source.iban == null && source.cardNo != null) {
+            for (Cards.Card card : Cards.CARDS.getOrDefault(customer.userId, List.of())) {
+                if (card.cardNo.equals(source.cardNo) || card.masked().equals(source.cardNo)) {
+                    account = Cards.active(card).account;
+                }
+            }
+            if (account == null) {
+                throw new Bank.Refusal("UNKNOWN_CARD", "No card " + source.cardNo);
+            }
+        } else {
+            account = knownAccount(customer, source.accountNo != null ? source.accountNo : source.iban);
+        }
+        if (!"UAH".equals(account.currency)) {
+            throw new Bank.Refusal("WRONG_CURRENCY", "Bills are paid in UAH, account " + account.accountNo + " is in " + account.currency);
+        }
+        return account;
+    }
+
     private static BigDecimal amount(String value) {
         BigDecimal amount;
         try {
@@ -422,8 +443,7 @@ final class Utility {
         if (requested == null || requested.getAccount() == null || requested.getBills() == null || requested.getBills().isEmpty()) {
             throw new Bank.Refusal("EMPTY_BILLS", "No account or no bills to pay");
         }
-        Bank.Account account = knownAccount(customer, requested.getAccount().accountNo != null
-                ? requested.getAccount().accountNo : requested.getAccount().iban);
+        Bank.Account account = paying(customer, requested.getAccount());
         Bills ready = new Bills(customer, account);
         for (BillDTO requestedBill : requested.getBills()) {
             String billerName = requestedBill.getBiller() != null ? requestedBill.getBiller().name : requestedBill.getPayeeName();

@@ -79,7 +79,8 @@ public class CardListTest extends CardJobs {
         SelectCardOperationAction operations = new SelectCardOperationAction();
         operations.request = new CardOperationRequest();
         operations.request.cardId = "5002";
-        assertEquals(List.of("Amazon.com", "Netflix"), details(((SelectCardOperationResult) ok(operations)).response.getList()));
+        List<String> movements = details(((SelectCardOperationResult) ok(operations)).response.getList());
+        assertTrue(String.valueOf(movements), movements.size() == 4 && movements.containsAll(List.of("Incoming transfer", "Currency sale", "Amazon.com", "Netflix")));
         GetCardOperationLogAction log = new GetCardOperationLogAction();
         log.request = new CardOperationLogRequest();
         log.request.cardId = "5002";

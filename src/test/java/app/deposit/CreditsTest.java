@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.core.model.dto.credit.CreditDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.credit.GetDealOperationPaymentDetailsResponseImpl;
 import ua.com.cs.ifobs.mobile.dispatch.action.credit.CreditPrepareRepaymentResult;
@@ -70,7 +73,9 @@ public class CreditsTest extends StartedBank {
 
     @Test
     public void certifiesNoDebtOnlyForACreditWithoutDebt() throws Exception {
-        send("credit.SendCreditAbsenceOfDebtAction", "{request: {dealId: '7002', pDFView: false}}");
+        send("credit.SendCreditAbsenceOfDebtAction", "{request: {dealId: '7002', pDFView: true}}");
+        File[] pdf = new File(IfobsApplication.applicationContext.getFilesDir(), "tmp_documents_dir").listFiles((dir, name) -> name.startsWith("absence_of_debt_7002_"));
+        assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), "ISO-8859-1").contains("CR-7002"));
         assertTrue(refusal("credit.SendCreditAbsenceOfDebtAction", "{request: {dealId: '7001', pDFView: false}}").contains("CREDIT_HAS_DEBT"));
     }
 }

@@ -58,7 +58,9 @@ public class DepositsTest extends StartedBank {
                 + " amount: 200, currency: 'USD', corrAccountNo: '26201001002'}}")).getResponse()).orderId;
         send("deposit.OpenDepositOrderSendSmsAction", "{request: {orderId: '" + orderId + "'}}");
         assertEquals(0, before.subtract(new BigDecimal("200")).compareTo(balance("26201001002")));
-        assertTrue(deals("deposit.SelectDepositListAction").stream().anyMatch(deal -> deal.startsWith("52")));
+        DepositDTO opened = ((SelectDepositListResult) send("deposit.UnMaskedSelectDepositListAction", LIST)).getResponse().getList().stream()
+                .filter(deposit -> deposit.getDealId().startsWith("52") && "USD".equals(deposit.getCurrency())).findFirst().get();
+        assertEquals(0, new BigDecimal("3.5").compareTo(new BigDecimal(opened.getInterestRate())));
         assertTrue(refusal("deposit.CreateDepositAction", "{request: {depositTypeId: '11', amount: 500, currency: 'UAH', term: 6,"
                 + " termMeasure: 'MONTH', debitAccountNo: '26201001001'}}").contains("12010"));
     }

@@ -104,7 +104,7 @@ public class CertificatesTest {
     @Test
     public void theBankTakesASignedMessageOnlyUnchanged() throws Exception {
         generateKey();
-        String message = "\"@class\": \"ua.com.cs.ifobs.mobile.core.model.dto.message.NewMessageDTOImpl\", \"topic\": \"Limit\", \"date\": \"16-12-2026 10:00:00\"";
+        String message = "\"@class\": \"ua.com.cs.ifobs.mobile.core.model.dto.message.NewMessageDTOImpl\", \"topic\": \"Limit\", \"date\": \"01-03-2026 10:00:00\"";
         SignMessageResult signed = (SignMessageResult) ok(app.send(P + "settings.SignMessageAction",
                 "{\"message\": {" + message + ", \"body\": \"Raise my limit\"}, \"password\": \"Key-pass-1\"}"));
         String sign = ", \"sendWithSign\": true, \"sign\": \"" + signed.getEncryptedData() + "\", \"serialNumber\": \"" + signed.getSerialNumber() + "\"";

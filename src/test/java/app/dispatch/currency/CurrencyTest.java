@@ -156,8 +156,10 @@ public class CurrencyTest {
         ok("document.conversion.CreateConversionDocumentAction", "{request: {document: {'@class': '" + DTO + "conversion.edit.EditConversionDocumentDTOImpl',"
                 + " sellAmount: 416, sellCurencyId: 'UAH', sellAccountId: '26201001001', buyCurencyId: 'USD', buyAcountId: '26201001002'}}}");
         assertEquals(new BigDecimal("1160.00"), balance("26201001002"));
-        assertEquals(2, ((SelectExchangeOrderListResult) ok("service.exchange.SelectExchangeOrderListAction", "{request: {}}").value)
-                .getResponse().getList().size());
+        List<String> rows = new ArrayList<>();
+        ((SelectExchangeOrderListResult) ok("service.exchange.SelectExchangeOrderListAction", "{request: {}}").value)
+                .getResponse().getList().forEach(row -> rows.add(row.getCurrencySymbolCode() + " " + row.getAmount()));
+        assertEquals(List.of("USD 50", "USD 10.00"), rows);
         StartedApp.Answer unknown = send("document.conversion.SelectConversionDocumentDetailAction",
                 "{request: {'@class': '" + DTO + "common.detail.DocumentDetailRequestImpl', documentType: '5', documentId: '1'}}");
         assertFalse(unknown.ok);

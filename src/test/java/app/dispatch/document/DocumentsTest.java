@@ -28,7 +28,7 @@ public class DocumentsTest {
     static final String DETAIL = "'@class': 'ua.com.cs.ifobs.mobile.core.model.dto.document.common.detail.DocumentDetailRequestImpl'";
     static final String SWIFT = "{request: {document: {'@class': 'ua.com.cs.ifobs.mobile.core.model.dto.document.swift.EditSwiftDocumentDTOImpl',"
             + " amount: %s, currency: 'USD', fxAccountId: '26201001002', swiftBeneficiaryCustomerAccountNo: 'US64SVBKUS6S3300958879',"
-            + " swiftBeneficiaryCustomerNameAddress: 'John Smith', accWinstBic: 'CHASUS33'}}}";
+            + " swiftBeneficiaryCustomerNameAddress: 'John Smith', accWinstBic: 'CHASUS33', swiftFeeType: 'OUR'}}}";
     private BankServer bank;
     private StartedApp app;
 
@@ -86,6 +86,7 @@ public class DocumentsTest {
                 + " amount: 75.5, corrAccountNo: '26202002001', corrSName: 'Petrenko Olena'}}");
         String list = ok(app, "document.national.SelectNationalDocumentListAction", "{request: {documentType: '1'}}");
         assertTrue(list, list.contains("\"701\"") && list.contains("\"703\"") && list.contains("\"5001\"") && !list.contains("\"706\""));
+        assertTrue(list, list.contains("\"A2OA\""));
         assertTrue(ok(app, "document.national.SelectNationalDocumentDetailAction", detail("1", "703")).contains("Повернення боргу"));
         ok(app, "common.user.DoLoginAction", "{request: {login: 'PETRENKO', password: 'Secret-2'}}");
         assertTrue(refused(app, "document.national.SelectNationalDocumentDetailAction", detail("1", "701")).contains("DOCUMENT_NOT_FOUND"));
@@ -96,13 +97,15 @@ public class DocumentsTest {
         String created = ok(app, "document.swift.CreateSwiftDocumentAction", String.format(SWIFT, 100));
         assertTrue(created, created.contains("\"documentId\":\"707\""));
         assertTrue(ok(app, "document.swift.SelectSwiftDocumentListAction", "{request: {documentType: '2'}}").contains("\"707\""));
-        assertTrue(ok(app, "document.swift.SelectSwiftDocumentDetailAction", detail("2", "707")).contains("CHASUS33"));
+        String opened = ok(app, "document.swift.SelectSwiftDocumentDetailAction", detail("2", "707"));
+        assertTrue(opened, opened.contains("CHASUS33") && opened.contains("\"feeType\":\"OUR\""));
         assertTrue(refused(app, "document.swift.CreateSwiftDocumentAction", String.format(SWIFT, 5000)).contains("INSUFFICIENT_FUNDS"));
     }
 
     @Test
     public void unprocessedDocumentsAreCounted() throws Exception {
-        assertTrue(ok(app, "common.info.GetUnprocessedDocumentsCountsAction", "{}").contains("\"documentsCount\":1"));
+        String counts = ok(app, "common.info.GetUnprocessedDocumentsCountsAction", "{}");
+        assertTrue(counts, counts.contains("\"documentsCount\":1") && counts.contains("\"messagesCount\":1"));
         ok(app, "document.swift.CreateSwiftDocumentAction", String.format(SWIFT, 10));
         assertTrue(ok(app, "common.info.GetUnprocessedDocumentsCountsAction", "{}").contains("\"documentsCount\":2"));
     }

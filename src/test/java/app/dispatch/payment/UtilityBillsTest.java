@@ -135,7 +135,10 @@ public class UtilityBillsTest {
         fee.amount = new BigDecimal("180.00");
         assertEquals(new BigDecimal("2.00"), ((UpbsGetPaymentFeeResult) ok(new UpbsGetPaymentFeeAction(fee))).getResponse().getFeeAmount());
 
-        UpbsPayBillResult paid = pay("IVANENKO", "Kyivvodokanal", "5550001", "180.00");
+        UpbsCreateBillsRequest fromCard = createRequest("IVANENKO", "Kyivvodokanal", "5550001", "180.00");
+        fromCard.bills.getAccount().accountNo = null;
+        fromCard.bills.getAccount().cardNo = "414949******5672";
+        UpbsPayBillResult paid = pay("IVANENKO", fromCard);
 
         assertEquals("PAID", paid.getResponse().getStatus());
         assertEquals(before.subtract(new BigDecimal("182.00")), account.balance);
@@ -146,7 +149,7 @@ public class UtilityBillsTest {
     @Test
     public void paymentsListInTheHistoryAndAsTemplates() throws Exception {
         login("PETRENKO", "Secret-2");
-        pay("PETRENKO", "Lvivteploenergo", "11223344", "500.00");
+        pay("PETRENKO", createRequest("PETRENKO", "Lvivteploenergo", "11223344", "500.00"));
 
         UpbsPaymentListRequest history = new UpbsPaymentListRequest();
         history.offset = 1;
@@ -169,6 +172,9 @@ public class UtilityBillsTest {
     public void anAmountOverTheBalanceIsRefused() throws Exception {
         login("IVANENKO", "Secret-1");
         refused("INSUFFICIENT_FUNDS", new UpbsCreateBillsAction(createRequest("IVANENKO", "Lvivgaz", "98765432", "100000.00")));
+        UpbsCreateBillsRequest fromUsd = createRequest("IVANENKO", "Lvivgaz", "98765432", "10.00");
+        fromUsd.bills.getAccount().accountNo = "26201001002";
+        refused("WRONG_CURRENCY", new UpbsCreateBillsAction(fromUsd));
     }
 
     @Test
@@ -186,8 +192,8 @@ public class UtilityBillsTest {
         assertEquals("UNPAID", attribute(bills("L-201", "98765432").get(0), "STATUS"));
     }
 
-    private UpbsPayBillResult pay(String login, String biller, String personalAccount, String amount) throws Exception {
-        String billsId = ((UpbsCreateBillsResult) ok(new UpbsCreateBillsAction(createRequest(login, biller, personalAccount, amount))))
+    private UpbsPayBillResult pay(String login, UpbsCreateBillsRequest request) throws Exception {
+        String billsId = ((UpbsCreateBillsResult) ok(new UpbsCreateBillsAction(request)))
                 .getResponse().getBills().getBillsId();
         UpbsSingBillRequest sign = new UpbsSingBillRequest();
         sign.billsId = billsId;
