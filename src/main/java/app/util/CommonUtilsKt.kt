@@ -270,7 +270,6 @@ fun decodeBase64File(fileInp: File, fileOut: File) {
                     outputStream.write(buffer, 0, count)
                     outputStream.flush()
                 }else {
-                    outputStream.write(buffer)
                     outputStream.flush()
                     break
                 }

@@ -78,6 +78,6 @@ public class CardDialogsTest extends CardJobs {
         File[] files = new File(app.activity.getFilesDir(), "tmp_documents_dir").listFiles((dir, name) -> name.startsWith("extract_0010_"));
         assertEquals(1, files.length);
         String pdf = new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1");
-        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("Netflix") && pdf.contains("%%EOF"));
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("Netflix") && pdf.endsWith("%%EOF\n"));
     }
 }

@@ -65,7 +65,7 @@ public class DeviceEventsTest {
         StartedApp.Answer subscribed = app.send(new SbrfSubscribeOnSmsWithCodeAction());
         assertNull(ok(subscribed, SbrfSubscribeOnSmsWithCodeResult.class).code);
 
-        Device.sms("Code 482913 confirms your login change");
+        Device.sms("https://bank.ua/d/55667788 Card *4821: code 482913 confirms your login change");
         List<StartedApp.Answer> later = app.later(1500);
         assertEquals(1, later.size());
         assertEquals("482913", ok(later.get(0), SbrfSubscribeOnSmsWithCodeResult.class).code);
@@ -74,6 +74,7 @@ public class DeviceEventsTest {
     @Test
     public void aTokenValidationPushEndsTheSession() throws Exception {
         ok(login(app, "IVANENKO", null, "Secret-1"), DoLoginResult.class);
+        assertNull(app.send(new SystemPushAction()).raw);
         assertNull(app.send(new SystemPushAction()).raw);
 
         Device.push(Map.of("syschkop", "PUSH_TOKEN_VALIDATION"));

@@ -3,7 +3,9 @@ package app.session;
 import static app.session.SessionActions.login;
 import static app.session.SessionActions.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.start.Device;
@@ -120,7 +122,14 @@ public class SessionDialogsTest {
         app.answer("press", "Don't change", 0);
         assertEquals(PasswordExpiresActionType.DISCARD, ok(answer, ShowPasswordExpiresDialogResult.class).response.type);
 
+        expires.request.forceChange = true;
+        StartedApp.Answer forced = app.send(expires);
+        assertFalse(forced.views.toString(), forced.views.toString().contains("Later"));
+        app.answer("press", "Change password", 0);
+
         StartedApp.Answer refuse = app.send(new ShowRefusePasswordChangeFormAction());
+        assertThrows(IllegalStateException.class, () -> app.answer("press", "OK", 0));
+        app.answer("press", "I understand the risk of keeping the current password", 0);
         app.answer("press", "OK", 0);
         assertEquals(Boolean.TRUE, ok(refuse, ShowRefusePasswordChangeFormResult.class).changePassword);
     }

@@ -176,8 +176,12 @@ public final class StartedApp {
                 return null;
             case "date": {
                 String[] d = value.split("-");
-                ((DatePicker) find(top, DatePicker.class).get(0)).updateDate(
-                        Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+                DatePicker picker = (DatePicker) find(top, DatePicker.class).get(0);
+                long day = new java.util.GregorianCalendar(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2])).getTimeInMillis();
+                if (day > picker.getMaxDate() || day + 86_399_999L < picker.getMinDate()) {
+                    throw new IllegalStateException(String.format("The picker refuses %s: its dates run from %tF to %tF", value, picker.getMinDate(), picker.getMaxDate()));
+                }
+                picker.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
                 top.findViewById(android.R.id.button1).performClick();
                 break;
             }
@@ -475,6 +479,9 @@ public final class StartedApp {
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
+                }
+                if (really && !(target.isClickable() && target.isEnabled())) {
+                    throw new IllegalStateException("\"" + text + "\" is disabled on the view: pressing it does nothing");
                 }
                 if (really) target.performClick();
                 return;

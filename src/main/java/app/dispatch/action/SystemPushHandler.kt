@@ -21,7 +21,8 @@ class SystemPushHandler: AbstractDispatchHandler<SystemPushAction, SystemPushRes
 
 
     override fun execute(action: SystemPushAction, context: ExecutionContext, callback: Callback<SystemPushResult>): SystemPushResult? {
-        eventBus.register(this)
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this)
         this.callback = callback
 
         return null

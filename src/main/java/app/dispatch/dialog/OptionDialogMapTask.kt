@@ -33,7 +33,7 @@ class OptionDialogMapTask(private val handler: ShowOptionDialogMapHandler, priva
             items = queryResult
             selectedItem = selected
 
-            enabledProvider = { name -> disabled == null || disabled.size <= 0 || disabled.indexOf(name) >= 0 }
+            enabledProvider = { name -> disabled == null || disabled.size <= 0 || disabled.indexOf(name) < 0 }
             cancelable = request.isCancellable ?: false
             showCancelButton = false
 

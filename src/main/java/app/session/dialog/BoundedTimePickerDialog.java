@@ -26,6 +26,8 @@ public class BoundedTimePickerDialog extends TimePickerDialog {
 	public BoundedTimePickerDialog(Context context, OnTimeSetListener callBack, int hourOfDay, int minute,
 			boolean is24HourView) {
 		super(context, callBack, hourOfDay, minute, is24HourView);
+		pickedHour = hourOfDay;
+		pickedMinute = minute;
 		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
@@ -33,9 +35,9 @@ public class BoundedTimePickerDialog extends TimePickerDialog {
 	public void onTimeChanged(TimePicker view, int hour, int minute) {
 		super.onTimeChanged(view, hour, minute);
 		
-		// The time is refused when its hour is below minHour, or when it falls on minHour before
-		// minMinute, or on maxHour after maxMinute.
-		boolean newTimeIsMoreThanFlightTime = hour < minHour 
+		// The time is refused when its hour is below minHour or above maxHour, or when it falls on
+		// minHour before minMinute, or on maxHour after maxMinute.
+		boolean newTimeIsMoreThanFlightTime = hour < minHour || hour > maxHour
 				|| (hour == minHour ? minute < minMinute 
 				: hour == maxHour && minute > maxMinute)
 				? false

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.main.R;
@@ -71,6 +72,11 @@ public class DialogsTest {
         app.answer("type", "Savings", 0);
         app.answer("press", "OK", 0);
         assertEquals("Savings", ((ShowInputDialogResult) answer.value).getResponse().getText());
+
+        StartedApp.Answer code = app.send(P + "common.input.ShowInputDialogAction",
+                "{request: {title: 'Code', text: 'abc', canBeEmpty: false, inputType: 'TEXT', minLength: 4}}");
+        app.answer("press", "OK", 0);
+        assertTrue(code.views.toString(), code.views.toString().contains("The text must be at least 4 characters long"));
     }
 
     @Test
@@ -78,7 +84,8 @@ public class DialogsTest {
         StartedApp app = StartedApp.start();
 
         StartedApp.Answer answer = app.send(P + "common.info.ShowOptionDialogMapAction",
-                "{request: {title: 'Currency', optionDialogMap: {UAH: 'Hryvnia', USD: 'Dollar'}, selected: 'UAH'}}");
+                "{request: {title: 'Currency', optionDialogMap: {UAH: 'Hryvnia', USD: 'Dollar'}, selected: 'UAH', disabledList: ['UAH']}}");
+        assertThrows(IllegalStateException.class, () -> app.answer("pick", "Hryvnia", 0));
         app.answer("pick", "Dollar", 0);
         assertEquals("USD", ((ShowOptionDialogMapResult) answer.value).getResponse().getSelectedKey());
 
@@ -94,10 +101,18 @@ public class DialogsTest {
         assertTrue(date.views.get(0).contains("date: 2026-12-01"));
         app.answer("date", "2026-11-20", 0);
         assertEquals("2026-11-20", new java.text.SimpleDateFormat("yyyy-MM-dd").format(((ShowDatePickerResult) date.value).getDate()));
+        StartedApp.Answer future = app.send(P + "common.user.ShowDatePickerAction", "{currentDate: 'Dec 1, 2026, 12:00:00 AM'}");
+        assertThrows(IllegalStateException.class, () -> app.answer("date", "2099-01-01", 0));
+        assertSame(future, app.pending);
 
         StartedApp.Answer time = app.send(P + "android.ShowTimePickerAction", "{request: {hourOfDay: 9, minutes: 0}}");
         app.answer("time", "10:30", 0);
         assertEquals(30, ((ShowTimePickerResult) time.value).getResponse().getMinutes());
+
+        StartedApp.Answer bounded = app.send(P + "android.ShowTimePickerAction",
+                "{request: {hourOfDay: 9, minutes: 15, minHour: 8, minMinutes: 0, maxHour: 17, maxMinutes: 0}}");
+        app.answer("time", "19:15", 0);
+        assertEquals(9, ((ShowTimePickerResult) bounded.value).getResponse().getHourOfDay());
     }
 
     @Test

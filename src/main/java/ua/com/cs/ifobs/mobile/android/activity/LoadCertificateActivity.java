@@ -17,7 +17,7 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 /**
  * Brings the user's key over from another device. It shows this device's pairing code and waits
  * while the certificate service polls the bank for the encrypted keys; once they are there the
- * user enters the code shown on the other device and the keys are decrypted and saved. The
+ * user enters the key password and the keys are decrypted and saved. The
  * service calls the on... and show... methods back, from its own threads too.
  */
 public class LoadCertificateActivity extends FragmentActivity implements CertificateService.CertificateListener {
@@ -58,7 +58,7 @@ public class LoadCertificateActivity extends FragmentActivity implements Certifi
         root.addView(statusView);
 
         codeInput = new EditText(this);
-        codeInput.setHint(StringIds.enterPairingCodeDescription);
+        codeInput.setHint(StringIds.passwordForYourPrivateKey);
         codeInput.setVisibility(View.GONE);
         root.addView(codeInput);
 
@@ -78,10 +78,10 @@ public class LoadCertificateActivity extends FragmentActivity implements Certifi
         certificateService.setCertificateListener(this);
     }
 
-    /** The encrypted keys have arrived: the code from the other device can be entered. */
+    /** The encrypted keys have arrived: the key password can be entered. */
     public void onKeysReceived() {
         progress.setVisibility(View.GONE);
-        statusView.setText(StringIds.enterPairingCodeDescription);
+        statusView.setText(StringIds.passwordForYourPrivateKey);
         codeInput.setVisibility(View.VISIBLE);
         saveButton.setVisibility(View.VISIBLE);
     }

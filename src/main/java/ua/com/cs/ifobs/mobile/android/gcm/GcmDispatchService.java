@@ -29,8 +29,11 @@ public class GcmDispatchService extends FirebaseMessagingService {
     public static final String EXTRA_URL = "ifobs.url";
     public static final String EXTRA_BODY = "body";
 
-    /** A confirmation code is the first run of 4 to 8 digits standing on its own. */
-    public static final Pattern CODE_PATTERN = Pattern.compile("(?<!\\d)\\d{4,8}(?!\\d)");
+    /**
+     * A confirmation code is the first run of 4 to 8 digits standing on its own, as a word: not a
+     * card mask (*4821) or part of a link.
+     */
+    public static final Pattern CODE_PATTERN = Pattern.compile("(?<![^\\s:])\\d{4,8}(?![^\\s.,;:!)])");
 
     public static Logger logger = LoggerFactory.getLogger(GcmDispatchService.class);
 

@@ -182,7 +182,7 @@ class GenerateCertificateFragmentDialog : DialogFragment(), PasswordWizardView {
     }
 
     override fun showPasswordLengthErrorDialog(maxLength: Int) {
-        showText(getString(StringIds.stringLengthMastBeMost) + maxLength + getString(StringIds.stringLengthMastBeMost2))
+        showText(getString(StringIds.length_from, AbstractGenerateCertificatePresenter.MIN_LENGTH, maxLength))
     }
 
     override fun showPatternsErrorDialog(message: String) {
