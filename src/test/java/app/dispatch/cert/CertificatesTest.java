@@ -135,7 +135,8 @@ public class CertificatesTest {
         assertEquals(code, ((GetCertificateQRParingCodeResult) ok(paired)).code);
         ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"" + code + "\"}"));
         app.answer("type", "Key-pass-1", 0);
-        assertTrue(String.valueOf(app.views()), String.valueOf(app.views()).contains("(Password of your private key)"));
+        String shown = String.valueOf(app.views());
+        assertTrue(shown, shown.contains("(Password of your private key)"));
         app.answer("press", "Save the key", 0);
         assertEquals(serial, ((LoadCertificateResult) awaited(loaded)).response.certificateInfo.getSerialNumber());
     }

@@ -85,7 +85,8 @@ public class DialogsTest {
 
         StartedApp.Answer answer = app.send(P + "common.info.ShowOptionDialogMapAction",
                 "{request: {title: 'Currency', optionDialogMap: {UAH: 'Hryvnia', USD: 'Dollar'}, selected: 'UAH', disabledList: ['UAH']}}");
-        assertThrows(IllegalStateException.class, () -> app.answer("pick", "Hryvnia", 0));
+        app.answer("pick", "Hryvnia", 0);
+        assertSame(answer, app.pending);
         app.answer("pick", "Dollar", 0);
         assertEquals("USD", ((ShowOptionDialogMapResult) answer.value).getResponse().getSelectedKey());
 
