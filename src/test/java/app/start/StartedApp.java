@@ -334,6 +334,7 @@ public final class StartedApp {
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         now.put("keyboard", shadowOf(keyboard).isSoftInputVisible() ? "shown" : "hidden");
         now.put("toast", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        now.put("notification", notification());
         List<String> lines = new ArrayList<>();
         for (Map.Entry<String, String> e : now.entrySet()) {
             if (!e.getValue().equals(shown.get(e.getKey())) && !e.getValue().isEmpty()) {
@@ -353,6 +354,27 @@ public final class StartedApp {
         shown.clear();
         shown.putAll(now);
         return lines;
+    }
+
+    /** The last notification posted, as the shade shows it, with the file its tap opens: its size and how it ends. */
+    private String notification() {
+        android.app.Notification last = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream().max(java.util.Comparator.comparingLong(n -> n.when)).orElse(null);
+        if (last == null) {
+            return "";
+        }
+        String shown = last.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + last.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+        android.net.Uri file = last.contentIntent == null ? null : shadowOf(last.contentIntent).getSavedIntent().getData();
+        if (file == null) {
+            return shown;
+        }
+        try (InputStream in = activity.getContentResolver().openInputStream(file)) {
+            byte[] bytes = in.readAllBytes();
+            String end = new String(bytes, Math.max(0, bytes.length - 6), Math.min(6, bytes.length), java.nio.charset.StandardCharsets.ISO_8859_1);
+            return shown + "\n    opens " + file + ": " + bytes.length + " bytes, ending " + new com.google.gson.JsonPrimitive(end);
+        } catch (Exception e) {
+            return shown + "\n    opens " + file + ": " + e;
+        }
     }
 
     private static String describe(View root) {
