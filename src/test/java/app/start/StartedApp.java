@@ -182,8 +182,12 @@ public final class StartedApp {
                 return null;
             case "date": {
                 String[] d = value.split("-");
-                ((DatePicker) find(top, DatePicker.class).get(0)).updateDate(
-                        Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+                DatePicker picker = (DatePicker) find(top, DatePicker.class).get(0);
+                long day = new java.util.GregorianCalendar(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2])).getTimeInMillis();
+                if (day > picker.getMaxDate() || day + 86_399_999L < picker.getMinDate()) {
+                    throw new IllegalStateException(String.format("The picker refuses %s: its dates run from %tF to %tF", value, picker.getMinDate(), picker.getMaxDate()));
+                }
+                picker.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
                 top.findViewById(android.R.id.button1).performClick();
                 break;
             }
@@ -359,6 +363,7 @@ public final class StartedApp {
         now.put("keyboard", shadowOf(keyboard).isSoftInputVisible() ? "shown" : "hidden");
         now.put("toast", String.valueOf(ShadowToast.getTextOfLatestToast()));
         now.put("main screen", activity.isFinishing() ? "finishes" : "");
+        now.put("notification", notification());
         List<String> lines = new ArrayList<>();
         for (Map.Entry<String, String> e : now.entrySet()) {
             if (!e.getValue().equals(shown.get(e.getKey())) && !e.getValue().isEmpty()) {
@@ -378,6 +383,27 @@ public final class StartedApp {
         shown.clear();
         shown.putAll(now);
         return lines;
+    }
+
+    /** The last notification posted, as the shade shows it, with the file its tap opens: its size and how it ends. */
+    private String notification() {
+        android.app.Notification last = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream().max(java.util.Comparator.comparingLong(n -> n.when)).orElse(null);
+        if (last == null) {
+            return "";
+        }
+        String shown = last.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + last.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+        android.net.Uri file = last.contentIntent == null ? null : shadowOf(last.contentIntent).getSavedIntent().getData();
+        if (file == null) {
+            return shown;
+        }
+        try (InputStream in = activity.getContentResolver().openInputStream(file)) {
+            byte[] bytes = in.readAllBytes();
+            String end = new String(bytes, Math.max(0, bytes.length - 6), Math.min(6, bytes.length), java.nio.charset.StandardCharsets.ISO_8859_1);
+            return shown + "\n    opens " + file + ": " + bytes.length + " bytes, ending " + new com.google.gson.JsonPrimitive(end);
+        } catch (Exception e) {
+            return shown + "\n    opens " + file + ": " + e;
+        }
     }
 
     private static String describe(View root) {
@@ -507,6 +533,9 @@ public final class StartedApp {
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
+                }
+                if (really && !(target.isClickable() && target.isEnabled())) {
+                    throw new IllegalStateException("\"" + text + "\" is disabled on the view: pressing it does nothing");
                 }
                 if (really) target.performClick();
                 return;

@@ -134,6 +134,8 @@ public class CertificatesTest {
         assertEquals(code, ((GetCertificateQRParingCodeResult) awaited(paired)).code);
         ok(app.send(P + "settings.UploadCertificateAction", "{\"password\": \"Key-pass-1\", \"paringCode\": \"" + code + "\"}"));
         app.answer("type", "Key-pass-1", 0);
+        String shown = String.valueOf(app.views());
+        assertTrue(shown, shown.contains("(Password of your private key)"));
         app.answer("press", "Save the key", 0);
         assertEquals(serial, ((LoadCertificateResult) awaited(loaded)).response.certificateInfo.getSerialNumber());
     }

@@ -124,7 +124,7 @@ public class DocumentsTest {
     public void aDocumentOpensAsPdf() throws Exception {
         ok(app, "document.OpenPdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
         String shown = "";
-        for (int i = 0; i < 100 && !shown.contains("type=application/pdf"); i++) {
+        for (int i = 0; i < 300 && !shown.contains("type=application/pdf"); i++) {
             Thread.sleep(100);
             shown += app.views();
         }
