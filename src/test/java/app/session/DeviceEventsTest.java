@@ -69,6 +69,8 @@ public class DeviceEventsTest {
         List<StartedApp.Answer> later = app.later(1500);
         assertEquals(1, later.size());
         assertEquals("482913", ok(later.get(0), SbrfSubscribeOnSmsWithCodeResult.class).code);
+        Device.sms("Oplata 1500.00 UAH kartkoiu *7731, kod 841015");
+        assertEquals("841015", ok(app.later(1500).get(0), SbrfSubscribeOnSmsWithCodeResult.class).code);
     }
 
     @Test

@@ -27,14 +27,10 @@ import java.nio.file.Paths;
  * "{code:LOGIN}" stands for the last confirmation code the bank sent that user and "{base64:PATH}"
  * for the Base64 of a file. An action whose
  * answer waits on a native view stays pending; the view is printed, and the entries {"press": text},
-<<<<<<< HEAD
- * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it.
- * {"page": "Confirm"} sends the form of the web page a WebView of the main screen shows (Browser) and presses
- * that button of the page that comes;
-=======
  * {"type": text, "field": n}, {"pick": text}, {"date": "2026-12-01"}, {"time": "10:30"} answer it
  * (a disabled button, or a date outside the picker's limits, is refused as the view refuses it).
->>>>>>> issue-25
+ * {"page": "Confirm"} sends the form of the web page a WebView of the main screen shows (Browser) and presses
+ * that button of the page that comes;
  * {"photo": "examples/receipt.jpg"} is the file the gallery opened for a pick gives back;
  * {"network": "off"|"on"} turns the device's network off or on; {"bank": {"name": "value"}} sets the
  * bank's settings (e.g. scheduledMaintenance). Answers that come later (subscriptions) print as "(later, to <action>)".

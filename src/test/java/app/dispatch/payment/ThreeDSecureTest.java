@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.main.R;
 import app.start.StartedApp;
@@ -109,7 +110,10 @@ public class ThreeDSecureTest {
         assertEquals(Check3DsStatus.SUCCESS, ((Verify3DSecureResult) ok(app.later().get(0))).getStatus());
         assertEquals(before.subtract(new BigDecimal("5353.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
 
-        assertNull(app.send(onTheAcsPage(awaiting3ds("5400.00"))).raw);
+        Verify3DSecureAction twice = onTheAcsPage(awaiting3ds("5400.00"));
+        assertNull(app.send(twice).raw);
+        assertNull(app.send(twice).raw);
+        assertEquals(1, ((ViewGroup) app.activity.findViewById(R.id.webViewLayout)).getChildCount());
         app.answer("press", "Back", 0);
         assertTrue(((Verify3DSecureResult) app.later().get(0).value).cancelled);
         assertEquals(View.GONE, app.activity.findViewById(R.id.web3dSecureContainer).getVisibility());

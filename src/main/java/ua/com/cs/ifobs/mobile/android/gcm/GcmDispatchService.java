@@ -31,9 +31,9 @@ public class GcmDispatchService extends FirebaseMessagingService {
 
     /**
      * A confirmation code is the first run of 4 to 8 digits standing on its own, as a word: not a
-     * card mask (*4821) or part of a link.
+     * card mask (*4821) or part of a link, or the whole part of an amount (1500.00).
      */
-    public static final Pattern CODE_PATTERN = Pattern.compile("(?<![^\\s:])\\d{4,8}(?![^\\s.,;:!)])");
+    public static final Pattern CODE_PATTERN = Pattern.compile("(?<![^\\s:])\\d{4,8}(?![^\\s.,;:!)]|\\.\\d)");
 
     public static Logger logger = LoggerFactory.getLogger(GcmDispatchService.class);
 

@@ -185,7 +185,9 @@ public class MainActivity extends FragmentActivity {
     public void onShow3DSecure(RawDataEvent event) {
         WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        ((ViewGroup) findViewById(R.id.webViewLayout)).addView(webView);
+        ViewGroup webViewLayout = findViewById(R.id.webViewLayout);
+        webViewLayout.removeAllViews();
+        webViewLayout.addView(webView);
         webView.loadDataWithBaseURL(null, event.getData(), "text/html", "UTF-8", null);
         findViewById(R.id.back3DSecureButton).setOnClickListener(v -> {
             eventBus.post(new RatingSummary());
