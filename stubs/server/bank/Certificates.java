@@ -319,12 +319,16 @@ public final class Certificates {
         return cert;
     }
 
-    /** Blocks the customer's certificate of the request's type: signatures made with it are refused from then on. */
+    /**
+     * Blocks the customer's certificate of the request's type: signatures made with it are refused from then on, and
+     * signing by fingerprint is turned off.
+     */
     private EmptyResponse block(Bank.Call call) {
         Bank.Customer customer = bank.customer(call);
         BlockUserCertRequest request = call.request(BlockUserCertRequest.class);
         X509CertificateHolder cert = userCert(customer, request == null ? null : request.certType);
         blocked.add(cert.getSerialNumber().toString());
+        biometrics.put(customer.login, false);
         System.out.println("bank: certificate " + cert.getSerialNumber() + " of " + customer.login + " blocked");
         return new EmptyResponse();
     }

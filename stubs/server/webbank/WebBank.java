@@ -79,6 +79,8 @@ public class WebBank {
     public final List<String> uploads = new ArrayList<>();
     /** X509 users: pending PKCS#10 requests and the directory of the certificates issued (DER), by login. */
     public final Map<String, byte[]> x509Requests = new HashMap<>(), x509Directory = new HashMap<>();
+    /** The certificate a key change replaced, by login: good for strong authentication until the next load finds the new one. */
+    final Map<String, byte[]> replaced = new HashMap<>();
     /** KP2 sessions by login: challenge, f1, session key. */
     final Map<String, byte[][]> kp2 = new HashMap<>();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -171,13 +173,14 @@ public class WebBank {
                 x509Requests.put(user, in.getData());
                 return new TransferObject(TOType.X509_FILE_PKCS10_REPLY, "ok".getBytes());
             case X509_LDAP_REQUEST:
+                replaced.remove(new String(in.getData()));
                 TransferObject found = new TransferObject(TOType.X509_LDAP_REPLY, x509Directory.get(new String(in.getData())));
                 found.addProperty(X509CrypterImpl.CA, caCert.getEncoded());
                 return found;
             case X509_FILE_IZL_REQUEST:
-                if (!signedBy(user, in.getData())) return error("CRYPTO_ERR_VERIFY");
-                x509Directory.put(user, issue(new PKCS10CertificationRequest(
-                        (byte[]) new CMSSignedData(in.getData()).getSignedContent().getContent())).getEncoded());
+                if (!signedBy(x509Directory.get(user), in.getData())) return error("CRYPTO_ERR_VERIFY");
+                replaced.put(user, x509Directory.put(user, issue(new PKCS10CertificationRequest(
+                        (byte[]) new CMSSignedData(in.getData()).getSignedContent().getContent())).getEncoded()));
                 return new TransferObject(TOType.X509_FILE_IZL_REPLY, "ok".getBytes());
             case SA_INIT_REQUEST:
                 user = new String(in.getData());
@@ -189,7 +192,8 @@ public class WebBank {
                 challenge.addProperty("receiver_id", user);
                 return challenge;
             case SA_AUTHORITY_REQUEST:
-                if (session == null || !signedBy(user, X509CrypterImpl.join((X509CryptoObject) in))) return error("CRYPTO_ERR_SA_WRONG_AUTHORITIES");
+                byte[] cms = X509CrypterImpl.join((X509CryptoObject) in);
+                if (session == null || !signedBy(x509Directory.get(user), cms) && !signedBy(replaced.get(user), cms)) return error("CRYPTO_ERR_SA_WRONG_AUTHORITIES");
                 TransferObject client = (TransferObject) IOHelper.bytesToObject(in.getData());
                 byte[] f1 = sha256(session[0], (byte[]) client.getProperty("psch2"), client.getData());
                 if (!Arrays.equals(f1, (byte[]) client.getProperty("f1"))) return error("CRYPTO_ERR_SA_WRONG_AUTHORITIES");
@@ -216,10 +220,10 @@ public class WebBank {
         return new TransferObject(TOType.ERROR, code.getBytes());
     }
 
-    /** Whether the attached CMS is signed with the key of the certificate the bank issued to the user. */
-    private boolean signedBy(String user, byte[] cms) {
+    /** Whether the attached CMS is signed with the key of the certificate (DER) the bank issued to the user. */
+    private boolean signedBy(byte[] cert, byte[] cms) {
         try {
-            return AvtorDSTUHelper.verifyCmsSign(new Certificate(x509Directory.get(user)), cms, null);
+            return AvtorDSTUHelper.verifyCmsSign(new Certificate(cert), cms, null);
         } catch (Exception e) {
             return false;
         }

@@ -165,6 +165,7 @@ public class AppletTest {
         Page.post(web.url + "/x509/certify", "PETRENKO");
         assertEquals("{\"result\":\"ok\"}", other.call("jsX509CheckCertDir", "petrenko", other.dir + "/x509", "X509-key-1"));
         assertEquals("{\"result\":\"true\"}", other.call("jsX509ChangeCertReqExists"));
+        assertEquals("{\"result\":\"sa_ok\"}", other.call("jsX509LoadUserKeys", "petrenko", other.dir + "/x509", "X509-key-1"));
     }
 
     @Test
