@@ -105,15 +105,15 @@ public class ThreeDSecureTest {
     @Test
     public void theAcsPageConfirmsAPaymentAndTheBackButtonCancelsAVerify() throws Exception {
         BigDecimal before = bank.bank.customers.get("IVANENKO").accounts.get(0).balance;
-        assertNull(app.send(onTheAcsPage(awaiting3ds("5300.00"))).raw);
-        app.page("Confirm");
-        assertEquals(Check3DsStatus.SUCCESS, ((Verify3DSecureResult) ok(app.later().get(0))).getStatus());
-        assertEquals(before.subtract(new BigDecimal("5353.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
-
-        Verify3DSecureAction twice = onTheAcsPage(awaiting3ds("5400.00"));
+        Verify3DSecureAction twice = onTheAcsPage(awaiting3ds("5300.00"));
         assertNull(app.send(twice).raw);
         assertNull(app.send(twice).raw);
         assertEquals(1, ((ViewGroup) app.activity.findViewById(R.id.webViewLayout)).getChildCount());
+        app.page("Confirm");
+        assertEquals(Check3DsStatus.SUCCESS, ((Verify3DSecureResult) ok(app.later(5500).get(0))).getStatus());
+        assertEquals(before.subtract(new BigDecimal("5353.00")), bank.bank.customers.get("IVANENKO").accounts.get(0).balance);
+
+        assertNull(app.send(onTheAcsPage(awaiting3ds("5400.00"))).raw);
         app.answer("press", "Back", 0);
         assertTrue(((Verify3DSecureResult) app.later().get(0).value).cancelled);
         assertEquals(View.GONE, app.activity.findViewById(R.id.web3dSecureContainer).getVisibility());
