@@ -126,6 +126,7 @@ public class DocumentsTest {
         String shown = "";
         for (int i = 0; i < 300 && !shown.contains("type=application/pdf"); i++) {
             Thread.sleep(100);
+            app.later();
             shown += app.views();
         }
         assertTrue(shown, shown.contains("type=application/pdf"));
