@@ -122,8 +122,10 @@ public class DocumentsTest {
 
     @Test
     public void aDocumentOpensAsPdf() throws Exception {
-        ok(app, "document.OpenPdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
-        String shown = "";
+        StartedApp.Answer opened = app.send(A + "document.OpenPdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
+        assertTrue(String.valueOf(opened.value), opened.ok);
+        // the viewer may start before the answer's own views are read
+        String shown = String.valueOf(opened.views);
         for (int i = 0; i < 300 && !shown.contains("type=application/pdf"); i++) {
             Thread.sleep(100);
             app.later();
