@@ -76,11 +76,6 @@ public final class StartedApp {
 
     public static StartedApp start() throws Exception {
         if (last != null) {
-            // the event bus is the process's own: the app an earlier test started leaves it
-            last.activity.eventBus.unregister(last.activity);
-            if (last.activity.drawerMenu != null) {
-                last.activity.eventBus.unregister(last.activity.drawerMenu);
-            }
             last.activity.appView.handleDestroy();
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
