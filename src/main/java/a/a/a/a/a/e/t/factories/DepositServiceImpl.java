@@ -389,8 +389,13 @@ public class DepositServiceImpl extends ComponentBase implements DepositService 
             // map the generic rule error to an operation-specific one
             if (ServerException.ErrorCode.RULE_ERROR_12010 == e.getErrorCode()) {
                 // An empty or non-numeric operation id, such as when the document list was null,
-                // makes parseInt throw NumberFormatException in place of the server error.
-                int operationIdInt = Integer.parseInt(operationId);
+                // rethrows the original server error.
+                int operationIdInt;
+                try {
+                    operationIdInt = Integer.parseInt(operationId);
+                } catch (NumberFormatException nfe) {
+                    throw e;
+                }
                 // 2 maps to OUT_FULL, 9 to OUT and 50 to IN. Other ids and other error codes
                 // rethrow the original exception.
                 if (operationIdInt == 2) {
