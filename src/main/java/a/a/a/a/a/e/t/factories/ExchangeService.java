@@ -105,7 +105,7 @@ public class ExchangeService extends ComponentBase implements ExchangeRateServic
 			final String ls = normalizeCurrencyCode(l.getSymbolCode());
 			final String rs = normalizeCurrencyCode(r.getSymbolCode());
 			// A null code orders before any non-null one.
-			return ls == null ? Integer.MIN_VALUE : (rs == null ? Integer.MAX_VALUE : ls.compareTo(rs));
+			return ls == null ? (rs == null ? 0 : Integer.MIN_VALUE) : (rs == null ? Integer.MAX_VALUE : ls.compareTo(rs));
 		}
 	}
 
@@ -114,7 +114,7 @@ public class ExchangeService extends ComponentBase implements ExchangeRateServic
 		public int compare(final ExchangeCurrencyDTO l, final ExchangeCurrencyDTO r) {
 			final String ls = normalizeCurrencyCode(l.getCode());
 			final String rs = normalizeCurrencyCode(r.getCode());
-			return ls == null ? Integer.MIN_VALUE : (rs == null ? Integer.MAX_VALUE : ls.compareTo(rs));
+			return ls == null ? (rs == null ? 0 : Integer.MIN_VALUE) : (rs == null ? Integer.MAX_VALUE : ls.compareTo(rs));
 		}
 	}
 
