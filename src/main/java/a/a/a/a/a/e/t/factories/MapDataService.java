@@ -170,6 +170,7 @@ public class MapDataService extends ComponentBase implements MapService {
         } catch (ServerException e) {
             log.error("initMarkerList", e);
             markerList.setMarkerList(new ArrayList<MarkerDTO>());
+            markerList.setPoiList(new ArrayList<PoiDTO>());
         }
     }
 
