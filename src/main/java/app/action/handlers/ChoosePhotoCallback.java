@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
@@ -50,6 +51,11 @@ public class ChoosePhotoCallback extends EmptyCallback {
 		}
 		// The size in bytes, as reported by the opened descriptor.
 		Long fileSize = descriptor.getStatSize();
+		try {
+			descriptor.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		String fileName = CommonUtilsKt.getFileName(uri, context);
 
 		Integer maxFileSizeMb = action.getMaxFileSizeMb();
