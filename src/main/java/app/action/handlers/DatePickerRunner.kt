@@ -11,6 +11,7 @@ import java.util.Date
 internal class DatePickerRunner(private val activity: Activity, private val callback: Callback<ShowDatePickerResult>, private val calendar: Calendar) : Runnable {
 
     override fun run() {
+        var dateSet = false
         val datePickerDialog = DatePickerDialog(
             activity,
             R.style.SelectDateDialogPickerStyle,
@@ -24,6 +25,7 @@ internal class DatePickerRunner(private val activity: Activity, private val call
                 myCalendar.set(Calendar.MONTH, monthOfYear)
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val currentDate = myCalendar.time
+                dateSet = true
                 callback.onSuccess(ShowDatePickerResult(currentDate))
             },
             calendar[Calendar.YEAR],
@@ -37,6 +39,6 @@ internal class DatePickerRunner(private val activity: Activity, private val call
         picker.maxDate = Date().time
 
         datePickerDialog.show()
-        datePickerDialog.setOnDismissListener { callback.onSuccess(null) }
+        datePickerDialog.setOnDismissListener { if (!dateSet) callback.onSuccess(null) }
     }
 }
