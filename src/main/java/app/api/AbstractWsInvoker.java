@@ -176,15 +176,16 @@ public abstract class AbstractWsInvoker implements WsClient {
         // This charset applies to the unzipped bytes. Without a user, or without a user encoding,
         // it falls back to cp1251.
         final String encoding = user != null && user.getEncoding() != null ? user.getEncoding() : "cp1251";
-        GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(compressed));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        // GZIPInputStream.available() returns 1 until the end of the inflated data is reached and
-        // 0 after it, so this reads one byte at a time to the end. The read that hits the end
-        // returns -1, and that value is not written.
-        while (gzipStream.available() == 1) {
-            int read = gzipStream.read();
-            if (read != -1) {
-                out.write(read);
+        try (GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(compressed))) {
+            // GZIPInputStream.available() returns 1 until the end of the inflated data is reached and
+            // 0 after it, so this reads one byte at a time to the end. The read that hits the end
+            // returns -1, and that value is not written.
+            while (gzipStream.available() == 1) {
+                int read = gzipStream.read();
+                if (read != -1) {
+                    out.write(read);
+                }
             }
         }
         out.close();
