@@ -84,7 +84,9 @@ public class XmlUtils implements XmlSerializer {
         // The \A delimiter makes next() return the whole stream; a missing resource gives a null
         // stream, so Scanner throws NullPointerException, and an empty file throws
         // NoSuchElementException.
-        return new Scanner(inputStream, "UTF-8").useDelimiter("\\A").next();
+        try (Scanner scanner = new Scanner(inputStream, "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        }
     }
 
     @Override
