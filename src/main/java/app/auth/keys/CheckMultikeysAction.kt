@@ -14,7 +14,7 @@ class CheckMultikeysAction(private val presenter: ManageKeysPresenter) {
             ) {
                 // The user's certificate fields are cleared only after deleteAll returns without
                 // throwing.
-                val deleted = presenter.certService.importCertificateFile(DeleteFileCallback.instance)
+                val deleted = presenter.certService.deleteAll(DeleteFileCallback.instance)
 
                 presenter.currentUser.user.apply {
                     certAuthorityType = null

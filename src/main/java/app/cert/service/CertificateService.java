@@ -27,7 +27,7 @@ public interface CertificateService extends CertificateManager {
 
     void loadCertificate(Callback<LoadCertificateResult> callback);
 
-    boolean importCertificateFile(ResultCallback<File> callback);
+    boolean deleteAll(ResultCallback<File> callback);
 
     String getCertificatePassword();
 

@@ -184,7 +184,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
         }
     }
 
-    override fun importCertificateFile(resultCallback: ResultCallback<File>): Boolean {
+    override fun deleteAll(resultCallback: ResultCallback<File>): Boolean {
         val certDir = keyStorage.getCertificatePath(session.branchId, session.userId)
 
         eventBus.post(CertificateState(false, true, null))
