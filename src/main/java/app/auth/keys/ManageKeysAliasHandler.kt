@@ -7,7 +7,7 @@ internal class ManageKeysAliasHandler(private val presenter: ManageKeysPresenter
         // A null result leaves selectedAlias unchanged and starts no load.
         if (result != null) {
             presenter.selectedAlias = result
-            presenter.loadCertificateForAlias(alias)
+            presenter.loadCertificateForAlias(result)
         }
     }
 }
