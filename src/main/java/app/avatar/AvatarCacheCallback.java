@@ -31,7 +31,9 @@ public class AvatarCacheCallback implements Callback<UploadAvatarResult> {
     public void onSuccess(UploadAvatarResult result) {
         String version = result.getResponse().getVersion();
         Uri uri = AvatarManager.saveAvatarFile(manager, data, type);
-        AvatarManager.saveAvatarInfo(manager, manager.session.user.getUserId(), uri, version);
+        if (uri != null) {
+            AvatarManager.saveAvatarInfo(manager, manager.session.user.getUserId(), uri, version);
+        }
 
         // The camera's temporary file is removed only after a successful upload. On failure it is
         // kept.
