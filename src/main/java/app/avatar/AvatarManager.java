@@ -89,8 +89,10 @@ public class AvatarManager {
     public final void postAvatar(Uri uri) {
         try {
             ContentResolver contentResolver = IfobsApplication.appContext.getContentResolver();
-            InputStream stream = contentResolver.openInputStream(uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            Bitmap bitmap;
+            try (InputStream stream = contentResolver.openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            }
 
             Bitmap scaleBitmap = CommonUtilsKt.scaleBitmap(bitmap, 320);
             Bitmap bitmapCircle = CommonUtilsKt.cropBitmapCircle(scaleBitmap, true);
