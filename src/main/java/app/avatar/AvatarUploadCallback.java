@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 
 import app.util.CommonUtilsKt;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
@@ -39,11 +40,11 @@ public class AvatarUploadCallback extends EmptyCallback {
             Uri uri = pair.uri;
             boolean fromCamera = pair.fromCamera;
             if (uri != null) {
-                try {
+                try (InputStream input = IfobsApplication.appContext.getContentResolver().openInputStream(uri)) {
                     // The bitmap is scaled with target 320 before cropping. A failed decode or
                     // stream ends in the catch, and nothing is uploaded.
                     Bitmap bitmap = CommonUtilsKt.cropBitmapCircle(CommonUtilsKt.scaleBitmap(BitmapFactory.decodeStream(
-                            IfobsApplication.appContext.getContentResolver().openInputStream(uri)), 320), false);
+                            input), 320), false);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
                     byte[] data = stream.toByteArray();
