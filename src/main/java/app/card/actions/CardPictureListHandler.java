@@ -57,9 +57,11 @@ public class CardPictureListHandler extends BaseActionHandler {
                 targetList.add(cardPictureInfo);
             } else if (!picPref.equals(cardPictureInfo.getVersion())) {
                 final String cardId = cardPictureInfo.getCardId();
-                // The file for the stored version is removed before a new one is fetched.
+                // The file for the stored version and the stored version itself are removed,
+                // so the picture is fetched as for a card with none cached.
                 appContext.deleteFile(buildFileName(picPref, cardId));
-                cardPictureInfo.setVersion(picPref);
+                pref.edit().remove(cardId + "_picture").commit();
+                cardPictureInfo.setVersion("-1");
                 targetList.add(cardPictureInfo);
             }
         }
@@ -74,8 +76,7 @@ public class CardPictureListHandler extends BaseActionHandler {
                 SharedPreferences.Editor editor = pref.edit();
                 for (CardPictureInfoDTO listItem : remoteList) {
 
-                    // Items without a version or picture are skipped and keep their stored
-                    // version.
+                    // Items without a version or picture are skipped.
                     if (listItem.getVersion() != null && listItem.getPicture() != null) {
                         String version = listItem.getVersion();
                         String picture = listItem.getPicture();
@@ -85,14 +86,20 @@ public class CardPictureListHandler extends BaseActionHandler {
                             FileOutputStream fos = appContext.openFileOutput(buildFileName(version, cardId), Context.MODE_PRIVATE);
                             // The picture comes as Base64 text and is decoded while it streams
                             // into the file, 64 KiB per read.
-                            InputStream is = new Base64InputStream(new ByteArrayInputStream(picture.getBytes()), Base64.DEFAULT);
-                            final int maxLength = 65536;
-                            byte[] buf = new byte[maxLength];
-                            int readLen;
-                            while((readLen = is.read(buf)) != -1)
-                                fos.write(buf, 0, readLen);
-                            fos.close();
-                            is.close();
+                            try {
+                                InputStream is = new Base64InputStream(new ByteArrayInputStream(picture.getBytes()), Base64.DEFAULT);
+                                try {
+                                    final int maxLength = 65536;
+                                    byte[] buf = new byte[maxLength];
+                                    int readLen;
+                                    while((readLen = is.read(buf)) != -1)
+                                        fos.write(buf, 0, readLen);
+                                } finally {
+                                    is.close();
+                                }
+                            } finally {
+                                fos.close();
+                            }
                         } catch (IOException ex) {
                             timber.log.Timber.e(ex, "CardPictureListException", new Object[0]);
                             // One failed write aborts the whole request. Pictures written and
