@@ -46,6 +46,7 @@ internal class SelectCardListHandler2(private val cardService: CardService) : Ab
                         }
                     } else {
                         cardService.listCards(this, currentUser()).apply {
+                            if (userId != userHolder.user.userId) responses.clear()
                             userId = userHolder.user.userId
                             responses[this@with] = this
                         }
