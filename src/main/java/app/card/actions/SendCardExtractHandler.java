@@ -154,7 +154,11 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
 
             // The pre-increment gives each notification a new request code, so earlier
             // PendingIntents are not reused. The same number is the notification id below.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, ++notificationId, myIntent, 0);
+            int id;
+            synchronized (SendCardExtractHandler.class) {
+                id = ++notificationId;
+            }
+            PendingIntent contentIntent = PendingIntent.getActivity(context, id, myIntent, 0);
             builder.setContentIntent(contentIntent);
 
             Notification notification = builder
@@ -162,7 +166,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
                     .build();
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            nm.notify(notificationId, notification);
+            nm.notify(id, notification);
         } catch (Exception ex) {
             Timber.e(ex, "AccSerImlp:onPostExecute " + ex.getMessage(), new Object[0]);
         }
@@ -191,8 +195,9 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
                 // An empty result leaves no file behind.
                 if (extractFile.length() == 0) {
                     extractFile.delete();
+                } else {
+                    showNotification(action, extractFile);
                 }
-                showNotification(action, extractFile);
             }
 
             callback.onSuccess(null);
@@ -200,6 +205,9 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
         } catch (Exception ex) {
             // The failure reaches callback before it is logged.
             callback.onFailure(ex);
+            if (tempFile != null) {
+                tempFile.delete();
+            }
             Timber.e(ex, "AccSerImlp:sendExtract " + ex.getMessage(), new Object[0]);
         }
     }
