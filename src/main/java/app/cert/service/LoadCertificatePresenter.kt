@@ -489,11 +489,13 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                     }
                     retryCount++
                 } else {
+                    pollTimer?.cancel()
                     loadCallback?.onFailure(exception)
                     (view as LoadCertificateActivity).onLoadFinished()
                 }
             } catch (exception: Exception) {
                 log.error("LoadKeysTimerTask Exception", exception)
+                pollTimer?.cancel()
                 loadCallback?.onFailure(exception)
                 (view as LoadCertificateActivity).onLoadFinished()
             }
