@@ -1,9 +1,8 @@
 package app.core;
 
 import android.text.InputFilter;
-import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.TextUtils;
 
 public class AllowedCharsFilter implements InputFilter{
 
@@ -38,8 +37,15 @@ public class AllowedCharsFilter implements InputFilter{
             // Spans are copied only when the source carries them, so styled input keeps its
             // styling.
             if (source instanceof Spanned) {
-                SpannableString sp = new SpannableString(filtered);
-                TextUtils.copySpansFrom((Spanned) source, start, filtered.length(), null, sp, 0);
+                SpannableStringBuilder sp = new SpannableStringBuilder(source, start, end);
+                for (int i = 0, j = 0; i < sp.length(); ) {
+                    if (j < filtered.length() && sp.charAt(i) == filtered.charAt(j)) {
+                        i++;
+                        j++;
+                    } else {
+                        sp.delete(i, i + 1);
+                    }
+                }
                 return sp;
             } else {
                 return filtered;
