@@ -188,7 +188,7 @@ object DialogUtils {
 
         // Only dialogs that are ActionHandler2 and report isActive2 join the queue. Any other
         // dialog is shown only when the queue is empty and is never queued, so nothing shows it
-        // later. The plain Dialog built in showInputDialog takes this path.
+        // later. The dialog built in showInputDialog is a QueuedDialog and joins the queue.
         if (dialog is ActionHandler2 && (dialog as ActionHandler2).isActive2()) {
             dialogQueue.add(dialog)
 
@@ -377,7 +377,7 @@ object DialogUtils {
     @JvmStatic fun showInputDialog(request: ShowInputDialogRequest, context: Context,
                         callback: ResultCallback<ShowInputDialogResponse>?,
                         cancelCallback: ResultCallback<Any?>?) {
-        val dialog = Dialog(context)
+        val dialog = QueuedDialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(LayoutIds.dialog_input)
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent)
@@ -514,8 +514,8 @@ object DialogUtils {
         // Only the two buttons close this dialog.
         dialog.setCancelable(false)
 
-        // The dialog here is a plain Dialog, so enqueueDialog shows it only when its queue is
-        // empty.
+        // The dialog here is a QueuedDialog, so enqueueDialog queues it behind any dialog on
+        // screen.
         if (!request.isInQueue()) {
             showDialog(dialog)
         } else {
