@@ -10,7 +10,7 @@ class PdfFileOpener(val fileName: String) : () -> Unit {
     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         .apply { mkdirs() }
         .listFiles(FileNameFilter(this))
-        .firstOrNull()
+        ?.firstOrNull()
         ?.delete()
   }
 }
