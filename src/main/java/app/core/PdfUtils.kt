@@ -44,6 +44,7 @@ class PdfUtils {
     }
     if (bitmapFile.length() == 0L) {
       bitmapFile.delete()
+      error("Decoded document is empty")
     }
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       FileProvider.getUriForFile(ctx, ctx.getString(R.string.file_provider), bitmapFile)
