@@ -17,6 +17,7 @@ import java.nio.charset.Charset;
 import java.text.ParseException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
@@ -42,7 +43,11 @@ public class RpcPlugin {
                     // The asset path depends on the device type, so each type needs its own
                     // current.gwt.rpc file.
                     InputStream inputStream = IfobsApplication.context.getAssets().open("www/" + DialogUtils.getDeviceType() + "/current.gwt.rpc");
-                    serializationPolicy = SerializationPolicyLoader.loadFromStream(inputStream, null);
+                    try {
+                        serializationPolicy = SerializationPolicyLoader.loadFromStream(inputStream, null);
+                    } finally {
+                        inputStream.close();
+                    }
                     policyProvider = new SerializationPolicyProvider() {
                         @Override
                         public SerializationPolicy getSerializationPolicy(String s, String s1) {
@@ -52,7 +57,9 @@ public class RpcPlugin {
                     return true;
                 }
             });
-            Executors.newFixedThreadPool(1).execute(loadTask);
+            ExecutorService executor = Executors.newFixedThreadPool(1);
+            executor.execute(loadTask);
+            executor.shutdown();
         } catch (Exception e) {
             Log.e("IFOBS.RpcPlugin", "error", e);
         }
