@@ -133,7 +133,7 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 		// Falls back to a fixed title when the package info cannot be read.
 		builder.setContentTitle((String) (ai != null ? pm.getApplicationLabel(ai) : "IFOBS Mobile"));
 
-		if (!context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
+		if (!intent.hasExtra("pdf") && !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
 			builder.setContentText(context.getString(StringIds.operationAbsenceOfDebtCertificate));
 		} else {
 			builder.setContentText(context.getString(StringIds.operationAbsenceOfDebtCertificate) + " (" + context.getString(StringIds.noPdfReader) + ")");
@@ -212,9 +212,10 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 					timber.log.Timber.e(e, "AccSerImlp:tempResponse.delete " + e.getMessage(), new Object[0]);
 				}
 
-				// An empty result file is deleted, but openFile is still called afterwards.
+				// An empty result file is deleted and reported as a failure.
 				if (pdfFile.length() == 0) {
 					pdfFile.delete();
+					throw new Exception("Empty certificate file");
 				}
 
 				openFile(pdfFile);
