@@ -62,7 +62,7 @@ public class PhoneNumbersPermissionCallback implements ResultCallback {
                 TelephonyInfo.instance.sim2Ready = false;
                 // Dual-SIM devices may expose per-slot "Gemini" methods; otherwise fall back to the plain names
                 try {
-                    TelephonyInfo.getSimStateBySlot(context, "getSimStateGemini", 0);
+                    TelephonyInfo.instance.sim1Ready = TelephonyInfo.getSimStateBySlot(context, "getSimStateGemini", 0);
                     TelephonyInfo.instance.sim2Ready = TelephonyInfo.getSimStateBySlot(context, "getSimStateGemini", 1);
                 } catch (TelephonyInfo.TelephonyInfoException notFound) {
                     TelephonyInfo.logger.error("TelephonyInfoException", notFound);
