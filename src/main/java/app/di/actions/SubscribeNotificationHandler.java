@@ -40,9 +40,12 @@ public class SubscribeNotificationHandler extends AbstractActionHandler2 {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void onShowNotification(PushNotificationEvent response) {
-        // subscribe must have run before any notification event arrives, because the stored
-        // callback is used without a check.
-        callback.onSuccess(new SubscribeNotificationResult(
+        // Notification events that arrive before subscribe has stored a callback are dropped.
+        Callback<SubscribeNotificationResult> current = callback;
+        if (current == null) {
+            return;
+        }
+        current.onSuccess(new SubscribeNotificationResult(
                 response.getNotification(),
                 response.getMessage(),
                 response.getSuccess(),
