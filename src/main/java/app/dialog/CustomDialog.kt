@@ -197,7 +197,7 @@ class CustomDialog(title: String?, message: String?, okButtonText: String?, canc
             shouldShow = dontShowAgainStorageProvider.get().canShowPrompt(dontShowAgainId!!)
 
             findViewById<CheckBox>(AppViewIds.dontShowAgain)?.visibility = View.VISIBLE
-            val scrollView = findViewById<ScrollView>(AppViewIds.scroll)
+            val scrollView = findViewById<ScrollView>(AppViewIds.scroll)!!
             val vto = scrollView.getChildAt(0).viewTreeObserver
             vto.addOnGlobalLayoutListener(ScrollMinHeightListener(scrollView))
         } else {
@@ -244,7 +244,7 @@ class CustomDialog(title: String?, message: String?, okButtonText: String?, canc
             dialogCancel.setOnClickListener(CheckedConfirmListener(this, cancelCallback, findViewById(AppViewIds.dontShowAgain)))
         }
         setCancelable(cancelable)
-        if (registerEventBus) {
+        if (registerEventBus && shouldShow) {
             eventBus.register(this)
         }
     }
