@@ -72,10 +72,12 @@ public class InputDialog(
 
         // This replaces any filters set on the field in the layout.
         inputText.filters = filters.toTypedArray()
-        inputText.setText("")
+        inputText.setText(text ?: "")
 
         val okButton = findViewById<Button>(AppViewIds.dialogOk)
         val cancelButton = findViewById<Button>(AppViewIds.dialogCancel)
+        if (!okText.isNullOrEmpty()) okButton.text = okText
+        if (!cancelText.isNullOrEmpty()) cancelButton.text = cancelText
 
         okButton.setOnClickListener(InputConfirmListener(this, context, onOk, confirmFlag))
 
@@ -91,7 +93,7 @@ public class InputDialog(
             val res = context.resources
             // Falls back to a margin of 0 when resources are unavailable.
             val dialogButtonMargin = res?.getDimension(ResDimen.dialogButtonMargin)?.toInt() ?: 0
-            okButton.setHeight(okButton.height + dialogButtonMargin)
+            okButton.post { okButton.setHeight(okButton.height + dialogButtonMargin) }
         }
 
         // Input type, chosen by the position of the constant in InputType
