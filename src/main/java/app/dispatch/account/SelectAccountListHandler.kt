@@ -45,6 +45,7 @@ class SelectAccountListHandler(val service: AccountService)
 						?: service.listAccounts(request, user).also {
 							// Only a fetch for a different user or a refresh moves lastUserId.
 							// Every fetched response overwrites the entry for its request.
+							if (user.userId != lastUserId) responseCache.clear()
 							if (!isSameUser) lastUserId = user.userId
 							responseCache[request] = it
 						}
