@@ -5,7 +5,11 @@ import java.util.concurrent.TimeUnit
 
 class FileDeletionScheduler(val owner: SharePdfDocumentHandler, val fileName: String) : () -> Unit {
     override fun invoke() {
-        // Each call makes a new Timer and runs the task once, 60000 ms later.
-        Timer().schedule(FileDeletionTask(this), TimeUnit.MINUTES.toMillis(1))
+        // Each call schedules the task on one shared Timer, to run once 60000 ms later.
+        timer.schedule(FileDeletionTask(this), TimeUnit.MINUTES.toMillis(1))
+    }
+
+    private companion object {
+        private val timer = Timer(true)
     }
 }
