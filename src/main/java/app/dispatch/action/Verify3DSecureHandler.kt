@@ -6,6 +6,7 @@ import app.event.RawDataEvent
 import app.event.ReportItem
 import app.service.PaymentService
 import com.gwtplatform.dispatch.server.ExecutionContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -66,14 +67,18 @@ class Verify3DSecureHandler : AbstractDispatchHandler<Verify3DSecureAction, Veri
                     if (check3DsStatus != Check3DsStatus.AWAITING) {
                         callback.onSuccess(Verify3DSecureResult(false, check3DsStatus))
                         eventBus.post(CategoryNode())
+                        if (this@Verify3DSecureHandler.callback === callback) eventBus.unregister(this@Verify3DSecureHandler)
 
                         break
                     }
 
                     delay(5000)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     callback.onFailure(WrapperActionException(e))
                     eventBus.post(CategoryNode())
+                    if (this@Verify3DSecureHandler.callback === callback) eventBus.unregister(this@Verify3DSecureHandler)
 
                     break
                 }
@@ -86,14 +91,17 @@ class Verify3DSecureHandler : AbstractDispatchHandler<Verify3DSecureAction, Veri
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError(event: ReportItem) {
         callback?.run {
-            throw NullPointerException()
+            onFailure(WrapperActionException(IllegalStateException("3-D Secure verification failed")))
         }
+        job?.cancel()
+        eventBus.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccess(event: RatingSummary) {
         this.callback?.onSuccess(Verify3DSecureResult(true, null))
         job?.cancel()
+        eventBus.unregister(this)
     }
 
 }
