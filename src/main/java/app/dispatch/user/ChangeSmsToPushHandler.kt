@@ -23,7 +23,7 @@ class ChangeSmsToPushHandler(var eventBus: EventBus) : AbstractActionHandler2<Ch
         this.callback = callback
 
         // Result is delivered from pushIsteadOfSmsTurnedOn once the toggle event arrives
-        eventBus.register(this)
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
 
         // The handler registers before posting, so a ToggleState sent in response to this event
         // can reach it.
