@@ -102,10 +102,10 @@ class FingerprintAuthenticator {
     fun checkSensorState(sensorState: FingerprintAvailability): Boolean {
         // Both properties are read again on every call, so the result follows the current device
         // state.
-        val deviceSupportsFingerprint = getSensor().hasEnrolledFingerprints()
+        val deviceSupportsFingerprint = getSensor().isHardwareAvailable
 
         val fingerprintAvailability = when {
-            deviceSupportsFingerprint && getSensor().isHardwareAvailable -> FingerprintAvailability.READY
+            deviceSupportsFingerprint && getSensor().hasEnrolledFingerprints() -> FingerprintAvailability.READY
             deviceSupportsFingerprint -> FingerprintAvailability.NO_FINGERPRINTS
             else -> FingerprintAvailability.NOT_SUPPORTED
         }
