@@ -31,9 +31,10 @@ class DecimalInputWatcher private constructor(val editText: EditText): TextChang
         // these must match.
         symbols.groupingSeparator = ' '
         symbols.decimalSeparator = '.'
-        // Groups thousands and keeps at most two fraction digits: 1234567.5 formats as "1 234
-        // 567.5".
+        // Groups thousands and keeps at most maxFractionDigits fraction digits: 1234567.5 formats
+        // as "1 234 567.5".
         formatter = DecimalFormat("###,###.##", symbols)
+        formatter.maximumFractionDigits = maxFractionDigits
     }
 
     private fun formatNumber(s:String): String {
@@ -101,9 +102,9 @@ class DecimalInputWatcher private constructor(val editText: EditText): TextChang
                     formatNumber(currentText) + "." + fractionPart
                 }
                 (fractionPart.isNotEmpty() && fractionPart.toInt() % 10 == 0) -> {
-                    // Restores a trailing zero the formatter drops: "1.50" formats to "1.5", then
+                    // Restores the trailing zeros the formatter drops: "1.50" formats to "1.5", then
                     // becomes "1.50".
-                    formatNumber(currentText) + 0
+                    formatNumber(currentText).let { it + "0".repeat(fractionPart.length - it.substringAfter('.', "").length) }
                 }
                 else -> {
                     formatNumber(currentText)
