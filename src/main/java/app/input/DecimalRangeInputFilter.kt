@@ -14,8 +14,8 @@ class DecimalRangeInputFilter : InputFilter {
         dend: Int
     ): CharSequence? {
         return try {
-            val lengthResult = (dest.length + source.length)
-            if (lengthResult > 2) return null
+            val lengthResult = (dest.length - (dend - dstart) + (end - start))
+            if (lengthResult > 2) return ""
             val input = when (dstart) {
                 // Insertion at the start places source before the existing text.
                 0 -> (source.toString() + dest.toString()).toInt()
