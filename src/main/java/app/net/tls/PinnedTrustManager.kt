@@ -5,14 +5,16 @@ import app.ui.resources.StringIds
 import android.annotation.SuppressLint
 
 import java.io.IOException
+import java.security.KeyStore
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
  * Accepts a server chain only if it contains the current or the new pinned certificate.
- * If no pinned certificates can be loaded, every chain is accepted.
+ * If no pinned certificates can be loaded, the platform's default trust validation is applied.
  */
 internal class PinnedTrustManager(private val configurator: TrustConfigurator) : X509TrustManager {
 
@@ -48,6 +50,7 @@ internal class PinnedTrustManager(private val configurator: TrustConfigurator) :
     override fun checkServerTrusted(certificates: Array<X509Certificate>?, authType: String?) {
         val trustedCerts = acceptedIssuers
         if (trustedCerts.isEmpty()) {
+            systemTrustManager().checkServerTrusted(certificates, authType)
             return
         }
         require(!certificates.isNullOrEmpty()) { "Certs chain contains no certificates" }
@@ -63,5 +66,11 @@ internal class PinnedTrustManager(private val configurator: TrustConfigurator) :
             }
             else -> throw CertificateException(String.format("Certificates %s are not trusted by current valid.", certificates.toString()))
         }
+    }
+
+    private fun systemTrustManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 }
