@@ -54,7 +54,7 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
                     }
                 }
             }
-            return result.toString()
+            return result.toString().removeSuffix(", ")
         }
     }
 
@@ -86,6 +86,7 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
                 } catch (e: Exception) {
                     logger.error(logTag, e)
                     dis.close()
+                    throw e
                 }
             } finally {
                 fis.close()
@@ -192,7 +193,7 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
                 val input = contextProvider.get().contentResolver.openInputStream(certFile.uri)
                 val fileName = certFile.name
                     ?: throw IllegalStateException("Invalid file".toString())
-                FileUtils.copyToFile(input, File(certDir, fileName))
+                input.use { FileUtils.copyToFile(it, File(certDir, fileName)) }
             }
         } else {
             throw IllegalStateException("Invalid path".toString())
@@ -267,6 +268,7 @@ class RsaCertificateService(private val contextProvider: Provider<Context>) : Ce
                 } catch (e: Exception) {
                     logger.error(logTag, e)
                     dis.close()
+                    throw e
                 }
             } finally {
                 fis.close()
