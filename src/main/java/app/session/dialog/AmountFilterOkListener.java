@@ -72,9 +72,9 @@ public class AmountFilterOkListener implements android.view.View.OnClickListener
 
 			BigDecimal amountToDecimal = dialog.parseAmount(amountTo, copsTo);
 			if (amountToDecimal.compareTo(BigDecimal.ZERO) <= 0) {
-				dialog.amountFromEdit.setError(dialog.getContext().getResources()
+				dialog.amountToEdit.setError(dialog.getContext().getResources()
 						.getString(StringIds.amountMustExceedZero));
-				dialog.amountFromEdit.requestFocus();
+				dialog.amountToEdit.requestFocus();
 				return;
 			}
 
