@@ -85,6 +85,9 @@ open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Contex
                 requiredPatterns.add(".*\\d+.*")
             }
             PasswordLevel.PASSWORD_HIGH_SECURITY -> {
+                requiredPatterns.add(".*[A-Z]+.*")
+                requiredPatterns.add(".*[a-z]+.*")
+                requiredPatterns.add(".*\\d+.*")
                 requiredPatterns.add(".*\\W+.*")
             }
             else -> {}
