@@ -246,8 +246,12 @@ public open class FastPaymentDialog(
     ) {
         DialogUtils.hideKeyboard(activity, amountField)
         // A comma is read as the decimal point, so "12,50" becomes 12.50. Empty or non-numeric
-        // text makes BigDecimal throw NumberFormatException here.
-        val amount = BigDecimal(amountField.text.toString().replace(",", "."))
+        // text gets the inline required-field error instead.
+        val amount = amountField.text.toString().replace(",", ".").toBigDecimalOrNull() ?: run {
+            amountField.error = activity.getString(StringIds.required)
+            amountField.requestFocus()
+            return
+        }
         val availableBalance = getAvailableBalance(sourcePayment)?.let { BigDecimal(it) }
 
         // Only the first matching warning is shown, and the balance check comes first. For
