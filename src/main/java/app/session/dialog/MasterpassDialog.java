@@ -78,6 +78,7 @@ public class MasterpassDialog extends Dialog {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                             .parse(context.getResources().getString(StringIds.masterpass_success_link)));
                     // Started from the application instance, not from the dialog's context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     IfobsApplication.instance.startActivity(intent);
                 }
 
