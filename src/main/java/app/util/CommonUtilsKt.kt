@@ -285,7 +285,12 @@ fun decodeBase64File(fileInp: File, fileOut: File) {
 fun decodeAndSaveResponse(b64: ByteArray, tagName: String, output: File, tempFile: File): File {
     val fileOut = FileOutputStream(tempFile)
     val data = b64
-    val zipInputStream = BufferedInputStream(GZIPInputStream(ByteArrayInputStream(data)))
+    val zipInputStream = try {
+        BufferedInputStream(GZIPInputStream(ByteArrayInputStream(data)))
+    } catch (e: Exception) {
+        fileOut.close()
+        throw e
+    }
 
     var tag = ""
     try {
@@ -306,7 +311,7 @@ fun decodeAndSaveResponse(b64: ByteArray, tagName: String, output: File, tempFil
                     // temp file.
                     expectedTag == tag -> {
                         isEndDocument = true
-                        fileOut.write(buffer)
+                        fileOut.write(buffer, 0, length)
                         b--
 
                         if (b < 0) {
