@@ -62,7 +62,12 @@ public class AvatarWebView extends CordovaWebViewImpl {
                 if (openContactPhotoInputStream == null) {
                     throw new IOException("ContactAvatarInputStream == null");
                 }
-                Bitmap loadContactPhoto = BitmapFactory.decodeStream(openContactPhotoInputStream);
+                Bitmap loadContactPhoto;
+                try {
+                    loadContactPhoto = BitmapFactory.decodeStream(openContactPhotoInputStream);
+                } finally {
+                    openContactPhotoInputStream.close();
+                }
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 loadContactPhoto.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
