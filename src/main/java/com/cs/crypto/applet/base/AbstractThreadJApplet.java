@@ -45,6 +45,10 @@ public abstract class AbstractThreadJApplet extends LogJApplet
      * Created in init(). The caller's wait() and the worker's notify() both go through this lock.
      */
     public Object syncObj = null;
+    // Held for a whole command, since wait() releases syncObj but not this lock.
+    private final Object callLock = new Object();
+    // Set by the worker under syncObj when doRun() has finished.
+    private boolean commandDone;
 
     // clear resources after real action, wait next JS command
     public void clearCallParameters() {
@@ -139,6 +143,8 @@ public abstract class AbstractThreadJApplet extends LogJApplet
         }
         
         // безусловный вызов, ожидание, если сервис занят
+        String toJSResult;
+        synchronized (callLock) {
         synchronized (syncObj) {
             String jsWaiterFunc = getStrLocalParam("crypto.jsWaiterFunc");
             try {
@@ -150,6 +156,7 @@ public abstract class AbstractThreadJApplet extends LogJApplet
                 // returned.
                 jsOutParamStrResult = null;
                 operationError = null;
+                commandDone = false;
                 // check params null-null is OK
                 if (callParams != null) {
                     outDebug("Command: "+actionCmd.toString()+" data.size()="+(callParams.isEmpty() ? "EMPTY" : callParams.size()));
@@ -197,19 +204,20 @@ public abstract class AbstractThreadJApplet extends LogJApplet
                 jsOutParamStrResult = JSonHelper.errorToJSonResult(operationError);
             }
 
-            // результат совпадает с входными данными: считаем, что истекло время ожидания
-            if (jsInParamStr != null && jsInParamStr.equals(jsOutParamStrResult)) {
+            // команда не выполнена или результат совпадает с входными данными: считаем, что истекло время ожидания
+            if ((operationError == null && !commandDone) || (jsInParamStr != null && jsInParamStr.equals(jsOutParamStrResult))) {
                 operationError = new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TIMEOUT);
                 outError(operationError, true);
                 jsOutParamStrResult = JSonHelper.errorToJSonResult(operationError);
             }
+            toJSResult = jsOutParamStrResult;
+        }
         }
         
         // при необходимости оборачиваем результат в JSON
-        String toJSResult = jsOutParamStrResult;
         // When true, any error JSON built above is also passed through stringToJSonResult().
         if (addJSonWrapper) {
-            toJSResult = JSonHelper.stringToJSonResult(jsOutParamStrResult);
+            toJSResult = JSonHelper.stringToJSonResult(toJSResult);
         }
         return toJSResult;
     }
@@ -338,6 +346,7 @@ public abstract class AbstractThreadJApplet extends LogJApplet
                             // The new latch must be in place before notify(): jsIsReady() checks
                             // its count and the next command counts it down.
                             startSignal = new CountDownLatch(1);
+                            commandDone = true;
                             // SIGNAL WAITING MAIN THREAD THAT WORK FINISHED
                             syncObj.notify();
                             outDebug("Thread finish...");
