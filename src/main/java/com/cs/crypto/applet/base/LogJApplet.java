@@ -86,7 +86,7 @@ public abstract class LogJApplet extends BaseJApplet {
     }
     
     public Integer getIntInitParameter(String name, Integer defaultValue, boolean isMandatory) throws Exception {
-        String strVal = getStringInitParameter(name, String.valueOf(defaultValue), isMandatory); 
+        String strVal = getStringInitParameter(name, defaultValue == null ? null : String.valueOf(defaultValue), isMandatory); 
         return (strVal == null || strVal.trim().length() <= 0) ? null : Integer.parseInt(strVal);
     }
     
@@ -133,7 +133,7 @@ public abstract class LogJApplet extends BaseJApplet {
         boolean showAlert = (showMessage != null && showMessage.length > 0) && showMessage[0];
         System.err.println(getClass().getName()+" error ---> "+msg);
         if (showAlert && getJSFuncAlert() != null) {
-            JSHelper.callJSFunction(this, getJSFuncAlert(), new String[]{msg, "true"});
+            JSHelper.callJSFunction(this, getJSFuncAlert(), new String[]{"", "true", msg});
             // небольшая задержка, чтобы сообщение успело появиться
             threadWait(700);
         }
