@@ -371,7 +371,7 @@ public class CSApplet extends AbstractThreadJApplet
 
 	public String jsEjbcaChangePswFile(String login, String keyPath, String keysPsw, String newKeysPsw)
 	{
-		if (checkPswForWhitespace(keysPsw) == false)
+		if (checkPswForWhitespace(newKeysPsw) == false)
 		{
 			return JSonHelper.errorToJSonResult(operationError);
 		}
@@ -388,7 +388,7 @@ public class CSApplet extends AbstractThreadJApplet
 	}
 	public String jsEjbcaChangePswToken(String login, String keysPsw, String newKeysPsw)
 	{
-		if (checkPswForWhitespace(keysPsw) == false)
+		if (checkPswForWhitespace(newKeysPsw) == false)
 		{
 			return JSonHelper.errorToJSonResult(operationError);
 		}
