@@ -71,9 +71,11 @@ public class AppletProcessorFactory {
 
     /** Освобождает ресурсы обработчиков; при следующем обращении они создаются заново. */
     public synchronized void destroyProcessors() {
-        for (AbstractProcessor processor : processors.values()) {
-            processor.destroy();
+        synchronized (AppletProcessorFactory.class) {
+            for (AbstractProcessor processor : processors.values()) {
+                processor.destroy();
+            }
+            processors.clear();
         }
-        processors.clear();
     }
 }
