@@ -137,8 +137,7 @@ public class EJBCAProcessor extends AbstractProcessor {
 
 			String lDirPath = IOHelper.dirPathFromFilePath(pKeyPath);
 
-			File lNotAuthKeyFile = new File(lDirPath + File.separator + pLogin
-					+ ".p12");
+			File lNotAuthKeyFile = new File(getAuthKeyPath(pKeyPath, pLogin));
 
 			File lOldAuthKeyFile = new File(lDirPath + File.separator + pLogin
 					+ TimeHelper.easyDateFormat("_dd_MM_yyyy_HHmmss", new Date()) + ".p12");
@@ -227,6 +226,8 @@ public class EJBCAProcessor extends AbstractProcessor {
 					|| (CertificateHelper.verifyCertificateCRLs(lUserX509,
 							lIssuerX509, null)))
 				rMap.put("key_validation_status", "OK");
+			Date lNow = parentApplet.getServerDate() != null ? parentApplet.getServerDate() : new Date();
+			boolean lCertExpired = lNow.after(lUserX509.getNotAfter());
 			String lCertBase64 = new String(Base64Codec.encode(lUserX509
 					.getEncoded()));
 
@@ -237,9 +238,9 @@ public class EJBCAProcessor extends AbstractProcessor {
 			rMap.put("hRootCertFound", "1");
 			rMap.put("hRootCertValid", "1");
 			rMap.put("hUserCertFound", "1");
-			rMap.put("hUserCertValid", "1");
+			rMap.put("hUserCertValid", lCertExpired ? "0" : "1");
 			rMap.put("hUserCertIssuedByRoot", "1");
-			rMap.put("certexp", "0");
+			rMap.put("certexp", lCertExpired ? "1" : "0");
 			rMap.put("hCertBody", "-----BEGIN CERTIFICATE-----\n" + lCertBase64
 					+ "\n-----END CERTIFICATE-----");
 			rMap.put("hCertSerialNumber", lUserX509
@@ -705,6 +706,8 @@ public class EJBCAProcessor extends AbstractProcessor {
 					|| (CertificateHelper.verifyCertificateCRLs(lUserX509,
 							lIssuerX509, null)))
 				rMap.put("key_validation_status", "OK");
+			Date lNow = parentApplet.getServerDate() != null ? parentApplet.getServerDate() : new Date();
+			boolean lCertExpired = lNow.after(lUserX509.getNotAfter());
 
 			String lCertBase64 = new String(Base64Codec.encode(lUserX509
 					.getEncoded()));
@@ -716,9 +719,9 @@ public class EJBCAProcessor extends AbstractProcessor {
 			rMap.put("hRootCertFound", "1");
 			rMap.put("hRootCertValid", "1");
 			rMap.put("hUserCertFound", "1");
-			rMap.put("hUserCertValid", "1");
+			rMap.put("hUserCertValid", lCertExpired ? "0" : "1");
 			rMap.put("hUserCertIssuedByRoot", "1");
-			rMap.put("certexp", "0");
+			rMap.put("certexp", lCertExpired ? "1" : "0");
 			rMap.put("hCertBody", "-----BEGIN CERTIFICATE-----\n" + lCertBase64
 					+ "\n-----END CERTIFICATE-----");
 			rMap.put("hCertSerialNumber", lUserX509
