@@ -51,8 +51,12 @@ public class IOProcessor extends AbstractProcessor {
         final File tmpPathFile = getTmpPathFile();
         tmpFileProps = new Properties();
         FileInputStream is = new FileInputStream(tmpPathFile);
-        tmpFileProps.load(is);
-        is.close();
+        try {
+          tmpFileProps.load(is);
+        }
+        finally {
+          is.close();
+        }
         outDebug("Props loaded: " + tmpFileProps + " file " + tmpPathFile.getAbsolutePath()); 
       }
       if(tmpFileProps != null && !tmpFileProps.isEmpty()) {
@@ -74,9 +78,13 @@ public class IOProcessor extends AbstractProcessor {
       final File tmpPathFile = getTmpPathFile();
       tmpFileProps.remove(propName.toUpperCase());
       FileOutputStream fos = new FileOutputStream(tmpPathFile);
-      tmpFileProps.store(fos, new Date().toString());
-      fos.flush();
-      fos.close();
+      try {
+        tmpFileProps.store(fos, new Date().toString());
+        fos.flush();
+      }
+      finally {
+        fos.close();
+      }
       outDebug("Saved path prop: " + propName + ". Into tmpProps: " + tmpPathFile.getAbsolutePath());
     }
     catch(Exception e) {
@@ -100,12 +108,17 @@ public class IOProcessor extends AbstractProcessor {
     if(path == null) return;
     try {
       final File tmpPathFile = getTmpPathFile();
+      if(tmpFileProps == null) loadPathProp(prop);
       if(tmpFileProps == null) tmpFileProps = new Properties();
       tmpFileProps.put(prop.toUpperCase(), new String(Base64Helper.encode(path.getBytes())));
       FileOutputStream fos = new FileOutputStream(tmpPathFile);
-      tmpFileProps.store(fos, new Date().toString());
-      fos.flush();
-      fos.close();
+      try {
+        tmpFileProps.store(fos, new Date().toString());
+        fos.flush();
+      }
+      finally {
+        fos.close();
+      }
       outDebug("Saved path prop: " + prop + ". Into tmpProps: " + tmpPathFile.getAbsolutePath());
     }
     catch(IOException e) {
@@ -198,8 +211,12 @@ public class IOProcessor extends AbstractProcessor {
             //записуем новый ключ
             outDebug("writing new key");
             final FileOutputStream fos = new FileOutputStream(dirPath + File.separator + newKeyName);
-            fos.write(bytes);
-            fos.close();
+            try {
+              fos.write(bytes);
+            }
+            finally {
+              fos.close();
+            }
             outDebug("Finished writing " + dirPath + File.separator + newKeyName);
             //удаляем старый ключ
             if(!renamedFile.delete()) {
@@ -248,11 +265,15 @@ public class IOProcessor extends AbstractProcessor {
     }
     file.createNewFile();
     FileOutputStream fos = new FileOutputStream(file);
-    fos.write(
-        Base64Helper.decode(
-            htmlStr64.getBytes()));
-    fos.flush();
-    fos.close();
+    try {
+      fos.write(
+          Base64Helper.decode(
+              htmlStr64.getBytes()));
+      fos.flush();
+    }
+    finally {
+      fos.close();
+    }
     return "ok";
   }
   public byte[] selectAndReadFileToBytes(final HashMap<String, Object> params)
