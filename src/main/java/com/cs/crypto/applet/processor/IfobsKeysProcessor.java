@@ -713,7 +713,7 @@ public class IfobsKeysProcessor extends AbstractProcessor{
         }
         AbstractKeysContainer fs;
         try{
-             fs = new TokenPassiveKeysContaier(tokenKeys, newKeysPsw!=null?newKeysPsw: oldKeysPsw, KeyCrypterTypeEnum.RSA, false);
+             fs = new TokenPassiveKeysContaier(tokenKeys, newPinExists?newKeysPsw: oldKeysPsw, KeyCrypterTypeEnum.RSA, false);
             AppletProcessorFactory.getRSAProcessor(parentApplet).checkKeys(fs);
         }catch(Exception e){
             outDebug("check new password error occur:"+e);
