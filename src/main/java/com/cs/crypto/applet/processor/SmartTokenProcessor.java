@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import smartcard.token.TokenManager;
 import smartcard.token.TokenDescription;
@@ -43,6 +44,8 @@ public class SmartTokenProcessor extends AbstractProcessor {
 	public static int DEFAULT_KEY_LEN = 2048;
 
 	public static TokenDescription lastUsedTokens;
+
+	private static String lastUsedLogin;
 
 	public HashMap<String, TokenWorker> tokenWorkers = new HashMap<String, TokenWorker>();
 
@@ -89,7 +92,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 		String login = (String) params.get("login");
 		String functionName = (String) params.get("jsTokenLibsByLoginFuncName");
 		outDebug("+++!!!+++ jsTokenLibsByLoginFuncName "+functionName);
-		findTokensByLogin(login, functionName);
+		findTokensByLogin(login, functionName != null ? functionName : "requestTokenLibsByLogin");
 		return true;
 	}
 
@@ -98,7 +101,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 		String cryptokiSn = "";
 		try {
 			boolean matched = false;
-			if (lastUsedTokens == null) {
+			if (lastUsedTokens == null || !Objects.equals(login, lastUsedLogin)) {
 				String tokenLibPath = "";
 				HashMap<String, String> tokenLibraries;
 				String tokenType, cryptokiPuk;
@@ -157,6 +160,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 						lastUsedTokens = tokenDescription;
 						lastUsedTokens.puk = cryptokiPuk;
 						lastUsedTokens.dllName = tokenLibPath;
+						lastUsedLogin = login;
 						tokenManager.close();
 						matched = true;
 					}
@@ -209,6 +213,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 
 		Map<String, String> result = new HashMap<String, String>();
 
+		try {
 		if (newPin == null) {
 			tokenManager.validateNewPassword(rootPin);
 			// Reinitialize the token with its PUK and set the root pin
@@ -241,6 +246,10 @@ public class SmartTokenProcessor extends AbstractProcessor {
 				tokenManager.session.logout();
 				tokenManager.session.close();
 			}
+		}
+		} catch (Exception e) {
+			tokenManager.close();
+			throw e;
 		}
 
 		try {
