@@ -491,7 +491,7 @@ public class X509Processor extends AbstractProcessor {
 				throw new CryptoException(CryptoMsgEnum.valueOf(new String(serverRezult
 						.getData())));
 			} else {
-				throw new CryptoException(new String(tObj.getData()),
+				throw new CryptoException(serverRezult.getData() != null ? new String(serverRezult.getData()) : null,
 						CryptoMsgEnum.CRYPTO_ERR_GEN_CERTREQ);
 			}
 		}
