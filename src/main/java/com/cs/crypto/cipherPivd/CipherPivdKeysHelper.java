@@ -101,11 +101,11 @@ public class CipherPivdKeysHelper {
     @SneakyThrows
     public KeyPair extractKeyPair(final TX405SecretKeyStorage secretKeyStorage) {
         try {
-            byte[] P = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getParamP();
-            byte[] Q = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getParamQ();
-            byte[] A = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getParamA();
-            byte[] PK = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getUnspecifiedData();
-            byte[] PubK = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getKeyY();
+            byte[] P = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getParamP().clone();
+            byte[] Q = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getParamQ().clone();
+            byte[] A = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getParamA().clone();
+            byte[] PK = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getUnspecifiedData().clone();
+            byte[] PubK = secretKeyStorage.getRootStorageArray()[0].getKeyArray()[0].getCertificate().getCertificateData().getData_c32().getKeyY().clone();
             ByteHelper.swap(P);
             ByteHelper.swap(Q);
             ByteHelper.swap(A);
@@ -140,11 +140,11 @@ public class CipherPivdKeysHelper {
                 throw new Exception("Key with certificate not found");
             }
 
-            byte[] P = key.getCertificate().getCertificateData().getData_c32().getParamP();
-            byte[] Q = key.getCertificate().getCertificateData().getData_c32().getParamQ();
-            byte[] A = key.getCertificate().getCertificateData().getData_c32().getParamA();
-            byte[] PK = key.getUnspecifiedData();
-            byte[] PubK = key.getCertificate().getCertificateData().getData_c32().getKeyY();
+            byte[] P = key.getCertificate().getCertificateData().getData_c32().getParamP().clone();
+            byte[] Q = key.getCertificate().getCertificateData().getData_c32().getParamQ().clone();
+            byte[] A = key.getCertificate().getCertificateData().getData_c32().getParamA().clone();
+            byte[] PK = key.getUnspecifiedData().clone();
+            byte[] PubK = key.getCertificate().getCertificateData().getData_c32().getKeyY().clone();
             ByteHelper.swap(P);
             ByteHelper.swap(Q);
             ByteHelper.swap(A);
