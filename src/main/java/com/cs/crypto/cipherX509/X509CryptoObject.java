@@ -39,7 +39,7 @@ public class X509CryptoObject extends TransferObject {
 		super(TOType.X509_OBJ);
 		// Splits on exactly three pipes. The sdoc form gives three parts: sdoc, the literal "sdoc"
 		// marker and suffix. The standard form gives two: prefix and suffix.
-		String[] pLen = prefix.split("[|]{3}");
+		String[] pLen = prefix.split("[|]{3}", -1);
 
 		setData(data);
 		// Three or more parts means sdoc form. The middle marker is not decoded, and prefix stays
@@ -102,21 +102,22 @@ public class X509CryptoObject extends TransferObject {
 	public boolean toFile(String file) {
 		boolean result = false;
 		File f = new File(file);
-		if (!f.exists()) {
+		if (prefix != null && !f.exists()) {
 			try {
 				if (f.createNewFile() && f.canWrite()) {
 					FileOutputStream fos = new FileOutputStream(f);
+					try {
+						writeInt(fos, prefix.length);
+						fos.write(prefix);
 
-					writeInt(fos, prefix.length);
-					fos.write(prefix);
+						writeInt(fos, getData().length);
+						fos.write(getData());
 
-					writeInt(fos, getData().length);
-					fos.write(getData());
-
-					writeInt(fos, suffix.length);
-					fos.write(suffix);
-
-					fos.close();
+						writeInt(fos, suffix.length);
+						fos.write(suffix);
+					} finally {
+						fos.close();
+					}
 					result = true;
 				}
 			} catch (IOException e) {
