@@ -59,7 +59,7 @@ public class CryptoException extends Exception {
     }
 
     public String getCryptoMessage() {
-        if (msgParam != null) {
+        if (msgParam != null && errorCode != null) {
             try {
                 if (msgParam2 != null) {
                     return String.format(this.errorCode.toString(), msgParam, msgParam2);
