@@ -3,6 +3,7 @@ package com.cs.crypto.commons.helpers;
 import com.ply.util.PLYUtils;
 
 import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -109,13 +110,13 @@ public final class ByteHelper {
     public static byte[] readByteArray(ByteArrayInputStream in) throws IOException {
         int size = readInt(in, true);
         byte[] val = new byte[size];
-        in.read(val);
+        new DataInputStream(in).readFully(val);
         return val;
     }
 
     public static int[] readBytesAsInts(InputStream in, byte[] buffer) {
         try {
-            in.read(buffer);
+            new DataInputStream(in).readFully(buffer);
             return PLYUtils.bytesToInts(buffer, 0, -1);
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -124,7 +125,7 @@ public final class ByteHelper {
 
     public static Date readDateTime(InputStream in, ByteOrder byteOrder) throws IOException {
         byte pData[] = new byte[8];
-        in.read(pData);
+        new DataInputStream(in).readFully(pData);
         double fValue;
         final double EXCEL_TZERO_1900 = 25569.0; // Excel internal date to JAVA GregorianCalendat lDate 01.01.1970
         final double MSECS_IN_DAY = 24.0 * 3600.0 * 1000.0;
@@ -139,7 +140,7 @@ public final class ByteHelper {
 
     public static int readInt(InputStream in, boolean reverse) throws IOException {
         byte pData[] = new byte[4];
-        in.read(pData);
+        new DataInputStream(in).readFully(pData);
         if (reverse) swap(pData);
         return (pData[3] & 0xFF) | (pData[2] & 0xFF) << 8 |
                 (pData[1] & 0xFF) << 16 | (pData[0] & 0xFF) << 24;
@@ -153,7 +154,7 @@ public final class ByteHelper {
 
     public static long readLong(InputStream in, boolean reverse) throws IOException {
         byte pData[] = new byte[8];
-        in.read(pData);
+        new DataInputStream(in).readFully(pData);
         if (reverse) swap(pData);
         long result = 0;
         for (int i = 0; i < pData.length; i++) {
@@ -164,10 +165,12 @@ public final class ByteHelper {
 
     public static String readString(InputStream in, String encoding) throws IOException {
         byte pData[] = new byte[4];
-        in.read(pData);
-        if (pData[0] > 0) {
-            byte sData[] = new byte[pData[0]];
-            in.read(sData);
+        new DataInputStream(in).readFully(pData);
+        int len = (pData[0] & 0xFF) | (pData[1] & 0xFF) << 8 |
+                (pData[2] & 0xFF) << 16 | (pData[3] & 0xFF) << 24;
+        if (len > 0) {
+            byte sData[] = new byte[len];
+            new DataInputStream(in).readFully(sData);
             return new String(sData, encoding);
         }
         return null;
