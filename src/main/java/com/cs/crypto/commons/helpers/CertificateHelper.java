@@ -137,6 +137,9 @@ public class CertificateHelper {
 
     public static String getCACertURL(X509Certificate cert) {
         byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        if (aiaValue == null) {
+            return null;
+        }
         AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
         for (AccessDescription desc : derA.getAccessDescriptions()) {
             if ("1.3.6.1.5.5.7.48.2".equals(desc.getAccessMethod().getId())) {
@@ -150,6 +153,9 @@ public class CertificateHelper {
     public static List<String> getCACertURLs(X509Certificate cert) {
         List<String> result = new ArrayList<String>();
         byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        if (aiaValue == null) {
+            return result;
+        }
         AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
         if (derA != null) {
             for (AccessDescription desc : derA.getAccessDescriptions()) {
@@ -179,6 +185,9 @@ public class CertificateHelper {
     public static List<String> getCRLURLs(X509Certificate cert) throws IOException {
         List<String> result = new ArrayList<String>();
         byte[] crlDPValue = cert.getExtensionValue(X509Extension.cRLDistributionPoints.getId());
+        if (crlDPValue == null) {
+            return result;
+        }
         byte[] octets = ((DEROctetString) new ASN1InputStream(new ByteArrayInputStream(crlDPValue)).readObject()).getOctets();
         org.bouncycastle.asn1.x509.DistributionPoint[] crl_distribution_points = CRLDistPoint.getInstance(new ASN1InputStream(new ByteArrayInputStream(octets)).readObject()).getDistributionPoints();
         for (org.bouncycastle.asn1.x509.DistributionPoint crl_distribution_point : crl_distribution_points) {
@@ -200,7 +209,9 @@ public class CertificateHelper {
         if (!TextUtils.isEmpty(pem)) {
             int b = pem.indexOf(CERT_BEGIN) + CERT_BEGIN.length();
             int c = pem.indexOf(CERT_END);
-            pem = pem.substring(b, c);
+            if (pem.indexOf(CERT_BEGIN) >= 0 && c >= b) {
+                pem = pem.substring(b, c);
+            }
             pem = pem.replace("\n", "").trim();
         }
         return pem;
@@ -208,6 +219,9 @@ public class CertificateHelper {
 
     public static String getOCSPURL(X509Certificate cert) {
         byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        if (aiaValue == null) {
+            return null;
+        }
         AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
         for (AccessDescription desc : derA.getAccessDescriptions()) {
             if ("1.3.6.1.5.5.7.48.1".equals(desc.getAccessMethod().getId())) {
@@ -221,6 +235,9 @@ public class CertificateHelper {
     public static List<String> getOCSPURLs(X509Certificate cert) {
         List<String> result = new ArrayList<String>();
         byte[] aiaValue = cert.getExtensionValue(X509Extension.authorityInfoAccess.getId());
+        if (aiaValue == null) {
+            return result;
+        }
         AuthorityInformationAccess derA = AuthorityInformationAccess.getInstance(ASN1OctetString.getInstance(aiaValue).getOctets());
         if (derA != null) {
             for (AccessDescription desc : derA.getAccessDescriptions()) {
@@ -297,19 +314,26 @@ public class CertificateHelper {
             dataOut.flush();
             dataOut.close();
             InputStream in = (InputStream) con.getContent();
-            if (con.getResponseCode() / 100 != 2) {
-                return false;
-            }
-            org.bouncycastle.cert.ocsp.OCSPResp parser = new org.bouncycastle.cert.ocsp.OCSPResp(in);
-            org.bouncycastle.cert.ocsp.BasicOCSPResp ocspResponse = (org.bouncycastle.cert.ocsp.BasicOCSPResp) parser.getResponseObject();
-            boolean result = false;
-            if (ocspResponse != null) {
-                OCSPCheckStatus ocspStatus = getStatus(ocspResponse);
-                if (OCSPCheckStatus.OK.equals(ocspStatus)) {
-                    result = true;
+            try {
+                if (con.getResponseCode() / 100 != 2) {
+                    return false;
                 }
+                org.bouncycastle.cert.ocsp.OCSPResp parser = new org.bouncycastle.cert.ocsp.OCSPResp(in);
+                org.bouncycastle.cert.ocsp.BasicOCSPResp ocspResponse = (org.bouncycastle.cert.ocsp.BasicOCSPResp) parser.getResponseObject();
+                boolean result = false;
+                if (ocspResponse != null) {
+                    OCSPCheckStatus ocspStatus = getStatus(ocspResponse);
+                    if (OCSPCheckStatus.OK.equals(ocspStatus)) {
+                        result = true;
+                    }
+                }
+                return result;
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+                con.disconnect();
             }
-            return result;
         } catch (Exception e) {
             if (!ignoreError)
                 throw new RuntimeException(e);
