@@ -41,8 +41,13 @@ public class IOHelper {
     public static SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
     public static void archFile(final File file, final String archSuffix) throws CryptoException {
-        String afPath = file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf("."));
-        String afExt = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+        String absPath = file.getAbsolutePath();
+        int dotIndx = absPath.lastIndexOf(".");
+        if (dotIndx <= absPath.lastIndexOf(File.separator)) {
+            dotIndx = absPath.length();
+        }
+        String afPath = absPath.substring(0, dotIndx);
+        String afExt = absPath.substring(dotIndx);
         final File afile = new File(afPath + "_" + archSuffix + afExt);
 
         LogHelper.outDebug(IOHelper.class, "Archiving file: " + file.getAbsolutePath() + " -> " + afile.getAbsolutePath());
@@ -246,6 +251,9 @@ public class IOHelper {
             out.close();
         } catch (IOException ex) {
             throw new CryptoException(ex, CryptoMsgEnum.CRYPTO_ERR_SYSTEM_OPERATION);
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
         }
     }
 
@@ -278,7 +286,7 @@ public class IOHelper {
     }
 
     public static byte[] fileToBytes(final File file) throws CryptoException {
-        InputStream is;
+        InputStream is = null;
         try {
             is = new FileInputStream(file);
 
@@ -307,6 +315,8 @@ public class IOHelper {
             return bytes;
         } catch (Exception e) {
             throw new CryptoException(e, CryptoMsgEnum.CRYPTO_ERR_SYSTEM_OPERATION);
+        } finally {
+            IOHelper.closeQuietly(is);
         }
     }
 
@@ -495,7 +505,12 @@ public class IOHelper {
         KeyStore pks = KeyStore.getInstance("pkcs12");
         pks.load(null, pkPassword.toCharArray());
         pks.setKeyEntry(alias, privateKey, pkPassword.toCharArray(), new Certificate[] { certificate });
-        pks.store(new BufferedOutputStream(new FileOutputStream(outPksFile)), pkPassword.toCharArray());
+        OutputStream pksOut = new BufferedOutputStream(new FileOutputStream(outPksFile));
+        try {
+            pks.store(pksOut, pkPassword.toCharArray());
+        } finally {
+            pksOut.close();
+        }
         return pks;
     }
 
@@ -528,8 +543,13 @@ public class IOHelper {
             reader = new BufferedReader(new InputStreamReader(stream, charsetName));
             // do reading, usually loop until end of file reading
             String mLine;
+            boolean firstLine = true;
             while ((mLine = reader.readLine()) != null) {
                 // process line
+                if (!firstLine) {
+                    builder.append('\n');
+                }
+                firstLine = false;
                 builder.append(mLine);
             }
             return builder.toString();
