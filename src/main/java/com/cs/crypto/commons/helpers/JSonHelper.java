@@ -18,21 +18,21 @@ public class JSonHelper {
                 .append("{")
                 .append("\"").append("class").append("\":\"").append(e.getClass().getSimpleName()).append("\"")
                 .append(",")
-                .append("\"").append("message").append("\":\"").append((e.getMessage() == null ? e.toString() : e.getMessage().replaceAll("\"", "'"))).append("\"");
+                .append("\"").append("message").append("\":\"").append(escape(e.getMessage() == null ? e.toString() : e.getMessage().replaceAll("\"", "'"))).append("\"");
 
         if (e instanceof CryptoException) {
             CryptoException ce = (CryptoException) e;
             result.append(",")
                     .append("\"").append("code").append("\":\"").append(ce.getCode()).append("\"")
                     .append(",")
-                    .append("\"").append("cryptoMessage").append("\":\"").append(ce.getCryptoMessage()).append("\"");
+                    .append("\"").append("cryptoMessage").append("\":\"").append(escape(ce.getCryptoMessage())).append("\"");
             if (ce.getParam1() != null) {
                 result.append(",")
-                        .append("\"").append("errParam1").append("\":\"").append(ce.getParam1()).append("\"");
+                        .append("\"").append("errParam1").append("\":\"").append(escape(ce.getParam1())).append("\"");
             }
             if (ce.getParam2() != null) {
                 result.append(",")
-                        .append("\"").append("errParam2").append("\":\"").append(ce.getParam2()).append("\"");
+                        .append("\"").append("errParam2").append("\":\"").append(escape(ce.getParam2())).append("\"");
             }
         }
 
@@ -47,7 +47,7 @@ public class JSonHelper {
                 .append("\"").append(RESULT_HEADER).append("\":")
                 .append("{");
         for (String value : list) {
-            result.append("\"").append(keyName).append("\":\"").append(value).append("\",");
+            result.append("\"").append(escape(keyName)).append("\":\"").append(escape(value)).append("\",");
         }
         // drop the trailing comma, if any entry was written
         if (result.charAt(result.length() - 1) == ',') {
@@ -63,8 +63,8 @@ public class JSonHelper {
         json.append("{");
         json.append("\"").append(RESULT_HEADER).append("\":{");
         for (String key : map.keySet()) {
-            json.append("\"").append(key).append("\":\"");
-            json.append(map.get(key)).append("\",");
+            json.append("\"").append(escape(key)).append("\":\"");
+            json.append(escape(map.get(key))).append("\",");
         }
         // drop the trailing comma, if any entry was written
         if (json.charAt(json.length() - 1) == ',') {
@@ -88,7 +88,28 @@ public class JSonHelper {
         if (preparedStr.startsWith("{\"")) {
             return preparedStr;
         } else {
-            return "{\"" + "result" + "\":\"" + preparedStr.replaceAll("\"", "'") + "\"}";
+            return "{\"" + "result" + "\":\"" + escape(preparedStr.replaceAll("\"", "'")) + "\"}";
         }
+    }
+
+    private static String escape(final Object value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
     }
 }
