@@ -40,8 +40,8 @@ public class LibLoader {
             throw new IOException("Invalid lib file name: " + dllName);
         }
         if (dllFile.exists()) {
-            if (dllFile.length() == size) {
-                tokenWorker.debug("Lib file already exists" + dllFile.delete());
+            if (dllFile.length() == size && dllFile.delete()) {
+                tokenWorker.debug("Lib file already exists");
                 return dllFile;
             }
 
@@ -69,9 +69,15 @@ public class LibLoader {
 
             boolean flag = dllFile.createNewFile();
             tokenWorker.debug("Created res: " + flag + " " + dllFile.getAbsolutePath());
+            if (!flag) {
+                throw new IOException("Cannot create lib file: " + dllFile.getAbsolutePath());
+            }
         } else {
             boolean flag = dllFile.createNewFile();
             tokenWorker.debug("Created res: " + flag + " " + dllFile.getAbsolutePath());
+            if (!flag) {
+                throw new IOException("Cannot create lib file: " + dllFile.getAbsolutePath());
+            }
         }
 
         return dllFile;
