@@ -97,6 +97,9 @@ public class TokenWorker implements Serializable {
 
     private String replacePasswordFromXml(String xml) {
 
+        if (xml == null) {
+            return null;
+        }
         xml = xml.replaceAll("(<tokenNewPIN>)(.+)(</tokenNewPIN>)", "$1******$3");
         xml = xml.replaceAll("(<tokenPIN>)(.+)(</tokenPIN>)", "$1******$3");
         xml = xml.replaceAll("(<tokenPUK>)(.+)(</tokenPUK>)", "$1******$3");
