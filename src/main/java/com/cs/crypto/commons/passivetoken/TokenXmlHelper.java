@@ -310,9 +310,9 @@ System.out.println(tokenBySNExternal);
         if (dd.length == 2)
           data.put(dd[0], dd[1]);
         else if (dd.length > 2) {
-          String val = null;
-          for (int i = 1; i < dd.length; i++)
-            val = val + dd[i];
+          String val = dd[1];
+          for (int i = 2; i < dd.length; i++)
+            val = val + "=" + dd[i];
           data.put(dd[0], val);
         }
       }
