@@ -508,7 +508,7 @@ public class AvtorDSTUHelper {
 	 */
 	public static KeyStore readPrivateKey(byte[] keyData, String pswToKey) {
 		KeyStore key = ksFactory.openKeyData(keyData);
-		if( key.isLoggedIn(slot) ){
+		if( !key.isLoggedIn(slot) ){
 			key.login(slot, pswToKey);
 		}
 		return key;
