@@ -57,8 +57,11 @@ public class PrivateKeyDstuDAT6
     File f = new File(keyFileName);
     FileInputStream fis = new FileInputStream(f);
     byte[] buf = new byte[(int)f.length()];
-    fis.read(buf);
-    fis.close();
+    try {
+      fis.read(buf);
+    } finally {
+      fis.close();
+    }
     parseDatFile(buf, passwd);
     try {
       refreshParams();
