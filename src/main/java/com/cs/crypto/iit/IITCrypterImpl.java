@@ -101,6 +101,20 @@ public class IITCrypterImpl extends AbstractCrypter {
 
     public EndUserPrivateKeyContext iitUserPrivateKeyContext;
 
+    private EndUserContext iitLibraryContext;
+
+    @SneakyThrows
+    private void freeContexts() {
+        if (iitUserPrivateKeyContext != null) {
+            iitContext.CtxFreePrivateKey(iitUserPrivateKeyContext);
+            iitUserPrivateKeyContext = null;
+        }
+        if (iitLibraryContext != null) {
+            iitContext.CtxFree(iitLibraryContext);
+            iitLibraryContext = null;
+        }
+    }
+
     /**
      * Method reads properties for implementation and sets settings in IIT
      *
@@ -201,7 +215,10 @@ public class IITCrypterImpl extends AbstractCrypter {
 
     private void loadPrivateKeyContext(Key key) {
         EndUserContext ctx = iitContext.CtxCreate();
-        iitUserPrivateKeyContext = iitContext.CtxReadPrivateKeyFile(ctx, key.getKeyPath(), key.getKeyPsw());
+        EndUserPrivateKeyContext pkCtx = iitContext.CtxReadPrivateKeyFile(ctx, key.getKeyPath(), key.getKeyPsw());
+        freeContexts();
+        iitLibraryContext = ctx;
+        iitUserPrivateKeyContext = pkCtx;
     }
 
     private void readPrivateKey(Key key) {
@@ -231,7 +248,10 @@ public class IITCrypterImpl extends AbstractCrypter {
             }
 
             ctx = iitContext.CtxCreate();
-            iitUserPrivateKeyContext = iitContext.CtxReadPrivateKeyBinary(ctx, closedKey, szPassword);
+            EndUserPrivateKeyContext pkCtx = iitContext.CtxReadPrivateKeyBinary(ctx, closedKey, szPassword);
+            freeContexts();
+            iitLibraryContext = ctx;
+            iitUserPrivateKeyContext = pkCtx;
         } catch (Exception e) {
             throw new CryptoException(e, CryptoMsgEnum.CRYPTO_ERR_INIT);
         }
@@ -266,6 +286,7 @@ public class IITCrypterImpl extends AbstractCrypter {
 
         try {
             boolean addCertificate = false; // добавлять ли к подписи еще и сертификат владельца ключа
+            readPrivateKey(keysContainer.getSecretKey());
             iitContext.SignFile(unsignedDocumentPath, signedDocumentPath, addCertificate);
         } catch (Exception e) {
             LogHelper.outDebug(IITCrypterImpl.class, e.getMessage());
@@ -314,6 +335,7 @@ public class IITCrypterImpl extends AbstractCrypter {
     public void destroy() {
         setProperties(null);
         if (iitContext != null) {
+            freeContexts();
             iitContext.Finalize();
             iitContext = null;
         }

@@ -149,6 +149,13 @@ public class EndUser {
         throw new IllegalStateException("no private key with a certificate in the container");
     }
 
+    /** The contexts here hold no native memory, so freeing them releases nothing. */
+    public void CtxFreePrivateKey(EndUserPrivateKeyContext key) {
+    }
+
+    public void CtxFree(EndUserContext ctx) {
+    }
+
     public void ReadPrivateKeyFile(String path, String password) {
         ownKey = CtxReadPrivateKeyFile(CtxCreate(), path, password);
     }
