@@ -379,6 +379,7 @@ public class AvtorRSACrypterImpl extends AbstractCrypter {
             }
             try {
                 this.certificate = AvtorRSAHelper.readCertificate(certKey.getKeyBytes());
+                this.certHolder = new X509CertificateHolder(this.certificate.getEncoded());
 
                 // Sign and verify a test value to make sure the certificate belongs to the private key
                 RSACryptoObject to = new RSACryptoObject("1234567890asdf".getBytes(), null, new String(certKey.getKeyBytes()));
