@@ -14,6 +14,8 @@ import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.ASN1OutputStream;
 import org.bouncycastle.asn1.ASN1InputStream;
 import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.util.Arrays;
 
 import com.cs.crypto.commons.CryptoMsgEnum;
 import com.cs.crypto.commons.exceptions.CryptoException;
@@ -136,6 +138,14 @@ public class BouncyCastleSignHelper
         {
             sigHash = cipher.processBlock(provided, 0, provided.length);
             check = derDecode(sigHash);
+            byte[] expected = derEncode(hash);
+            byte[] expectedWithNull = new DigestInfo(new AlgorithmIdentifier(algId.getAlgorithm(), DERNull.INSTANCE), hash)
+                    .getEncoded(org.bouncycastle.asn1.ASN1Encoding.DER);
+            if (!Arrays.constantTimeAreEqual(sigHash, expected)
+                    && !Arrays.constantTimeAreEqual(sigHash, expectedWithNull))
+            {
+                return false;
+            }
         }
         catch (Exception e)
         {
