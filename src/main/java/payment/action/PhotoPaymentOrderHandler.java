@@ -16,6 +16,7 @@ import com.gwtplatform.dispatch.shared.Result;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
+import java.io.IOException;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.core.exception.NativeException;
@@ -57,11 +58,12 @@ public class PhotoPaymentOrderHandler extends BaseActionHandler {
         }
 
         Uri imageUri;
+        ParcelFileDescriptor pfd = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             imageUri = Uri.parse(photoPath);
-            ParcelFileDescriptor pfd =
+            pfd =
                     IfobsApplication.context.getContentResolver()
                             .openFileDescriptor(imageUri, "r");
             FileDescriptor fd = pfd.getFileDescriptor();
@@ -77,6 +79,13 @@ public class PhotoPaymentOrderHandler extends BaseActionHandler {
         } catch (Exception e) {
             timber.log.Timber.e(e, "PhotoPaymentOrder", new Object[0]);
             throw new NativeException();
+        } finally {
+            if (pfd != null) {
+                try {
+                    pfd.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         final PhotoPaymentOrderResult result =
