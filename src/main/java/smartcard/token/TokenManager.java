@@ -81,6 +81,8 @@ public class TokenManager {
             tokenDesc.slot = t.getSlot();
             deviceList.add(tokenDesc);
         }
+        cryptoki.finalize(null);
+        cryptoki.detach();
         return deviceList;
     }
 
@@ -247,12 +249,17 @@ public class TokenManager {
 
             // Thrown before any object is touched, so a wrong new PIN leaves the token as it was.
             if (!succeed) throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, "Wrong new password ");
+
+            // Code 0 means success; any other value is thrown as its decimal text.
+            int code = session.setPIN(oldPIN, newPIN);
+            if (code != 0) {
+                throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, String.valueOf(code));
+            }
             // remove old private key
 
             RSAPrivateKey key = (RSAPrivateKey) findPrivateKey(false);
-            // From here on the token is modified. The old private key and certificate are
-            // destroyed and the staged pair promoted before setPIN runs, so a failing setPIN
-            // leaves them already replaced.
+            // From here on the token is modified. setPIN runs first, so a failing setPIN leaves
+            // the old private key and certificate in place.
             if (key != null) session.getObjects().destroy(key);
 
             // remove old certificate
@@ -270,12 +277,6 @@ public class TokenManager {
 
             CryptokiLogger.debug("setNewKeysAsCurrent");
             promoteNewKeys();
-
-            // Code 0 means success; any other value is thrown as its decimal text.
-            int code = session.setPIN(oldPIN, newPIN);
-            if (code != 0) {
-                throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, String.valueOf(code));
-            }
         }
 
     }
@@ -338,8 +339,9 @@ public class TokenManager {
 
         byte[] signText;
         // The bytes written for tbsCertificate are what gets signed. signWithKey yields null on
-        // failure, and that null is passed on unchanged.
+        // failure, which is thrown here as an exception.
         signText = signWithKey(tbsBytes, privateKey);
+        if (signText == null) throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, "Signing failed");
 
         DERBitString berString = new DERBitString(signText);
 
@@ -509,6 +511,7 @@ public class TokenManager {
         // changePin verifies this signature against newPIN.getBytes(), so both sides must encode
         // the password the same way.
         byte[] signature = signWithCurrentKey(pw.getBytes());
+        if (signature == null) throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, "Signing failed");
         ArrayList<CryptokiAttribute> attrList = new ArrayList<CryptokiAttribute>();
         attrList.add(new CryptokiAttribute(0, Integer.valueOf(0))); // CKA_CLASS: CKO_DATA
         attrList.add(new CryptokiAttribute(3, "New password"));     // CKA_LABEL
@@ -600,8 +603,10 @@ public class TokenManager {
         if (token == null) {
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_NOTFOUND_SN, serialNumber);
         }
+        if (session != null && session.isOpen()) session.close();
         session = token.openSession(6, null, null);
         int rv = session.login(1, pin);
+        if (rv != 0) session.close();
 
         if (rv >= 160 && rv <= 163) {
             //rv == 160, 161, 162, 163  i.e >=0xa0 && <=0xa3
