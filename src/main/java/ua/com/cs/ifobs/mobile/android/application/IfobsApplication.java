@@ -142,5 +142,20 @@ public class IfobsApplication extends Application implements Application.Activit
         if (destroyed == topActivity) {
             topActivity = null;
         }
+        if (destroyed == fastPaymentActivity) {
+            fastPaymentActivity = null;
+        }
+        if (destroyed == activityContext) {
+            activityContext = null;
+        }
+        if (destroyed == currentContext) {
+            currentContext = null;
+        }
+        if (destroyed == dialogContext) {
+            dialogContext = null;
+        }
+        if (destroyed == c_3) {
+            c_3 = null;
+        }
     }
 }
