@@ -54,8 +54,14 @@ class ManageKeysFragmentDialog : DialogFragment(), DisconnectView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { canGenerate = it.getBoolean(STATE_CAN_GENERATE, canGenerate) }
         presenter = IfobsApplication.getInstance().getComponent().manageKeysPresenterProvider.get()
         presenter.canGenerate = canGenerate
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_CAN_GENERATE, canGenerate)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -227,5 +233,6 @@ class ManageKeysFragmentDialog : DialogFragment(), DisconnectView {
 
     companion object {
         const val KEY_REQUEST = 63
+        private const val STATE_CAN_GENERATE = "canGenerate"
     }
 }
