@@ -2,6 +2,7 @@ package ua.com.cs.ifobs.mobile.android.application.common.main;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -259,7 +260,10 @@ public class MainActivity extends FragmentActivity {
         try {
             Uri uri = intent.getData();
             String name = uri.getLastPathSegment();
-            long size = getContentResolver().openAssetFileDescriptor(uri, "r").getLength();
+            long size;
+            try (AssetFileDescriptor descriptor = getContentResolver().openAssetFileDescriptor(uri, "r")) {
+                size = descriptor.getLength();
+            }
             callback.onSuccess(new FileMeta(uri.toString(), name, FileUtils2.computeFileHash(uri, this), size));
         } catch (Exception e) {
             callback.onFailure(e);
