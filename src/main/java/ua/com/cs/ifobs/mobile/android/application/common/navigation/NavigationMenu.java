@@ -52,6 +52,10 @@ public class NavigationMenu extends Fragment {
     public Date lastClickTime;
     public long clickInterval = 1000;
 
+    public NavigationMenu() {
+        this(EventBus.getDefault());
+    }
+
     public NavigationMenu(EventBus eventBus) {
         this.eventBus = eventBus;
     }
@@ -68,6 +72,14 @@ public class NavigationMenu extends Fragment {
             eventBus.register(this);
         }
         return listView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+        super.onDestroyView();
     }
 
     /** The signing and key-transfer state was refreshed (RefreshEcpAndTransferHandler): the entries are built anew. */
