@@ -33,7 +33,7 @@ public class SubFloatingButton extends FrameLayout {
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
         setClickable(active);
-        if (clickListener != null) {
+        if (active && clickListener != null) {
             setOnClickListener(clickListener);
         }
     }
