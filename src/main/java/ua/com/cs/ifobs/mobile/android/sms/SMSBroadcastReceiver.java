@@ -49,7 +49,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
             Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
-            Status status2 = (Status) extras.get(SmsRetriever.SMS_RETRIEVED_ACTION);
+            Status status2 = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
             // Without a status there is no way to tell success from timeout, so nothing is
             // dispatched.
             if (status == null) {
