@@ -82,7 +82,7 @@ class CardDateEditText : ConstraintLayout {
             val y = cardDateY.text.toString().trim().let { if (it.isEmpty()) 0 else it.toInt() }
             val m = cardDateM.text.toString().trim().let { if (it.isEmpty()) 0 else it.toInt() }
             // With current year 24 and month 5: 05/24 and 01/25 pass, 04/24 fails.
-            valid = y > year || (y == year && m >= month)
+            valid = m > 0 && (y > year || (y == year && m >= month))
             // The error backgrounds are set once on entering the error state, not on every failing
             // edit.
             if (!valid && !error) {
