@@ -30,7 +30,7 @@ class PasswordEditText : EditText {
 
 
             override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-                return mSource.subSequence(startIndex, endIndex)
+                return MaskedCharSequence(mSource.subSequence(startIndex, endIndex))
             }
 
         }
