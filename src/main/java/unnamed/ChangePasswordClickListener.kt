@@ -33,6 +33,7 @@ class ChangePasswordClickListener(
                         val errorText = root.resources.getString(R.string.required)
                         layout.error = errorText
                         text.requestFocus()
+                        return
                     }
                     changePasswordRequest.currentPassword = copy
                 }
@@ -44,6 +45,7 @@ class ChangePasswordClickListener(
                     val errorText = root.resources.getString(R.string.required)
                     layout.error = errorText
                     text.requestFocus()
+                    return
                 }
                 changePasswordRequest.newPassword = copy2
                 val repeatPassword = host.repeatPassword
@@ -54,6 +56,7 @@ class ChangePasswordClickListener(
                     val errorText = root.resources.getString(R.string.required)
                     layout.error = errorText
                     text.requestFocus()
+                    return
                 }
                 changePasswordRequest.repeatPassword = copy3
                 val request = host.request
@@ -66,6 +69,7 @@ class ChangePasswordClickListener(
                         val errorText = root.resources.getString(R.string.required)
                         layout.error = errorText
                         text.requestFocus()
+                        return
                     }
                     changePasswordRequest.otpCode = copy4
                 }
