@@ -33,6 +33,8 @@ class GetUserMobilePaymentContactsHandler :
 
     var cachedContacts: List<MobilePaymentContact>? = null
 
+    var cachedUserId: String? = null
+
     lateinit var permissionUtils: PermissionRequester
 
     override fun execute(
@@ -55,8 +57,8 @@ class GetUserMobilePaymentContactsHandler :
 
                 val contacts = if (user.isDemo) demo.topUpPhoneTemplates().list
                 else {
-                    // Cached templates are reused unless a refresh is requested or the cache is empty without a search
-                    if (!action.needRefreshTemplates && cachedContacts != null &&
+                    // The user's cached templates are reused unless a refresh is requested or the cache is empty without a search
+                    if (!action.needRefreshTemplates && cachedContacts != null && cachedUserId == user.userId &&
                         (cachedContacts!!.isNotEmpty() || action.searchText?.isNotEmpty() == true)
                     ) cachedContacts
                     else {
@@ -64,6 +66,7 @@ class GetUserMobilePaymentContactsHandler :
                             // The unfiltered template list is cached; search filtering is done on
                             // every call.
                             cachedContacts = it
+                            cachedUserId = user.userId
                         }
                     }
                 }
