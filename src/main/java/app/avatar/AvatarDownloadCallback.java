@@ -25,8 +25,10 @@ public class AvatarDownloadCallback implements Callback<GetAvatarResult> {
         if (response.getAvatar() != null && response.getType() != null) {
             byte[] data = Base64.decode(response.getAvatar(), Base64.NO_WRAP);
             Uri uri = AvatarManager.saveAvatarFile(manager, data, response.getType());
-            AvatarManager.saveAvatarInfo(manager, manager.session.user.getUserId(), uri,
-                    manager.session.user.getAvatarVersion());
+            if (uri != null) {
+                AvatarManager.saveAvatarInfo(manager, manager.session.user.getUserId(), uri,
+                        manager.session.user.getAvatarVersion());
+            }
         }
     }
 
