@@ -141,8 +141,12 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 
 		// Each notification gets a distinct request code, so an earlier PendingIntent is not
 		// reused for the new intent. The same value is used as the notify id.
+		int id;
+		synchronized (AbsenceOfDebtHandler.class) {
+			id = ++notificationId;
+		}
 		builder.setContentIntent(
-				PendingIntent.getActivity(context, ++notificationId, intent, 0)
+				PendingIntent.getActivity(context, id, intent, 0)
 		);
 
 
@@ -150,7 +154,7 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
 		// Tapping the notification dismisses it.
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
-		manager.notify(notificationId, notification);
+		manager.notify(id, notification);
 	}
 
 	/**
