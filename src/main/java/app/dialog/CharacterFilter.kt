@@ -1,9 +1,8 @@
 package app.dialog
 
 import android.text.InputFilter
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.text.TextUtils
 
 /**
  * Input filter that drops every character failing the predicate.
@@ -37,8 +36,8 @@ class CharacterFilter(private val predicate: (Char) -> Boolean) : InputFilter {
         // characters as is.
         when (source) {
             is Spanned -> {
-                val sp = SpannableString(keptCharacters)
-                TextUtils.copySpansFrom(source, start, keptCharacters.length, null, sp, 0)
+                val sp = SpannableStringBuilder(source, start, end)
+                for (i in end - 1 downTo start) if (!predicate(source[i])) sp.delete(i - start, i - start + 1)
                 return sp
             }
 
