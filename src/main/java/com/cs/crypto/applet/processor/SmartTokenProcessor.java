@@ -282,6 +282,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 
 			if (newPin != null) {
 				byte[] signedRequest = tokenManager.signWithCurrentKey(clientCertRequest);
+				if (signedRequest == null) throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, "Signing failed");
 				result.put("CertRequestSign", Base64Helper.encodeToStr64(signedRequest));
 			} else {
 				tokenManager.promoteNewKeys();
@@ -357,6 +358,7 @@ public class SmartTokenProcessor extends AbstractProcessor {
 			manager.login2(pin);
 
 			byte[] signed = manager.signWithCurrentKey(data);
+			if (signed == null) throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_WRAPPER, "Signing failed");
 
 			String base64Signature = new String(Base64Helper.encode(signed));
 
