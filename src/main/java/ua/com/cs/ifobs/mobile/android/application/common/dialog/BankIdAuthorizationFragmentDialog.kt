@@ -36,8 +36,18 @@ class BankIdAuthorizationFragmentDialog : DialogFragment(), ConnectView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            notification = it.getString(STATE_NOTIFICATION, notification)
+            token = it.getString(STATE_TOKEN, token)
+        }
         presenter = IfobsApplication.getInstance().getComponent().bankIdAuthorizationPresenterProvider(Provider { token }).get()
         presenter.notification = notification
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_NOTIFICATION, notification)
+        outState.putString(STATE_TOKEN, token)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,5 +102,10 @@ class BankIdAuthorizationFragmentDialog : DialogFragment(), ConnectView {
 
     override fun showConnectionError() {
         errorText.visibility = View.VISIBLE
+    }
+
+    companion object {
+        private const val STATE_NOTIFICATION = "notification"
+        private const val STATE_TOKEN = "token"
     }
 }
