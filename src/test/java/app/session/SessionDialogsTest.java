@@ -101,6 +101,24 @@ public class SessionDialogsTest {
     }
 
     @Test
+    public void theChangePasswordDialogWithTheBanksRulesWaitsForTheCurrentPassword() throws Exception {
+        ShowChangePasswordDialogAction show = new ShowChangePasswordDialogAction();
+        ChangePasswordRequestImpl request = new ChangePasswordRequestImpl();
+        request.needCurrentPass = true;
+        request.dynamicRequirements = true;
+        request.minPasswordLength = 8;
+        request.maxPasswordLength = 20;
+        show.request = request;
+        StartedApp.Answer answer = app.send(show);
+        app.answer("type", "Secret-11", 1);
+        app.answer("type", "Secret-11", 2);
+        app.answer("press", "Save", 0);
+        app.answer("type", "Secret-1", 0);
+        assertSame(answer, app.answer("press", "Save", 0));
+        assertEquals("Secret-1", ((ChangePasswordRequestImpl) ok(answer, ShowChangePasswordDialogResult.class).request).currentPassword);
+    }
+
+    @Test
     public void theChangeLoginDialogHandsBackTheNewLogin() throws Exception {
         ShowChangeLoginDialogAction show = new ShowChangeLoginDialogAction();
         show.currentLogin = "IVANENKO";

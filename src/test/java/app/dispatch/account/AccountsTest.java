@@ -100,6 +100,23 @@ public class AccountsTest {
     }
 
     @Test
+    public void theNextUserIsNotServedTheListCachedForTheLastOne() throws Exception {
+        SelectAccountListAction list = new SelectAccountListAction();
+        list.setRequest(new AccountListRequestImpl());
+        assertEquals(List.of("26201001001", "26201001002"), numbers(((SelectAccountListResult) ok(list)).getResponse().getList()));
+        DoLoginAction login = new DoLoginAction();
+        login.setRequest(new DoLoginRequest());
+        login.getRequest().login = "PETRENKO";
+        login.getRequest().password = "Secret-2";
+        ok(login);
+        SelectAccountListAction firstPage = new SelectAccountListAction();
+        firstPage.setRequest(new AccountListRequestImpl());
+        ((AccountListRequestImpl) firstPage.getRequest()).maxSize = 10;
+        ok(firstPage);
+        assertEquals(List.of("26202002001"), numbers(((SelectAccountListResult) ok(list)).getResponse().getList()));
+    }
+
+    @Test
     public void accountDetailsCarryTheWholeList() throws Exception {
         SelectAccountAction details = new SelectAccountAction();
         details.request = new SelectAccountRequest();

@@ -86,6 +86,7 @@ public class FastPaymentTest {
         action.debit = debit;
         action.credit = credit;
         assertTrue(app.send(action).views.toString().contains("Quick transfer"));
+        assertTrue("OK on an empty amount keeps the dialog open", app.answer("press", "OK", 0).raw == null);
         app.answer("type", "99.90", 0);
         assertEquals("99.90", ((ShowFastPaymentModalResult) ok(app.answer("press", "OK", 0))).getAmount());
     }
