@@ -89,6 +89,10 @@ public class AppletTest {
         assertEquals("{\"result\": \"OK\"}", page.call("jsEjbcaAuthorizeNewKeyFile", "petrenko", page.dir + "/ejbca/PETRENKO_not_certified.p12", "Ejbca-key-1", page.vars.get("auth")));
         assertTrue(page.call("jsEjbcaCheckKeyFile", "petrenko", key, "Ejbca-key-1").contains("\"key_validation_status\":\"OK\""));
         assertTrue(page.call("jsEjbcaCheckKeyFile", "petrenko", key, "Wrong-key-1").contains("CRYPTO_ERR_KEYS_IO"));
+        Page later = new Page(web.url);
+        later.play(Arrays.asList("param crypto.serverDate 01.12.2030", "init"));
+        assertTrue(later.call("jsEjbcaCheckKeyFile", "petrenko", key, "Ejbca-key-1").contains("\"certexp\":\"1\""));
+        assertTrue(page.call("jsEjbcaChangePswFile", "petrenko", key, "Ejbca-key-1", "Ejbca key 2").contains("CRYPTO_ERR_KEYS_PSW_WHITESPACE"));
         assertEquals("{\"result\":\"true\"}", page.call("jsEjbcaChangePswFile", "petrenko", key, "Ejbca-key-1", "Ejbca-key-2"));
         assertTrue(page.call("jsEjbcaSignFile", "petrenko", key, "Ejbca-key-2", "payment 6", "utf-8").contains("\"hSignature\""));
     }
