@@ -49,7 +49,6 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
             Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
-            Status status2 = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
             // Without a status there is no way to tell success from timeout, so nothing is
             // dispatched.
             if (status == null) {
@@ -79,7 +78,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                     break;
                 case CommonStatusCodes.TIMEOUT:
                     // Waiting for the SMS timed out.
-                    logger.debug("TIMEOUT " + status2);
+                    logger.debug("TIMEOUT " + status);
                     bus.post(new BookmarkData());
                     break;
             }
