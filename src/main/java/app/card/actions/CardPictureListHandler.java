@@ -48,7 +48,7 @@ public class CardPictureListHandler extends BaseActionHandler {
         List<CardPictureInfoDTO> originalSourceList = new ArrayList<CardPictureInfoDTO>(sourceList);
         List<CardPictureInfoDTO> targetList = new ArrayList<CardPictureInfoDTO>();
         final Context appContext = IfobsApplication.appContext;
-        SharedPreferences pref = appContext.getSharedPreferences("versionedIfobsMobilePref", 0);
+        SharedPreferences pref = appContext.getSharedPreferences("versionedIfobsMobilePref", Context.MODE_PRIVATE);
         for (CardPictureInfoDTO cardPictureInfo: sourceList) {
             String picPref = pref.getString(cardPictureInfo.getCardId() + "_picture", "");
             // No stored version means no cached file, and "-1" is sent in its place.

@@ -244,7 +244,7 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
     }
 
     override fun getCertificateInfo(): CertificateInfo {
-        val decode = android.util.Base64.decode(session.user.userCertBody, 2)
+        val decode = Base64.decode(session.user.userCertBody, Base64.NO_WRAP)
 
         return certificateCrypto.parseCertificate(decode)
     }

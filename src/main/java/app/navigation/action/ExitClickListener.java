@@ -24,7 +24,7 @@ public class ExitClickListener implements View.OnClickListener {
             public void call(Object obj) {
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ExitClickListener.this.menu.startActivity(intent);
                 ExitClickListener.this.menu.getActivity().finish();
                 Process.killProcess(Process.myPid());
