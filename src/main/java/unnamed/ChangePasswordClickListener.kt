@@ -26,8 +26,8 @@ class ChangePasswordClickListener(
                 // request leaves it unset.
                 if (host.currentPassRequired) {
                     val current = host.currentPassword
-                    val copy = current.text.toString()
-                    if (copy.length == 0) {
+                    val currentValue = current.text.toString()
+                    if (currentValue.length == 0) {
                         val layout = host.currentPasswordLayout
                         val text = host.currentPassword
                         val errorText = root.resources.getString(R.string.required)
@@ -35,11 +35,11 @@ class ChangePasswordClickListener(
                         text.requestFocus()
                         return
                     }
-                    changePasswordRequest.currentPassword = copy
+                    changePasswordRequest.currentPassword = currentValue
                 }
                 val newPassword = host.newPassword
-                val copy2 = newPassword.text.toString()
-                if (copy2.length == 0) {
+                val newValue = newPassword.text.toString()
+                if (newValue.length == 0) {
                     val layout = host.newPasswordLayout
                     val text = host.newPassword
                     val errorText = root.resources.getString(R.string.required)
@@ -47,10 +47,10 @@ class ChangePasswordClickListener(
                     text.requestFocus()
                     return
                 }
-                changePasswordRequest.newPassword = copy2
+                changePasswordRequest.newPassword = newValue
                 val repeatPassword = host.repeatPassword
-                val copy3 = repeatPassword.text.toString()
-                if (copy3.length == 0) {
+                val repeatValue = repeatPassword.text.toString()
+                if (repeatValue.length == 0) {
                     val layout = host.repeatPasswordLayout
                     val text = host.repeatPassword
                     val errorText = root.resources.getString(R.string.required)
@@ -58,12 +58,12 @@ class ChangePasswordClickListener(
                     text.requestFocus()
                     return
                 }
-                changePasswordRequest.repeatPassword = copy3
+                changePasswordRequest.repeatPassword = repeatValue
                 val request = host.request
                 // The OTP code is read and sent only when the request requires it.
                 if (request.isRequireOtp) {
-                    val copy4 = host.otpCode.text.toString()
-                    if (copy4.length == 0) {
+                    val otpValue = host.otpCode.text.toString()
+                    if (otpValue.length == 0) {
                         val layout = host.otpCodeLayout
                         val text = host.otpCode
                         val errorText = root.resources.getString(R.string.required)
@@ -71,29 +71,26 @@ class ChangePasswordClickListener(
                         text.requestFocus()
                         return
                     }
-                    changePasswordRequest.otpCode = copy4
+                    changePasswordRequest.otpCode = otpValue
                 }
                 host.validatePassword(host.newPassword, host.request)
-                val newPassword2 = host.newPassword
-                val newPasswordText = newPassword2.text
+                val newPasswordText = newPassword.text
                 // A null text becomes an empty string, so the comparison never sees null.
-                var valueOf = newPasswordText?.toString() ?: ""
+                var newPasswordValue = newPasswordText?.toString() ?: ""
                 val repeatText = host.repeatPassword.text?.toString() ?: ""
-                val equal = valueOf == repeatText
-                // A mismatch shows the incorrect icon (0 is View.VISIBLE); a match leaves the
-                // indicator as it was.
+                val equal = newPasswordValue == repeatText
+                // A mismatch shows the incorrect icon; a match leaves the indicator as it was.
                 if (!equal) {
                     host.equalsPasswordsIndicator.setImageResource(R.drawable.incorrect)
-                    host.equalsPasswordsIndicator.visibility = 0
+                    host.equalsPasswordsIndicator.visibility = View.VISIBLE
                 }
-                val passwordString = newPassword2.text.toString()
+                val passwordString = newPassword.text.toString()
                 var passwordSatisfiesRules = true
                 var errorText2 = ""
-                val request2 = host.request
                 // The checks run in order: pattern rules, then minimum length, then the repeat
                 // match. Each runs only if all the earlier ones passed, so at most one error is
                 // shown.
-                if (request2.isComplexPasswRules) {
+                if (request.isComplexPasswRules) {
                     // Only the first pattern the password fails to match is reported
                     val failedPattern = host.requiredPatterns.firstOrNull { !Regex(it).matches(passwordString) }
                     if (failedPattern != null) {
