@@ -189,7 +189,7 @@ object DialogUtils {
         // Only dialogs that are ActionHandler2 and report isActive2 join the queue. Any other
         // dialog is shown only when the queue is empty and is never queued, so nothing shows it
         // later. The dialog built in showInputDialog is a QueuedDialog and joins the queue.
-        if (dialog is ActionHandler2 && (dialog as ActionHandler2).isActive2()) {
+        if (dialog is ActionHandler2 && dialog.isActive2()) {
             dialogQueue.add(dialog)
 
             // once this dialog is gone, the next queued one is shown

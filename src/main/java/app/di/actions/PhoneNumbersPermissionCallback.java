@@ -41,10 +41,9 @@ public class PhoneNumbersPermissionCallback implements ResultCallback {
             if (TelephonyInfo.instance == null) {
                 TelephonyInfo.instance = new TelephonyInfo();
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
-                TelephonyManager reflectedManager = (TelephonyManager) context.getSystemService("phone");
                 // Logs every method available on the device's telephony manager implementation
                 try {
-                    Method[] methods = Class.forName(reflectedManager.getClass().getName()).getMethods();
+                    Method[] methods = Class.forName(telephonyManager.getClass().getName()).getMethods();
                     StringBuilder builder = new StringBuilder();
                     for (Method method : methods) {
                         builder.append("\n");
