@@ -284,9 +284,8 @@ fun decodeBase64File(fileInp: File, fileOut: File) {
 @Throws(IOException::class)
 fun decodeAndSaveResponse(b64: ByteArray, tagName: String, output: File, tempFile: File): File {
     val fileOut = FileOutputStream(tempFile)
-    val data = b64
     val zipInputStream = try {
-        BufferedInputStream(GZIPInputStream(ByteArrayInputStream(data)))
+        BufferedInputStream(GZIPInputStream(ByteArrayInputStream(b64)))
     } catch (e: Exception) {
         fileOut.close()
         throw e

@@ -23,11 +23,10 @@ public class HideFloatingButtonHandler extends AbstractActionHandler2<HideFloati
      */
     @Override
     public Result execute(HideFloatingButtonAction action, ExecutionContext context, Callback callback) {
-        final HideFloatingButtonAction hideAction = action;
         final Activity activity = IfobsApplication.mainActivity;
 
         if (activity != null) {
-            HideFloatingButtonTask hideFloatingButtonTask = new HideFloatingButtonTask(this, hideAction);
+            HideFloatingButtonTask hideFloatingButtonTask = new HideFloatingButtonTask(this, action);
             activity.runOnUiThread(hideFloatingButtonTask);
         }
 

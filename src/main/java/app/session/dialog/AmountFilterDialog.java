@@ -143,9 +143,8 @@ public class AmountFilterDialog extends Dialog {
                                       EditText editText1,
                                       EditText editText2) {
 
-        BigDecimal bigDecimalToSet = amount;
-        BigDecimal main = bigDecimalToSet.setScale(0, BigDecimal.ROUND_DOWN);
-        BigDecimal cents = bigDecimalToSet.remainder(BigDecimal.ONE);
+        BigDecimal main = amount.setScale(0, BigDecimal.ROUND_DOWN);
+        BigDecimal cents = amount.remainder(BigDecimal.ONE);
         cents = cents.movePointRight(2);
 
         editText1.setText(main.toString());
