@@ -294,7 +294,7 @@ fun decodeAndSaveResponse(b64: ByteArray, tagName: String, output: File, tempFil
     var tag = ""
     try {
         var isEndDocument = false
-        var b = 4000
+        var writesUntilFlush = 4000
         var skipByte = 4000
         val expectedTag = "<$tagName>"
         val errorTag = "<Status>ERROR"
@@ -311,11 +311,11 @@ fun decodeAndSaveResponse(b64: ByteArray, tagName: String, output: File, tempFil
                     expectedTag == tag -> {
                         isEndDocument = true
                         fileOut.write(buffer, 0, length)
-                        b--
+                        writesUntilFlush--
 
-                        if (b < 0) {
+                        if (writesUntilFlush < 0) {
                             isEndDocument = true
-                            b = skipByte
+                            writesUntilFlush = skipByte
                             fileOut.flush()
                         }
                     }

@@ -564,21 +564,21 @@ open class LoadCertificatePresenter : SettingsHolder(), CertificateService {
                 // the expected XML. loadCallback is always told first.
                 if (exception.cause is BadPaddingException) {
                     log.error("SaveKeyAsyncTask", exception)
-                    val naya = view as LoadCertificateActivity
-                    naya.runOnUiThread { naya.showWrongPasswordError() }
+                    val currentActivity = view as LoadCertificateActivity
+                    currentActivity.runOnUiThread { currentActivity.showWrongPasswordError() }
                 } else if (exception.cause is XmlPullParserException) {
-                    val naya = view as LoadCertificateActivity
-                    naya.runOnUiThread { naya.showFormatError() }
+                    val currentActivity = view as LoadCertificateActivity
+                    currentActivity.runOnUiThread { currentActivity.showFormatError() }
                 } else {
-                    val naya = view as LoadCertificateActivity
-                    naya.runOnUiThread { naya.showUnknownError() }
+                    val currentActivity = view as LoadCertificateActivity
+                    currentActivity.runOnUiThread { currentActivity.showUnknownError() }
                 }
                 log.info("SaveKeyAsyncTask Exception block processed success")
             }
 
             // Progress is hidden after both success and failure.
-            val na = view as LoadCertificateActivity
-            na.runOnUiThread { na.hideProgress() }
+            val currentActivity = view as LoadCertificateActivity
+            currentActivity.runOnUiThread { currentActivity.hideProgress() }
 
             return null
         }

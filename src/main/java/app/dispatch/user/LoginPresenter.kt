@@ -549,11 +549,11 @@ open class LoginPresenter(@JvmField var eventBus: EventBus) :
         if (context == null) {
             throw IllegalStateException("illegal state of context: $context")
         }
-        val str = activity!!.getString(StringIds.pushRegistrationConfirmationMessage)
+        val message = activity!!.getString(StringIds.pushRegistrationConfirmationMessage)
         val yes = activity!!.getString(StringIds.yes)
         val no = activity!!.getString(StringIds.no)
         DialogUtils.showDialog(CustomDialog("",
-                str, yes, no,
+                message, yes, no,
                 false, false, context,
                 { registerPush(user, pushPreferences, false, true) },
                 { pushPreferences.savePushSettings(false, pushServiceType, user.userId) }, null,

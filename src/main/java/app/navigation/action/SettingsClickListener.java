@@ -18,17 +18,17 @@ public class SettingsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         NavigationMenu navigationMenu = this.menu;
-        boolean z = true;
+        boolean openSettings = true;
         if (navigationMenu.lastClickTime != null) {
             if (new Date().getTime() - this.menu.lastClickTime.getTime() < this.menu.clickInterval) {
-                z = false;
+                openSettings = false;
             } else {
                 this.menu.lastClickTime = new Date();
             }
         } else {
             navigationMenu.lastClickTime = new Date();
         }
-        if (z) {
+        if (openSettings) {
             this.menu.startActivity(new Intent(this.menu.getActivity(), ApplicationSettingsWebViewActivity.class));
         }
     }

@@ -45,20 +45,20 @@ public class SoapCallService extends AbstractWsInvoker {
             String method = "callService";
             String namespace = "http://wm.webservices.example/";
 
-            SoapObject request2 = new SoapObject(namespace, method);
+            SoapObject soapRequest = new SoapObject(namespace, method);
 
             for (Map.Entry<String, Object> entry : params.entrySet()) {
-                request2.addProperty(entry.getKey(), entry.getValue());
+                soapRequest.addProperty(entry.getKey(), entry.getValue());
             }
             // The map is only a staging area. Its single "Param1" entry has already been copied
-            // into request2.
+            // into soapRequest.
             params.clear();
 
             // Create envelope
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 
             envelope.dotNet = false;
-            envelope.setOutputSoapObject(request2);
+            envelope.setOutputSoapObject(soapRequest);
 
             // Make the soap call
             SoapTransport androidHttpTransport = new SoapTransport(url, timeout);
