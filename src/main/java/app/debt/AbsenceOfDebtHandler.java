@@ -166,7 +166,7 @@ public class AbsenceOfDebtHandler extends AbstractActionHandler {
             Context context = IfobsApplication.applicationContext;
 
 			Uri path;
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				path = FileProvider.getUriForFile(context, context.getString(StringIds.file_provider), pdfToGenerate);
 			} else {
 				path = Uri.fromFile(pdfToGenerate);

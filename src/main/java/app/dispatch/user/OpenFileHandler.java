@@ -38,7 +38,7 @@ public class OpenFileHandler extends CallbackActionHandler {
 
         // A path that is not an existing file is parsed as a URI string instead.
         if (file.exists()) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fileUri = FileProvider.getUriForFile(
                         IfobsApplication.appContext,
                         AppConfig.fileProviderAuthority,

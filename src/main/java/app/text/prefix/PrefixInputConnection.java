@@ -19,7 +19,7 @@ public class PrefixInputConnection extends BaseInputConnection {
     public boolean deleteSurroundingText(final int beforeLength, final int afterLength) {
         // On API 21 only, a one-character backspace is sent as DEL key down and up events; the up
         // event is skipped if down fails.
-        if (Build.VERSION.SDK_INT == 21 &&
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP &&
                 beforeLength == 1 && afterLength == 0) {
             // simulate a hardware [backspace]
             return super.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
@@ -32,7 +32,7 @@ public class PrefixInputConnection extends BaseInputConnection {
     public Editable getEditable() {
         // On API 21 the editor gets its own buffer instead of the view's, starting as "/" with the
         // cursor after it.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (cachedEditable == null) {
                 cachedEditable = new PrefixSpannableBuilder("/");
                 Selection.setSelection(cachedEditable, 1);

@@ -14,7 +14,7 @@ open class CustomEditText : AppCompatEditText {
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         // On API 21 the own connection is returned and the caps mode is taken from it
-        return if (Build.VERSION.SDK_INT == 21) {
+        return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             val ic = PrefixInputConnection(this, false)
             // The base call is kept only to fill outAttrs; its connection is discarded and
             // PrefixInputConnection is returned instead.
