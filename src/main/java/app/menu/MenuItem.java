@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.ItemType;
 public class MenuItem {
     public Drawable icon;
 
-    public Integer count;
+    public Integer position;
 
     public String title;
 

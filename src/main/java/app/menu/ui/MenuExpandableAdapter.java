@@ -38,7 +38,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     public MenuExpandableAdapter(List<MenuItem> items, ExpandableListView listView, ResultCallback<MenuItem> listener) {
         this.items = items;
-        // count becomes each item's index within its own list. Children are numbered per group, so
+        // position becomes each item's index within its own list. Children are numbered per group, so
         // child ids repeat across groups: the first child of every group gets 0.
         assignPositions(items);
         for(MenuItem item : items) {
@@ -65,7 +65,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     public void assignPositions(List<MenuItem> items) {
         int i = 0;
         for (MenuItem item : items) {
-            item.count = i;
+            item.position = i;
             i++;
         }
     }
@@ -77,7 +77,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return items.get(groupPosition).children.get(childPosition).count;
+        return items.get(groupPosition).children.get(childPosition).position;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return items.get(groupPosition).count;
+        return items.get(groupPosition).position;
     }
 
     @Override
@@ -137,9 +137,9 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
             v.setTag(holder);
             holder.title.setText(item.title);
             holder.icon.setImageDrawable(item.icon);
-            // Backgrounds alternate by position: counts 0, 2, 4 get menu_item_first, and 1, 3, 5
+            // Backgrounds alternate by position: positions 0, 2, 4 get menu_item_first, and 1, 3, 5
             // get menu_item_second.
-            if (item.count % 2 == 0) {
+            if (item.position % 2 == 0) {
                 v.setBackgroundDrawable(activity.getResources().getDrawable(DrawableIds.menu_item_first));
             } else {
                 v.setBackgroundDrawable(activity.getResources().getDrawable(DrawableIds.menu_item_second));
@@ -151,7 +151,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        // Ids are the position counts assigned in the constructor, so they stay fixed while the
+        // Ids are the positions assigned in the constructor, so they stay fixed while the
         // list is unchanged.
         return true;
     }
