@@ -10,20 +10,20 @@ import ua.com.cs.ifobs.mobile.android.application.mvp.BankIdAuthorizationPresent
  */
 public final class BankIdPresenterFactory implements dagger.internal.Factory {
 
-    public final Provider<PaymentService> viewStateProvider;
-    public final Provider<UserSession> authorizerProvider;
+    public final Provider<PaymentService> paymentServiceProvider;
+    public final Provider<UserSession> userSessionProvider;
     public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
     public final Provider<String> tokenProvider;
 
     public BankIdPresenterFactory(
-            Provider<PaymentService> viewStateProvider,
-            Provider<UserSession> authorizerProvider,
+            Provider<PaymentService> paymentServiceProvider,
+            Provider<UserSession> userSessionProvider,
             Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
             Provider<String> tokenProvider) {
 
-        this.viewStateProvider = viewStateProvider;
-        this.authorizerProvider = authorizerProvider;
+        this.paymentServiceProvider = paymentServiceProvider;
+        this.userSessionProvider = userSessionProvider;
         this.eventBusProvider = eventBusProvider;
 
         this.tokenProvider = tokenProvider;
@@ -34,10 +34,8 @@ public final class BankIdPresenterFactory implements dagger.internal.Factory {
         // Each call builds a new presenter; its fields stay unset while its constructor runs.
         BankIdAuthorizationPresenter presenter = new BankIdAuthorizationPresenter();
 
-        // viewStateProvider feeds paymentService and authorizerProvider feeds userSession; names
-        // follow the parameters, not the targets.
-        presenter.paymentService = viewStateProvider.get();
-        presenter.userSession = authorizerProvider.get();
+        presenter.paymentService = paymentServiceProvider.get();
+        presenter.userSession = userSessionProvider.get();
         presenter.eventBus = eventBusProvider.get();
         // The token is a plain String supplied per call.
         presenter.token = tokenProvider.get();

@@ -10,20 +10,20 @@ import ua.com.cs.ifobs.mobile.android.application.mvp.Confirmation3ds2Presenter;
  */
 public final class Confirmation3ds2PresenterFactory implements dagger.internal.Factory {
 
-    public final Provider<PaymentService> eventBusProvider;
-    public final Provider<UserSession> authorizerProvider;
+    public final Provider<PaymentService> paymentServiceProvider;
+    public final Provider<UserSession> userSessionProvider;
 
-    public final Provider<org.greenrobot.eventbus.EventBus> tokenProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
     public Confirmation3ds2PresenterFactory(
-            Provider<PaymentService> eventBusProvider,
-            Provider<UserSession> authorizerProvider,
-            Provider<org.greenrobot.eventbus.EventBus> tokenProvider) {
+            Provider<PaymentService> paymentServiceProvider,
+            Provider<UserSession> userSessionProvider,
+            Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
+
+        this.paymentServiceProvider = paymentServiceProvider;
+        this.userSessionProvider = userSessionProvider;
 
         this.eventBusProvider = eventBusProvider;
-        this.authorizerProvider = authorizerProvider;
-
-        this.tokenProvider = tokenProvider;
     }
 
     @Override
@@ -31,11 +31,9 @@ public final class Confirmation3ds2PresenterFactory implements dagger.internal.F
         // A new presenter per call; fields are set only after its constructor returns.
         Confirmation3ds2Presenter presenter = new Confirmation3ds2Presenter();
 
-        // eventBusProvider feeds paymentService and tokenProvider feeds eventBus; keep these
-        // pairings when editing.
-        presenter.paymentService = eventBusProvider.get();
-        presenter.userSession = authorizerProvider.get();
-        presenter.eventBus = tokenProvider.get();
+        presenter.paymentService = paymentServiceProvider.get();
+        presenter.userSession = userSessionProvider.get();
+        presenter.eventBus = eventBusProvider.get();
 
         return presenter;
     }

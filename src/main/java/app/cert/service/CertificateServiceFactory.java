@@ -19,29 +19,29 @@ public final class CertificateServiceFactory implements Factory {
   public final Provider<WsClient> settingsProvider;
   public final Provider<Context> contextProvider;
   public final Provider<ShowInputDialogRequest> dialogRequestProvider;
-  public final Provider<UserSession> cryptoServiceProvider;
+  public final Provider<UserSession> sessionProvider;
   public final Provider<CryptedKeysRequest> cryptedKeysRequestProvider;
-  public final Provider<CertificateService> certificateStoreProvider;
-  public final Provider<AppPreferences> errorHandlerProvider;
-  public final Provider<org.greenrobot.eventbus.EventBus> schedulerProvider;
+  public final Provider<CertificateService> certificateCryptoProvider;
+  public final Provider<AppPreferences> keyStorageProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public CertificateServiceFactory(
       Provider<WsClient> settingsProvider,
       Provider<Context> contextProvider,
       Provider<ShowInputDialogRequest> dialogRequestProvider,
-      Provider<UserSession> cryptoServiceProvider,
+      Provider<UserSession> sessionProvider,
       Provider<CryptedKeysRequest> cryptedKeysRequestProvider,
-      Provider<CertificateService> certificateStoreProvider,
-      Provider<AppPreferences> errorHandlerProvider,
-      Provider<org.greenrobot.eventbus.EventBus> schedulerProvider) {
+      Provider<CertificateService> certificateCryptoProvider,
+      Provider<AppPreferences> keyStorageProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.settingsProvider = settingsProvider;
     this.contextProvider = contextProvider;
     this.dialogRequestProvider = dialogRequestProvider;
-    this.cryptoServiceProvider = cryptoServiceProvider;
+    this.sessionProvider = sessionProvider;
     this.cryptedKeysRequestProvider = cryptedKeysRequestProvider;
-    this.certificateStoreProvider = certificateStoreProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.certificateCryptoProvider = certificateCryptoProvider;
+    this.keyStorageProvider = keyStorageProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
@@ -51,11 +51,11 @@ public final class CertificateServiceFactory implements Factory {
     // context and input request are handed over as providers, not as instances
     instance.contextProvider = contextProvider;
     instance.inputRequestProvider = dialogRequestProvider;
-    instance.session = cryptoServiceProvider.get();
+    instance.session = sessionProvider.get();
     instance.cryptedKeysRequest = cryptedKeysRequestProvider.get();
-    instance.certificateCrypto = certificateStoreProvider.get();
-    instance.keyStorage = errorHandlerProvider.get();
-    instance.eventBus = schedulerProvider.get();
+    instance.certificateCrypto = certificateCryptoProvider.get();
+    instance.keyStorage = keyStorageProvider.get();
+    instance.eventBus = eventBusProvider.get();
     return instance;
   }
 }

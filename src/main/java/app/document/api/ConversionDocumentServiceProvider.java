@@ -5,24 +5,24 @@ import app.api.gateway.XmlSerializer;
 import javax.inject.Provider;
 
 public final class ConversionDocumentServiceProvider implements dagger.internal.Factory {
-  public final Provider<WsClient> configProvider;
+  public final Provider<WsClient> wsClientProvider;
 
-  public final Provider<XmlSerializer> sessionProvider;
+  public final Provider<XmlSerializer> xmlSerializerProvider;
 
-  public ConversionDocumentServiceProvider(Provider<WsClient> configProvider,
-      Provider<XmlSerializer> sessionProvider) {
-    this.configProvider = configProvider;
-    this.sessionProvider = sessionProvider;
+  public ConversionDocumentServiceProvider(Provider<WsClient> wsClientProvider,
+      Provider<XmlSerializer> xmlSerializerProvider) {
+    this.wsClientProvider = wsClientProvider;
+    this.xmlSerializerProvider = xmlSerializerProvider;
   }
 
   /**
-   * Builds a new service on every call, filling the inherited wsClient from configProvider and
-   * xmlSerializer from sessionProvider.
+   * Builds a new service on every call, filling the inherited wsClient from wsClientProvider and
+   * xmlSerializer from xmlSerializerProvider.
    */
   @Override public ConversionDocumentServiceImpl get() {
     ConversionDocumentServiceImpl instance = new ConversionDocumentServiceImpl();
-    instance.wsClient = configProvider.get();
-    instance.xmlSerializer = sessionProvider.get();
+    instance.wsClient = wsClientProvider.get();
+    instance.xmlSerializer = xmlSerializerProvider.get();
     return instance;
   }
 }

@@ -5,24 +5,24 @@ import app.api.gateway.XmlSerializer;
 import javax.inject.Provider;
 
 public final class IndividualDocumentServiceProvider implements dagger.internal.Factory {
-  public final Provider<WsClient> configProvider;
+  public final Provider<WsClient> wsClientProvider;
 
-  public final Provider<XmlSerializer> sessionProvider;
+  public final Provider<XmlSerializer> xmlSerializerProvider;
 
-  public IndividualDocumentServiceProvider(Provider<WsClient> configProvider,
-      Provider<XmlSerializer> sessionProvider) {
-    this.configProvider = configProvider;
-    this.sessionProvider = sessionProvider;
+  public IndividualDocumentServiceProvider(Provider<WsClient> wsClientProvider,
+      Provider<XmlSerializer> xmlSerializerProvider) {
+    this.wsClientProvider = wsClientProvider;
+    this.xmlSerializerProvider = xmlSerializerProvider;
   }
 
   /**
    * Builds a new service on every call and fills the fields inherited from ComponentBase:
-   * configProvider supplies the WsClient, sessionProvider the XmlSerializer.
+   * wsClientProvider supplies the WsClient, xmlSerializerProvider the XmlSerializer.
    */
   @Override public IndividualDocumentServiceImpl get() {
     IndividualDocumentServiceImpl instance = new IndividualDocumentServiceImpl();
-    instance.wsClient = configProvider.get();
-    instance.xmlSerializer = sessionProvider.get();
+    instance.wsClient = wsClientProvider.get();
+    instance.xmlSerializer = xmlSerializerProvider.get();
     return instance;
   }
 }

@@ -5,24 +5,24 @@ import app.api.gateway.XmlSerializer;
 import javax.inject.Provider;
 
 public final class SignDocumentServiceProvider implements dagger.internal.Factory {
-  public final Provider<WsClient> configProvider;
+  public final Provider<WsClient> wsClientProvider;
 
-  public final Provider<XmlSerializer> sessionProvider;
+  public final Provider<XmlSerializer> xmlSerializerProvider;
 
-  public SignDocumentServiceProvider(Provider<WsClient> configProvider,
-      Provider<XmlSerializer> sessionProvider) {
-    this.configProvider = configProvider;
-    this.sessionProvider = sessionProvider;
+  public SignDocumentServiceProvider(Provider<WsClient> wsClientProvider,
+      Provider<XmlSerializer> xmlSerializerProvider) {
+    this.wsClientProvider = wsClientProvider;
+    this.xmlSerializerProvider = xmlSerializerProvider;
   }
 
   /**
-   * Builds a new service on every call, taking the WsClient from configProvider and the
-   * XmlSerializer from sessionProvider.
+   * Builds a new service on every call, taking the WsClient from wsClientProvider and the
+   * XmlSerializer from xmlSerializerProvider.
    */
   @Override public SignDocumentServiceImpl get() {
     SignDocumentServiceImpl instance = new SignDocumentServiceImpl();
-    instance.wsClient = configProvider.get();
-    instance.xmlSerializer = sessionProvider.get();
+    instance.wsClient = wsClientProvider.get();
+    instance.xmlSerializer = xmlSerializerProvider.get();
     return instance;
   }
 }

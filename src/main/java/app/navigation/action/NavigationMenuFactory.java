@@ -9,36 +9,36 @@ import app.ui.navigation.NavigationClickListener;
 import ua.com.cs.ifobs.mobile.android.application.common.navigation.NavigationMenu;
 
 public final class NavigationMenuFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<AvatarManager> connectivityMonitor;
-    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
-    public final javax.inject.Provider<Boolean> isOnline;
-    public final javax.inject.Provider<NavigationClickListener> contactsProvider;
-    public final javax.inject.Provider<CredentialStore> preferenceStore;
-    public final javax.inject.Provider<FingerprintAuthenticator> settings;
-    public final javax.inject.Provider<UserSession> settingsStore;
+    public final javax.inject.Provider<AvatarManager> avatarManagerProvider;
+    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    public final javax.inject.Provider<Boolean> isOnlineProvider;
+    public final javax.inject.Provider<NavigationClickListener> navigationClickListenerProvider;
+    public final javax.inject.Provider<CredentialStore> credentialStoreProvider;
+    public final javax.inject.Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+    public final javax.inject.Provider<UserSession> userSessionProvider;
 
-    public NavigationMenuFactory(javax.inject.Provider<org.greenrobot.eventbus.EventBus> provider, javax.inject.Provider<UserSession> provider2, javax.inject.Provider<FingerprintAuthenticator> provider3, javax.inject.Provider<CredentialStore> provider4, javax.inject.Provider<NavigationClickListener> provider5, javax.inject.Provider<Boolean> provider6, javax.inject.Provider<AvatarManager> provider7) {
-        this.eventBus = provider;
-        this.settingsStore = provider2;
-        this.settings = provider3;
-        this.preferenceStore = provider4;
-        this.contactsProvider = provider5;
-        this.isOnline = provider6;
-        this.connectivityMonitor = provider7;
+    public NavigationMenuFactory(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<UserSession> userSessionProvider, javax.inject.Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider, javax.inject.Provider<CredentialStore> credentialStoreProvider, javax.inject.Provider<NavigationClickListener> navigationClickListenerProvider, javax.inject.Provider<Boolean> isOnlineProvider, javax.inject.Provider<AvatarManager> avatarManagerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.fingerprintAuthenticatorProvider = fingerprintAuthenticatorProvider;
+        this.credentialStoreProvider = credentialStoreProvider;
+        this.navigationClickListenerProvider = navigationClickListenerProvider;
+        this.isOnlineProvider = isOnlineProvider;
+        this.avatarManagerProvider = avatarManagerProvider;
     }
 
-    public static dagger.internal.Factory<NavigationMenu> create(javax.inject.Provider<org.greenrobot.eventbus.EventBus> provider, javax.inject.Provider<UserSession> provider2, javax.inject.Provider<FingerprintAuthenticator> provider3, javax.inject.Provider<CredentialStore> provider4, javax.inject.Provider<NavigationClickListener> provider5, javax.inject.Provider<Boolean> provider6, javax.inject.Provider<AvatarManager> provider7) {
-        return new NavigationMenuFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static dagger.internal.Factory<NavigationMenu> create(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<UserSession> userSessionProvider, javax.inject.Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider, javax.inject.Provider<CredentialStore> credentialStoreProvider, javax.inject.Provider<NavigationClickListener> navigationClickListenerProvider, javax.inject.Provider<Boolean> isOnlineProvider, javax.inject.Provider<AvatarManager> avatarManagerProvider) {
+        return new NavigationMenuFactory(eventBusProvider, userSessionProvider, fingerprintAuthenticatorProvider, credentialStoreProvider, navigationClickListenerProvider, isOnlineProvider, avatarManagerProvider);
     }
 
     @Override
     public Object get() {
-        NavigationMenu navigationMenu = new NavigationMenu(this.eventBus.get());
-        navigationMenu.userSession = this.settingsStore.get();
-        navigationMenu.fingerprintAuthenticator = this.settings.get();
-        navigationMenu.credentialStore = this.preferenceStore.get();
-        navigationMenu.isOnline = this.isOnline.get();
-        navigationMenu.avatarManager = this.connectivityMonitor.get();
+        NavigationMenu navigationMenu = new NavigationMenu(this.eventBusProvider.get());
+        navigationMenu.userSession = this.userSessionProvider.get();
+        navigationMenu.fingerprintAuthenticator = this.fingerprintAuthenticatorProvider.get();
+        navigationMenu.credentialStore = this.credentialStoreProvider.get();
+        navigationMenu.isOnline = this.isOnlineProvider.get();
+        navigationMenu.avatarManager = this.avatarManagerProvider.get();
         return navigationMenu;
     }
 }
