@@ -13,12 +13,12 @@ import android.view.View;
  */
 public final class ClickableLinkSpan extends ClickableSpan {
 
-    public final Contact action;
+    public final Contact contact;
     public final Context context;
 
-    public ClickableLinkSpan(Contact action, Context context) {
+    public ClickableLinkSpan(Contact contact, Context context) {
         super();
-        this.action = action;
+        this.contact = contact;
         this.context = context;
     }
 
@@ -37,6 +37,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View widget) {
-        CommonUtilsKt.openContact(action, context);
+        CommonUtilsKt.openContact(contact, context);
     }
 }

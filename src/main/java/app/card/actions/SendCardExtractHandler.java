@@ -54,8 +54,8 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
      */
     public static int notificationId = 12345;
     public final static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH.mm.ss");
-    public WsClient documentService;
-    public UserSession cardService;
+    public WsClient wsClient;
+    public UserSession userSession;
     public File extractFile;
     public File tempFile;
 
@@ -80,8 +80,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
             // name the file: "...9876" gives "extract_9876_<time>.pdf". A shorter number throws,
             // and the catch below reports it through callback.onFailure.
             extractFile = new File(tmpDocumentsDir, "extract_" + cardNo.substring(cardNo.length() - 4, cardNo.length()) + '_' + dateFormat.format(new Date()) + ".pdf");
-            File filesDir = IfobsApplication.appContext.getFilesDir();
-            File tmpDir = filesDir;
+            File tmpDir = IfobsApplication.appContext.getFilesDir();
             tmpDir.mkdirs();
             // A scratch file in the files root, named after the current time in milliseconds.
             tempFile = new File(tmpDir, "temp" + new Date().getTime() + ".txt");
@@ -178,7 +177,7 @@ public class SendCardExtractHandler extends AbstractActionHandler2 {
      */
     public final void sendExtract(Callback<SendCardExtractResult> callback, CardExtractRequest request, SendCardExtractAction action) {
         try {
-            String responseInXML = documentService.buildPacketXml(cardService.user, ServiceMethod.CARD_EXTRACT, request);
+            String responseInXML = wsClient.buildPacketXml(userSession.user, ServiceMethod.CARD_EXTRACT, request);
 
             if ("1".equals(request.getpDFView())) {
                 tempFile.createNewFile();

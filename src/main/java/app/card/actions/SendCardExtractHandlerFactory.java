@@ -13,21 +13,21 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
  * Every get() builds a new SendCardExtractHandler and sets its user, its WsClient as
- * documentService and its UserSession as cardService.
+ * wsClient and its UserSession as userSession.
  */
 public final class SendCardExtractHandlerFactory implements Factory {
 
     public final Provider<CardExtractResponse> responseProvider;
     public final Provider<UserHolder> userProvider;
     public final Provider<AccountService> pdfServiceProvider;
-    public final Provider<WsClient> documentServiceProvider;
-    public final Provider<UserSession> cardServiceProvider;
+    public final Provider<WsClient> wsClientProvider;
+    public final Provider<UserSession> userSessionProvider;
 
-    public SendCardExtractHandlerFactory(Provider<UserHolder> userProvider, Provider<AccountService> pdfServiceProvider, Provider<WsClient> documentServiceProvider, Provider<UserSession> cardServiceProvider, Provider<CardExtractResponse> responseProvider) {
+    public SendCardExtractHandlerFactory(Provider<UserHolder> userProvider, Provider<AccountService> pdfServiceProvider, Provider<WsClient> wsClientProvider, Provider<UserSession> userSessionProvider, Provider<CardExtractResponse> responseProvider) {
         this.userProvider = userProvider;
         this.pdfServiceProvider = pdfServiceProvider;
-        this.documentServiceProvider = documentServiceProvider;
-        this.cardServiceProvider = cardServiceProvider;
+        this.wsClientProvider = wsClientProvider;
+        this.userSessionProvider = userSessionProvider;
         this.responseProvider = responseProvider;
     }
 
@@ -36,8 +36,8 @@ public final class SendCardExtractHandlerFactory implements Factory {
         SendCardExtractHandler instance = new SendCardExtractHandler();
         instance.userHolder = this.userProvider.get();
         this.pdfServiceProvider.get();
-        instance.documentService = this.documentServiceProvider.get();
-        instance.cardService = this.cardServiceProvider.get();
+        instance.wsClient = this.wsClientProvider.get();
+        instance.userSession = this.userSessionProvider.get();
         return instance;
     }
 }

@@ -10,12 +10,12 @@ import app.ui.resources.StringIds
 import ua.com.cs.ifobs.mobile.dispatch.action.android.MustUpdateAppAction
 
 class MustUpdateAppRunnable(
-        private val contextProvider: MustUpdateAppHandler,
+        private val handler: MustUpdateAppHandler,
         private val action: MustUpdateAppAction?
 ) : Runnable {
 
     override fun run() {
-        val context: Context? = contextProvider.contextProvider.get() as Context?
+        val context: Context? = handler.contextProvider.get() as Context?
         if (context == null) {
             throw IllegalStateException("illegal state of context: " + context)
         }

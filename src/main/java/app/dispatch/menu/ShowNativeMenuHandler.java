@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ShowNativeMenuHandler extends AbstractActionHandler2<ShowNativeMenuAction, Result> {
 
-    public EventBus menuService;
+    public EventBus eventBus;
 
     public ShowNativeMenuHandler() {
         super(ShowNativeMenuAction.class);
@@ -22,9 +22,9 @@ public class ShowNativeMenuHandler extends AbstractActionHandler2<ShowNativeMenu
 
     @Override
     public Result doExecute(ShowNativeMenuAction action, ExecutionContext executionContext, Callback callback) {
-        // A new UserSettings is passed on every call. menuService must be set before execution, or
+        // A new UserSettings is passed on every call. eventBus must be set before execution, or
         // this throws NullPointerException.
-        menuService.post(new UserSettings());
+        eventBus.post(new UserSettings());
         return null;
     }
 }

@@ -53,9 +53,9 @@ public class SelectAttachmentsHandler extends AbstractActionHandler2<SelectAttac
 
     public Provider<MessageListResponse> messageListProvider;
 
-    public UserSession fileServiceProvider;
+    public UserSession userSession;
 
-    public WsClient mediaStore;
+    public WsClient wsClient;
 
     public File outputFile;
     public File attachmentFile;
@@ -92,7 +92,7 @@ public class SelectAttachmentsHandler extends AbstractActionHandler2<SelectAttac
             String responseTextBase64;
             // The returned packet is Base64 text; it is decoded here and gunzipped inside
             // extractAttachment.
-            responseTextBase64 = mediaStore.buildPacketXml(fileServiceProvider.user, ServiceMethod.MESSAGE_LIST, request);
+            responseTextBase64 = wsClient.buildPacketXml(userSession.user, ServiceMethod.MESSAGE_LIST, request);
 
             // The .tmp file holds the node content cut from the packet, still Base64. It is
             // deleted once decoded.

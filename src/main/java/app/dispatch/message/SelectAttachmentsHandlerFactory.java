@@ -13,20 +13,20 @@ import ua.com.cs.ifobs.mobile.core.model.dto.message.list.MessageListResponse;
 public final class SelectAttachmentsHandlerFactory implements Factory {
   private final Provider<UserHolder> userHolderProvider;
 
-  private final Provider<WsClient> mediaStoreProvider;
+  private final Provider<WsClient> wsClientProvider;
 
-  private final Provider<UserSession> fileServiceProvider;
+  private final Provider<UserSession> userSessionProvider;
 
   private final Provider<MessageListResponse> messageListProvider;
 
   public SelectAttachmentsHandlerFactory(
       Provider<UserHolder> userHolderProvider,
-      Provider<WsClient> mediaStoreProvider,
-      Provider<UserSession> fileServiceProvider,
+      Provider<WsClient> wsClientProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<MessageListResponse> messageListProvider) {
     this.userHolderProvider = userHolderProvider;
-    this.mediaStoreProvider = mediaStoreProvider;
-    this.fileServiceProvider = fileServiceProvider;
+    this.wsClientProvider = wsClientProvider;
+    this.userSessionProvider = userSessionProvider;
     this.messageListProvider = messageListProvider;
   }
 
@@ -36,8 +36,8 @@ public final class SelectAttachmentsHandlerFactory implements Factory {
     // application context must be set before get() is called.
     SelectAttachmentsHandler instance = new SelectAttachmentsHandler();
     instance.userHolder = userHolderProvider.get();
-    instance.mediaStore = mediaStoreProvider.get();
-    instance.fileServiceProvider = fileServiceProvider.get();
+    instance.wsClient = wsClientProvider.get();
+    instance.userSession = userSessionProvider.get();
     // Passed as a provider, not a value: the handler calls get() once at the start of doExecute
     // and again on success.
     instance.messageListProvider = messageListProvider;
