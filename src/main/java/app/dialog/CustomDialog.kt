@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Build
 import android.view.View
+import android.view.Window
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
@@ -15,7 +16,6 @@ import app.core.AppViewIds
 import app.core.LayoutRes2
 import app.core.ResStyle
 import app.core.ResourceIds
-import app.session.di.AppComponentImpl
 import app.event.HideDialogsEvent
 import app.service.holder.ServiceHolder
 import org.greenrobot.eventbus.ThreadMode
@@ -139,18 +139,17 @@ class CustomDialog(title: String?, message: String?, okButtonText: String?, canc
     }
 
     init {
-        val actionHandler = ServiceHolder.component
+        val appComponent = ServiceHolder.component
 
         // Always assigned, even without registerEventBus, because dismiss() reads this lateinit
         // unconditionally.
-        eventBus = (actionHandler as AppComponentImpl).clockProvider.get()
+        eventBus = appComponent.eventBusProvider.get()
 
-        dontShowAgainStorageProvider = (actionHandler as AppComponentImpl).authProvider
+        dontShowAgainStorageProvider = appComponent.authProvider
 
-        val one = 1
         // Window features must be requested before setContentView, so this call has to stay ahead
         // of the layout choice.
-        requestWindowFeature(one)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Layout choice: explicit buttons give one vertical button per pair, styled positive when
         // second is true. Otherwise an OK or cancel text longer than 10 characters switches to
@@ -218,7 +217,7 @@ class CustomDialog(title: String?, message: String?, okButtonText: String?, canc
                 val default_dialog_single_alert_button = ResStyle.default_dialog_single_alert_button
                 // setTextAppearance(int) exists from API 23. Older versions need the deprecated
                 // Context overload.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     dialogOk.setTextAppearance(default_dialog_single_alert_button)
                 } else {
                     @Suppress("DEPRECATION")

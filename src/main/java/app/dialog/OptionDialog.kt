@@ -13,7 +13,6 @@ import app.core.AppViewIds
 import app.core.ColorRes
 import app.core.LayoutRes2
 import app.core.ResStyle
-import app.session.di.AppComponentImpl
 import app.event.HideDialogsEvent
 import app.service.holder.ServiceHolder
 import org.greenrobot.eventbus.ThreadMode
@@ -44,9 +43,7 @@ class OptionDialog<T> private constructor (val builder: OptionDialogBuilder<T>) 
         // Only a registered dialog has a non-null eventBus. dismiss() relies on that null to skip
         // the matching call.
         if (builder.registerEventBus) {
-            val action = ServiceHolder.component
-            val eventBusProvider = (action as AppComponentImpl).clockProvider
-            val eventBus = eventBusProvider.get()
+            val eventBus = ServiceHolder.component.eventBusProvider.get()
             eventBus.register(this)
             this.eventBus = eventBus
         }

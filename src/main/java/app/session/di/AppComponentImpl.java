@@ -38,7 +38,6 @@ public final class AppComponentImpl {
     public final javax.inject.Provider<com.gwtplatform.dispatch.server.guice.AndroidDispatch> dispatchProvider;
     public final javax.inject.Provider<app.core.RpcPlugin> rpcPluginProvider;
     public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
-    public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> clockProvider;
     public final javax.inject.Provider<app.auth.listener.AuthPromptListener> authProvider;
     public final javax.inject.Provider<java.lang.String> urlSchemeProvider;
     public final javax.inject.Provider<ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter> manageKeysPresenterProvider;
@@ -681,7 +680,6 @@ public final class AppComponentImpl {
         this.dispatchProvider = this.dispatchWithHandlersProvider;
         this.rpcPluginProvider = this.rpcPluginProvider2;
         this.eventBusProvider = this.applicationInstanceProvider;
-        this.clockProvider = this.applicationInstanceProvider;
         this.authProvider = (javax.inject.Provider) this.wsConfigProvider;
         this.urlSchemeProvider = this.stringProvider;
         this.manageKeysPresenterProvider = this.manageKeysPresenterFactoryProvider;

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextUtils
+import android.view.MotionEvent
 import android.view.View
 import android.view.Window
 import android.widget.Button
@@ -29,7 +30,6 @@ import app.event.HideDialogsEvent
 import app.dialog.CustomDialog
 import app.dialog.CharacterFilter
 import app.session.ResultCallback
-import app.session.di.AppComponentImpl
 import app.ui.resources.DrawableIds
 import app.ui.resources.LayoutIds
 import app.ui.resources.ResourceIds
@@ -65,7 +65,7 @@ open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Contex
         val appComponent = IfobsApplication.getInstance().appComponent()
         // eventBus must be set here, because it is registered below and unregistered in dismiss().
         // dismiss() before onCreate would hit an uninitialized lateinit.
-        eventBus = (appComponent as AppComponentImpl).clockProvider.get()
+        eventBus = appComponent.eventBusProvider.get()
         // requestWindowFeature must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(LayoutIds.change_password_dialog_ext)
@@ -120,7 +120,7 @@ open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Contex
         }
         newPassword.setText(request.newPassword ?: "")
         repeatPassword.setText(request.repeatPassword ?: "")
-        // This masks the text. toggleVisibility types 1 and 3 restore this same combination.
+        // This masks the text. toggleVisibility ACTION_UP and ACTION_CANCEL restore this same combination.
         newPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         currentPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         repeatPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
@@ -325,14 +325,14 @@ open class ChangePasswordDialog2(request: ChangePasswordRequest, context: Contex
 
     companion object {
         @JvmStatic
-        fun toggleVisibility(dialog: ChangePasswordDialog2, editText: TextInputEditText, button: ImageView,  filters: Array<android.text.InputFilter>, type: Int) {
+        fun toggleVisibility(dialog: ChangePasswordDialog2, editText: TextInputEditText, button: ImageView,  filters: Array<android.text.InputFilter>, action: Int) {
             editText.setFilters(arrayOf<InputFilter>())
-            if (type == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 // This keeps the cursor at the end of the text after the input type changes.
                 editText.setSelection(editText.text?.length ?: 0)
                 button.setImageResource(DrawableIds.hide_input)
-            } else if (type == 1 || type == 3) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 editText.setSelection(editText.text?.length ?: 0)
                 button.setImageResource(DrawableIds.show_input)
