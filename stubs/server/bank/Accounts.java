@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of accounts (area C) -
+// Part of the bank server stand-in (see BankServer): the service methods of accounts -
 // private list, history, names, available balances, IBAN and owner checks, counterparties, tax
 // numbers and statements by e-mail - answered from the bank's customers and accounts.
 package bank;

@@ -98,7 +98,7 @@ public final class Bank {
         public final String lastName;
         public final String taxId;
         public final List<Account> accounts = new ArrayList<>();
-        /** The customer's deals (deposits, credits) by deal number, with the name their lists show; renamed by area C. */
+        /** The customer's deals (deposits, credits) by deal number, with the name their lists show; renamed by Accounts. */
         public final Map<String, String> dealNames = new ConcurrentHashMap<>();
 
         Customer(String userId, String login, String phone, String password, String firstName, String lastName, String taxId) {

@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of cards (area D). Keeps
+// Part of the bank server stand-in (see BankServer): the service methods of cards. Keeps
 // each customer's cards (by userId) with their accounts, blocks, limits, PIN, secret word, SMS
 // informing, Masterpass and token state, and the customer's saved recipient cards.
 package bank;

@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of certificates and signing (area J), and the
+// Part of the bank server stand-in (see BankServer): the service methods of certificates and signing, and the
 // external certification authorities that issue customers key files.
 package bank;
 

@@ -1,5 +1,5 @@
 // Part of the bank server stand-in (see BankServer): the service methods of currency exchange and
-// rates (area H) - the bank's rates, each user's rates-widget currencies and buy limits, and the
+// rates - the bank's rates, each user's rates-widget currencies and buy limits, and the
 // purchase, selling, conversion and foreign-currency documents, which move money between accounts.
 package bank;
 

@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of deposits and credits (area E).
+// Part of the bank server stand-in (see BankServer): the service methods of deposits and credits.
 // Keeps the deposit types with their terms and rates, each customer's deposits (their own accounts,
 // auto-prolongation, documents), deposit opening orders, the moneybox flag, and credits (a loan
 // account whose balance is the debt). Money moves between Bank.Account balances.

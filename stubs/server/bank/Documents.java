@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of documents, confirmation and catalogs (area I) -
+// Part of the bank server stand-in (see BankServer): the service methods of documents, confirmation and catalogs -
 // each user's national-currency and SWIFT documents (and archived ones), the confirmation codes it sends for them (SMS/OTP,
 // look-up table, card CVV), and the reference catalogs (contract purposes, correspondents, authorized persons, countries,
 // domestic and SWIFT banks, SWIFT correspondents).
@@ -91,7 +91,7 @@ final class Documents {
         /** The transfer type and (SWIFT) fee type the document was sent with. */
         String transferType = "A2A";
         String feeType = "SHA";
-        /** The payment document (area F) this one shows, if it is one. */
+        /** The payment document this one shows, if it is one. */
         Payments.Document payment;
 
         Doc(String id, String type, Bank.Customer owner, Bank.Account account, BigDecimal amount, String corrName, String corrAccount,
@@ -219,7 +219,7 @@ final class Documents {
         return doc;
     }
 
-    /** The customer's payment documents (area F) as national-currency documents, but the deleted ones. */
+    /** The customer's payment documents as national-currency documents, but the deleted ones. */
     private List<Doc> payments(Bank.Customer c) {
         List<Doc> list = new ArrayList<>();
         for (Payments.Document p : Payments.documents(bank)) {

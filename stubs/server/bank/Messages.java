@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of messages, news, push and the map (area K):
+// Part of the bank server stand-in (see BankServer): the service methods of messages, news, push and the map:
 // each user's inbox and outbox (attachments, read marks; the bank answers each message sent into the inbox and
 // tells of it by a push, which lists in the push history), the bank's news with each user's read marks, and the
 // points of interest (ATMs, branches, partners) with the cities.xml / poi.xml files the app downloads.

@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of payments, transfers and top-up (area F),
+// Part of the bank server stand-in (see BankServer): the service methods of payments, transfers and top-up,
 // and what they keep: the payment documents sent, payment and top-up templates, photo payment orders; and the card
 // issuer's 3-D Secure (ACS) page, on which the payer confirms or declines a payment.
 package bank;

@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of session (area A) -
+// Part of the bank server stand-in (see BankServer): the service methods of session -
 // remind login, reset and change password, change login, login mode, simplified entry, locking
 // one's own access and ending the session on a push.
 package bank;

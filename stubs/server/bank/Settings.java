@@ -1,5 +1,5 @@
 // Part of the bank server stand-in (see BankServer): the service methods of settings and profile
-// (area L) - each user's web settings, transport setting (confirmations by push instead of SMS),
+// - each user's web settings, transport setting (confirmations by push instead of SMS),
 // avatar and e-mail, the bank's useful links, and the call-back orders it takes.
 package bank;
 

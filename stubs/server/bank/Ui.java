@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of app and native UI (area B):
+// Part of the bank server stand-in (see BankServer): the service methods of app and native UI:
 // the error log the app sends (the print form of a shared document is Documents').
 package bank;
 

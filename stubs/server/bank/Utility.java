@@ -1,4 +1,4 @@
-// Part of the bank server stand-in (see BankServer): the service methods of utility bills (area G).
+// Part of the bank server stand-in (see BankServer): the service methods of utility bills.
 // Keeps the regions, the billers of each region with their details and dictionaries, each user's
 // bills per biller, the bills made ready to pay, the payments and the templates they leave.
 package bank;

@@ -60,7 +60,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.dashboard.GetAvailableBalancesResu
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetContragentInnAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetContragentInnResult;
 
-/** The account jobs (area C) of IVANENKO, through the started app and the bank stand-in. */
+/** The account jobs of IVANENKO, through the started app and the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

@@ -39,7 +39,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.ShowCertifica
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.ShowManageKeysFragmentResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginRequest;
 
-/** The certificate, key and signing jobs (area J) of IVANENKO, through the started app and the bank stand-in. */
+/** The certificate, key and signing jobs of IVANENKO, through the started app and the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificatesTest {
 

@@ -35,7 +35,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.service.exchange.SelectCurrencyRat
 import ua.com.cs.ifobs.mobile.dispatch.action.service.exchange.SelectExchangeCurrencyListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.service.exchange.SelectExchangeOrderListResult;
 
-/** Currency exchange and rates (area H) through the started app and the bank stand-in. */
+/** Currency exchange and rates through the started app and the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reference catalogs (area I): the bank's lists, and the user's correspondents and authorized persons. */
+/** Reference catalogs: the bank's lists, and the user's correspondents and authorized persons. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowLookUpCodeInputDialogResult;
 
-/** Confirmation of documents (area I) with the codes the bank sends: SMS, OTP, user action, look-up table, CVV. */
+/** Confirmation of documents with the codes the bank sends: SMS, OTP, user action, look-up table, CVV. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmationTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 
-/** Documents (area I): archived, in process, national-currency and SWIFT documents, counters, amount filter, PDF. */
+/** Documents: archived, in process, national-currency and SWIFT documents, counters, amount filter, PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 

@@ -27,7 +27,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.message.SelectMessageListInboxResu
 import ua.com.cs.ifobs.mobile.dispatch.action.message.SelectMessageListOutboxResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.message.ShowCreateMessageDialogResult;
 
-/** Messages (area K): inbox and outbox, writing and sending, read marks and deletion, attachments. */
+/** Messages: inbox and outbox, writing and sending, read marks and deletion, attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

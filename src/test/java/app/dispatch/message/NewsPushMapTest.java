@@ -28,7 +28,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.push.GetGcmInfoResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.push.SelectPushNotificationListResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.service.map.SelectMarkerListResult;
 
-/** News, push and the map (area K) through the started app and the bank stand-in. */
+/** News, push and the map through the started app and the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPushMapTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ChoosePhotoAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ChoosePhotoResult;
 
-/** Pick a photo for a photo payment (area F): the source panel, then the gallery gives back the file. */
+/** Pick a photo for a photo payment: the source panel, then the gallery gives back the file. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoosePhotoTest {
 

@@ -51,7 +51,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.push.Open3ds2ScreenAction;
 
-/** The fast-payment dialog (area F) on the started activity, answered as the user would. */
+/** The fast-payment dialog on the started activity, answered as the user would. */
 @RunWith(RobolectricTestRunner.class)
 public class FastPaymentTest {
 

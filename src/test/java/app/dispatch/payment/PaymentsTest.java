@@ -96,7 +96,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.TopUpPhoneTemplateTurnOffF
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.TransferTypeGroupListAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.TransferTypeGroupListResult;
 
-/** The payment jobs (area F) of IVANENKO, through the started app and the bank stand-in. */
+/** The payment jobs of IVANENKO, through the started app and the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
 

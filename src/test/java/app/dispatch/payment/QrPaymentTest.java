@@ -17,7 +17,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.qr.QRPaymentDTO;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetQRPaymentDocumentAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.GetQRPaymentDocumentResult;
 
-/** Pay by QR code (area F): the scanner's text in, a prepared payment out; a code missing required fields is refused, a closed scanner cancels. */
+/** Pay by QR code: the scanner's text in, a prepared payment out; a code missing required fields is refused, a closed scanner cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class QrPaymentTest {
 

@@ -55,7 +55,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.SendPaymentResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.push.Open3ds2ScreenAction;
 
-/** 3-D Secure (area F): a large transfer waits for the payer's answer on the 3DS2 screen or the ACS page, verify reads it, cancel ends a verify. */
+/** 3-D Secure: a large transfer waits for the payer's answer on the 3DS2 screen or the ACS page, verify reads it, cancel ends a verify. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDSecureTest {
 

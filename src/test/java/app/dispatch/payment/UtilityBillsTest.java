@@ -71,7 +71,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.payment.bills.UpbsGetBillsResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.bills.UpbsGetSimpleDictionaryAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.bills.UpbsGetSimpleDictionaryResult;
 
-/** Utility bills (area G) through the started app and the bank's stand-in; each case its own user or bill. */
+/** Utility bills through the started app and the bank's stand-in; each case its own user or bill. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityBillsTest {
 

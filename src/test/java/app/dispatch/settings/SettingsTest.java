@@ -29,7 +29,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.settings.GetUserEmailResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.IsCallbackAvailableResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.UserWebSettingsResult;
 
-/** Settings and profile (area L) through the started app and the bank stand-in. */
+/** Settings and profile through the started app and the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
