@@ -168,7 +168,7 @@ public class TokenManager {
         // do.
         if (objectList.size() == 0) return null;
 
-        return ((CryptokiObject) objectList.get(objectList.size() - 1));
+        return objectList.get(objectList.size() - 1);
     }
 
     public RSAPrivateKey findPrivateKey(boolean newKey) {
@@ -232,12 +232,12 @@ public class TokenManager {
 
             List<CryptokiObject> objectList = session.getObjects().find(attrList, 100);
             if (objectList.size() > 0) {
-                CryptokiObject object = (CryptokiObject) objectList.get(objectList.size() - 1);
+                CryptokiObject object = objectList.get(objectList.size() - 1);
                 byte[] signature = (object.getAttributes().get(17)).getValue();
 
                 byte[] newPass = newPIN.getBytes();
 
-                RSAPublicKey key = (RSAPublicKey) findPublicKey(false);
+                RSAPublicKey key = findPublicKey(false);
                 // Mechanism 5 is the one signWithKey uses, so a signature made by storeNewPassword
                 // verifies here. A ret of 0 means success.
                 session.verifyInit(new Mechanism(5, null), key);
@@ -257,7 +257,7 @@ public class TokenManager {
             }
             // remove old private key
 
-            RSAPrivateKey key = (RSAPrivateKey) findPrivateKey(false);
+            RSAPrivateKey key = findPrivateKey(false);
             // From here on the token is modified. setPIN runs first, so a failing setPIN leaves
             // the old private key and certificate in place.
             if (key != null) session.getObjects().destroy(key);
@@ -296,7 +296,6 @@ public class TokenManager {
         SubjectPublicKeyInfo publicKeyInfo =
                 new SubjectPublicKeyInfo(signatureAlgorithms, new org.bouncycastle.asn1.pkcs.RSAPublicKey(m, e));
 
-        X500Name issuer = name;
 
         // A HashSet keeps no insertion order, so the order of extensions in the array is not
         // fixed.
@@ -325,7 +324,7 @@ public class TokenManager {
                 new DERSet(extensionsArray));
 
         CertificationRequestInfo tbsCertificate =
-                new CertificationRequestInfo(issuer,
+                new CertificationRequestInfo(name,
                         publicKeyInfo, new DERSet(extensions));
 
         byte[] tbsBytes;
@@ -358,7 +357,7 @@ public class TokenManager {
      */
     public byte[] signWithCurrentKey(byte[] data) throws CryptoException {
         byte[] signature;
-        RSAPrivateKey privateKey = (RSAPrivateKey) findPrivateKey(false);
+        RSAPrivateKey privateKey = findPrivateKey(false);
         if (privateKey == null) {
             CryptokiLogger.debug(" private key not found ! ");
             throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_INIT);
@@ -385,10 +384,10 @@ public class TokenManager {
 
         // Relabeling the staged pair makes findPrivateKey(false) and findPublicKey(false) return
         // it from now on.
-        RSAPrivateKey privateKey = (RSAPrivateKey) findPrivateKey(true);
+        RSAPrivateKey privateKey = findPrivateKey(true);
         privateKey.getAttributes().set(0, new CryptokiAttribute(3, "CS Private key"));
 
-        RSAPublicKey publicKey = (RSAPublicKey) findPublicKey(true);
+        RSAPublicKey publicKey = findPublicKey(true);
         publicKey.getAttributes().set(0, new CryptokiAttribute(3, "CS Public key"));
     }
 

@@ -295,8 +295,7 @@ public class BouncyCastleHelper {
 		tool.writeObject(certInfo);
 		byte[] certInfoBytes = tlOuts.toByteArray();
 
-		RSAPrivateKey privateKey = (RSAPrivateKey) netPrivateKey;
-		RSAKeyParameters bcParamsKey = BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters(privateKey);
+		RSAKeyParameters bcParamsKey = BouncyCastleHelper.rsaPrivateKeyToBCRSAKeyParameters(netPrivateKey);
 		byte[] certSignature = BouncyCastleSignHelper.
 				getInstance(BouncyCastleSignHelper.TYPE_RSAwithMd5).
 				createRSASign(certInfoBytes,bcParamsKey);

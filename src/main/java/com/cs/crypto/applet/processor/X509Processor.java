@@ -266,7 +266,7 @@ public class X509Processor extends AbstractProcessor {
 	public String checkCertX509_token(HashMap<String, Object> params) throws CryptoException {
 		String userId = (String) params.get("login");
 
-		TokenProcessor tokenProcessor = (TokenProcessor) AppletProcessorFactory
+		TokenProcessor tokenProcessor = AppletProcessorFactory
 				.getTokenProcessor(this.parentApplet);
 		Tokens.Token token = tokenProcessor.findToken(params);
 		token.setNotTransformPin(true);
@@ -288,19 +288,18 @@ public class X509Processor extends AbstractProcessor {
 
 			HashMap<String, String> rezultMap = checkX509KeysContainer(false, userId, keysContainer);
 
-			AbstractKeysContainer handledKeysContainer = keysContainer;
 			outDebug("-------------Modifaed-------------");
-			outDebug("isModifaed: " + handledKeysContainer.getSecretKey().isModified());
+			outDebug("isModifaed: " + keysContainer.getSecretKey().isModified());
 			outDebug("-------------RES_MAP-------------");
 			outDebug(rezultMap.toString());
 			outDebug("---------------TOKEN-----------");
 			outDebug(token.toString());
 			// The check above may have changed the keys, for example by an automatic key change.
 			// In that case the flushed container replaces the copy stored on the token.
-			if (handledKeysContainer.getSecretKey().isModified()) {
+			if (keysContainer.getSecretKey().isModified()) {
 				((X509PassiveTokenKeysContainer) keysContainer).flush();
 
-				byte[] modifiedBC = handledKeysContainer.getSecretKey().getKeyBytes64();
+				byte[] modifiedBC = keysContainer.getSecretKey().getKeyBytes64();
 
 				tokenProcessor.writeNamedObject(token, "key_container", new String(modifiedBC));
 			}
@@ -508,8 +507,7 @@ public class X509Processor extends AbstractProcessor {
 	}
 
 	public String getCertHtml() throws CryptoException {
-		Object objCertHtmlStr = x509_Crypter.getCertInfo();
-		return (String) objCertHtmlStr;
+		return x509_Crypter.getCertInfo();
 	}
 
 	public String getCertReqDetails() {
@@ -873,7 +871,7 @@ public class X509Processor extends AbstractProcessor {
 			setKeyPsw(newPsw);
 		}
 
-		AbstractKeysContainer keysContainer = (AbstractKeysContainer) x509_Crypter
+		AbstractKeysContainer keysContainer = x509_Crypter
 				.changeKeys(params);
 
 		String sendRes = sendIZ1Request(keysContainer.getKeyChangeRequestKey().getKeyBytes(),
@@ -912,7 +910,7 @@ public class X509Processor extends AbstractProcessor {
 	public String x509ChangeKeysAndTokenPin(HashMap<String, Object> params)
 			throws CryptoException {
 
-		TokenProcessor tokenProcessor = (TokenProcessor) AppletProcessorFactory
+		TokenProcessor tokenProcessor = AppletProcessorFactory
 				.getTokenProcessor(this.parentApplet);
 		// The token PIN is changed before the key change is generated. A refused key change does
 		// not undo the new PIN.

@@ -51,9 +51,9 @@ public final class AccountRepositoryFactory implements Factory {
     instance.repository = clientProvider.get();
     instance.resultHandler = gatewayProvider.get();
     accountListProvider.get();
-    ((AccountRepository) instance).selectAccountResponseProvider = selectAccountProvider;
-    ((AccountRepository) instance).accountListRequestProvider = accountListRequestProvider;
-    ((AccountRepository) instance).accountOperationResponse = operationProvider.get();
+    instance.selectAccountResponseProvider = selectAccountProvider;
+    instance.accountListRequestProvider = accountListRequestProvider;
+    instance.accountOperationResponse = operationProvider.get();
     statementProvider.get();
     return instance;
   }

@@ -32,8 +32,8 @@ public final class CardRepositoryFactory implements Factory {
     CardRepository instance = new CardRepository();
     instance.repository = clientProvider.get();
     instance.resultHandler = gatewayProvider.get();
-    ((CardRepository) instance).cardService = cardServiceProvider.get();
-    ((CardRepository) instance).cardListRequestProvider = cardListRequestProvider;
+    instance.cardService = cardServiceProvider.get();
+    instance.cardListRequestProvider = cardListRequestProvider;
     return instance;
   }
 }

@@ -28,7 +28,7 @@ public final class NewsRepositoryFactory implements Factory {
     NewsRepository instance = new NewsRepository();
     instance.repository = clientProvider.get();
     instance.resultHandler = gatewayProvider.get();
-    ((NewsRepository) instance).newsResponse = newsListProvider.get();
+    instance.newsResponse = newsListProvider.get();
     return instance;
   }
 }
