@@ -546,9 +546,9 @@ public class EJBCAProcessor extends AbstractProcessor {
 		final String lDataToSignEncoding = (String) pParams
 				.get("dataToSignEncoding");
 		
-		final Map<String, String> lSignOneFileRes = sign_token(lLogin, lKeysPsw,
+		final Map<String, String> lSignTokenRes = sign_token(lLogin, lKeysPsw,
 				lDataToSign, lDataToSignEncoding);
-		return JSonHelper.mapToJSonResult(lSignOneFileRes);
+		return JSonHelper.mapToJSonResult(lSignTokenRes);
 	}
 
 	@SneakyThrows

@@ -102,9 +102,9 @@ public class RSAProcessor extends AbstractProcessor {
 		initData.setData(data);
 		initData.setSignType(signType);
 
-		byte[] signB64 = ac.signData(initData).getData();
+		byte[] signBytes = ac.signData(initData).getData();
 		
-		String sign = new String(Base64Helper.encode(signB64));
+		String sign = new String(Base64Helper.encode(signBytes));
 
 		HashMap<String, String> resp = new HashMap<String, String>();
 		resp.put("hSignature", sign);

@@ -280,14 +280,14 @@ System.out.println(tokenBySNExternal);
     HashMap<String, String> parseTokenData = TokenXmlHelper.parseTokenData(data);
     StringBuilder sb = null;
     if (!parseTokenData.isEmpty()) {
-      String userId = parseTokenData.get("USB_SN");
-      String userSN = parseTokenData.get("USB_PUK");
-      String userName = parseTokenData.get("USB_TYPENAME");
+      String tokenSerial = parseTokenData.get("USB_SN");
+      String tokenPuk = parseTokenData.get("USB_PUK");
+      String tokenTypeName = parseTokenData.get("USB_TYPENAME");
       sb = new StringBuilder();
       sb.append(makeSrartXmlTag(ROOT_NAME));
-      addSimpleTag(sb, TOKEN_NUM, userId);  
-      addSimpleTag(sb, TOKEN_PUK, userSN);
-      addSimpleTag(sb, TOKEN_NAME, userName);
+      addSimpleTag(sb, TOKEN_NUM, tokenSerial);  
+      addSimpleTag(sb, TOKEN_PUK, tokenPuk);
+      addSimpleTag(sb, TOKEN_NAME, tokenTypeName);
       sb.append(makeEndXmlTag(ROOT_NAME));
     }
     return sb == null ? null : sb.toString();
