@@ -47,11 +47,11 @@ class ReprintAuthenticator constructor(context: Context) : FingerprintHelper {
   }
 
   override fun isHardwareAvailable(): Boolean {
-    return Reprint.hasFingerprintRegistered()
+    return Reprint.isHardwarePresent()
   }
 
   override fun hasEnrolledFingerprints(): Boolean {
-    return Reprint.isHardwarePresent()
+    return Reprint.hasFingerprintRegistered()
   }
 
   override fun cancel() {

@@ -114,12 +114,12 @@ class SamsungAuthenticator constructor(context: Context) : FingerprintHelper {
   }
 
   override fun isHardwareAvailable(): Boolean {
-    // The enrolled check runs first, so spassFingerprint is never read when it was not assigned.
-    return hasEnrolledFingerprints() && spassFingerprint.hasRegisteredFinger()
+    return spassAvailable && spass.isFeatureEnabled(0)
   }
 
   override fun hasEnrolledFingerprints(): Boolean {
-    return spassAvailable && spass.isFeatureEnabled(0)
+    // The hardware check runs first, so spassFingerprint is never read when it was not assigned.
+    return isHardwareAvailable() && spassFingerprint.hasRegisteredFinger()
   }
 
   override fun cancel() {
