@@ -158,7 +158,7 @@ public final class ByteHelper {
         if (reverse) swap(pData);
         long result = 0;
         for (int i = 0; i < pData.length; i++) {
-            result += (pData[i] & 0xffL) << (8 * i);
+            result = (result << 8) | (pData[i] & 0xffL);
         }
         return result;
     }
