@@ -2,6 +2,7 @@ package app.session;
 
 import static app.session.SessionActions.login;
 import static app.session.SessionActions.ok;
+import static app.session.SessionActions.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -37,6 +38,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowPasswordExpiresDia
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowPasswordExpiresDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.ShowChangeLoginDialogAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.ShowChangeLoginDialogResult;
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.ChangePasswordAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.ShowChangePasswordDialogAction;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.ShowChangePasswordDialogResult;
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.ShowLoginDialogsAction;
@@ -190,6 +192,12 @@ public class SessionDialogsTest {
     @Test
     public void aFingerprintTurnedOnLogsInByFinger() throws Exception {
         ok(login(app, "PETRENKO", null, "Secret-2"), DoLoginResult.class);
+        ChangePasswordRequestImpl checkedByTheBankAlone = new ChangePasswordRequestImpl();
+        checkedByTheBankAlone.currentPassword = "not-mine";
+        checkedByTheBankAlone.newPassword = checkedByTheBankAlone.repeatPassword = "Secret-22";
+        ChangePasswordAction change = new ChangePasswordAction();
+        change.request = checkedByTheBankAlone;
+        refused(app.send(change), "ENTERED_PASSWORD_NOT_MATCH_CURRENT");
         ChangeStateFingerprintAction enable = new ChangeStateFingerprintAction();
         enable.isEnable = true;
         StartedApp.Answer enabled = app.send(enable);

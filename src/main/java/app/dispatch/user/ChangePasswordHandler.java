@@ -253,13 +253,13 @@ public class ChangePasswordHandler extends BaseActionHandler {
 
         // remember the new password hash for the login
         final String newPasswordHash = IfobsSecurity.ifobshash(request.getNewPassword());
-        // The same hash is saved for the login, sent in place of the plain password, put in the
-        // response and set on the held user.
-        credentialStore.save(user.getLogin(), newPasswordHash);
-
+        // The same hash is sent in place of the plain password and, once the bank has accepted
+        // it, saved for the login, put in the response and set on the held user.
         request.setNewPassword(newPasswordHash);
 
         ChangePasswordResponse response = userService.changePassword(request, user);
+
+        credentialStore.save(user.getLogin(), newPasswordHash);
 
         response.setNewPassword(newPasswordHash);
 
