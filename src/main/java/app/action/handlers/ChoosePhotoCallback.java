@@ -23,7 +23,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.EmptyCallback;
 /**
  * Takes the photo picked through AvatarChooser, checks it against the action's size and extension
  * limits, and reports the outcome to the dispatch callback. If the file cannot be opened, the
- * stack trace is printed and the callback is not called at all.
+ * stack trace is printed and the callback gets the failure.
  */
 public class ChoosePhotoCallback extends EmptyCallback {
 
@@ -47,6 +47,7 @@ public class ChoosePhotoCallback extends EmptyCallback {
 			descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			callback.onFailure(e);
 			return;
 		}
 		// The size in bytes, as reported by the opened descriptor.
