@@ -100,6 +100,12 @@ public class CardListTest extends CardJobs {
         SelectCardAccountListResult result = ok(accounts);
         assertEquals("26201001001", result.response.getList().get(0).getAccountNo());
         assertEquals(List.of("414949******5672"), numbers(result.response.getList().get(0).getCardList()));
+
+        // A page of one account: the bank sends its whole list, and the second account's card is the second card.
+        accounts.request.offset = 1;
+        accounts.request.maxSize = 1;
+        result = ok(accounts);
+        assertEquals(List.of("516874******0010"), numbers(result.response.getList().get(1).getCardList()));
     }
 
     @Test

@@ -64,10 +64,10 @@ public class CardRepository extends ComponentBase implements CardAccountService 
                 repository.sendAuthorized(user, ServiceMethod.ACCOUNT_LIST,
                         cardAccountListRequest, CardAccountListResponseImpl.class);
         CardListRequest cardListRequest = cardListRequestProvider.get();
-        // The card page copies the account page's offset and size, so a card outside that page is
-        // not merged into its account.
-        cardListRequest.setOffset(cardAccountListRequest.getOffset());
-        cardListRequest.setMaxSize(cardAccountListRequest.getMaxSize());
+        // Every card is asked for, from the first one with no page-size cap, so each account of the
+        // page finds its cards wherever they stand in the card list.
+        cardListRequest.setOffset(1);
+        cardListRequest.setMaxSize(Integer.MAX_VALUE);
         // The ALL filter state is used so that cards of every state can be matched.
         cardListRequest.setState(CardFilterState.ALL.name());
         CardListResponse cardListResponse = cardService.listCards(cardListRequest, user);
