@@ -542,9 +542,10 @@ public class DepositServiceImpl extends ComponentBase implements DepositService 
                     transitAccountRequest.setBranchId(request.getCr_BankId());
                     transitAccountRequest.setCurrency(request.getCurrency());
 
-                    // Takes the correspondent account as left by the block above, so the transit
-                    // lookup must stay before this step.
-                    request.setCr_AccountNo(request.getCorrAccountNo());
+                    // The interest goes to the transit account found for the beneficiary's bank.
+                    TransitAccountResponse transitAccountResponse = repository
+                            .execute(user, ServiceMethod.TRANSIT_ACCOUNT, transitAccountRequest, TransitAccountResponseImpl.class);
+                    request.setCr_AccountNo(transitAccountResponse.getAccountNo());
                 }
         }
         return repository
