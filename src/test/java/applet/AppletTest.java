@@ -3,6 +3,9 @@ package applet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +80,9 @@ public class AppletTest {
         assertTrue(page.call("jsIfobsCheck_file", "ivanenko", dir, "Secret-key-1").contains("\"hUserCertIssuedByRoot\":\"1\""));
         assertTrue(page.call("jsIfobsCheck_file", "ivanenko", dir, "Wrong-key-1").contains("\"code\":\"CRYPTO_ERR_KEYS_PSW\""));
         assertTrue(page.call("jsIfobsSign_file", "ivanenko", dir, "Secret-key-1", "payment 1", "utf-8").contains("\"hSignature\""));
+        page.file(dir + "/petrenko.cer", "PETRENKO's certificate");
+        JsonObject logins = JsonParser.parseString(page.call("jsIfobsGetLoginByKeysDir", dir)).getAsJsonObject().getAsJsonObject("result");
+        assertEquals(2, logins.getAsJsonArray("login").size());
         assertEquals("{\"result\":\"true\"}", page.call("jsIfobsChangePsw_file", "ivanenko", dir, "Secret-key-1", "Secret-key-2"));
         assertTrue(page.call("jsIfobsSignsArray_file", "ivanenko", dir, "Secret-key-2", "[a, b]", "utf-8").contains("\"sign_1\""));
     }

@@ -45,15 +45,16 @@ public class JSonHelper {
         StringBuilder result = new StringBuilder();
         result.append("{")
                 .append("\"").append(RESULT_HEADER).append("\":")
-                .append("{");
+                .append("{")
+                .append("\"").append(escape(keyName)).append("\":[");
         for (String value : list) {
-            result.append("\"").append(escape(keyName)).append("\":\"").append(escape(value)).append("\",");
+            result.append("\"").append(escape(value)).append("\",");
         }
         // drop the trailing comma, if any entry was written
         if (result.charAt(result.length() - 1) == ',') {
             result.deleteCharAt(result.length() - 1);
         }
-        result.append("}")
+        result.append("]}")
                 .append("}");
         return result.toString();
     }
