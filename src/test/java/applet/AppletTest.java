@@ -3,6 +3,8 @@ package applet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cs.crypto.applet.base.CSAppletCmdEnum;
+import com.cs.crypto.commons.helpers.IOHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,6 +18,8 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import webbank.WebBank;
 
@@ -79,6 +83,10 @@ public class AppletTest {
         assertEquals("{\"result\":\"true\"}", page.vars.get("saved"));
         assertTrue(page.call("jsIfobsCheck_file", "ivanenko", dir, "Secret-key-1").contains("\"hUserCertIssuedByRoot\":\"1\""));
         assertTrue(page.call("jsIfobsCheck_file", "ivanenko", dir, "Wrong-key-1").contains("\"code\":\"CRYPTO_ERR_KEYS_PSW\""));
+        HashMap<String, Object> check = new HashMap<>(Map.of("login", "IVANENKO", "keysDirPath", IOHelper.prepareDirPathStr(dir), "keysPsw", "Secret-key-1"));
+        assertTrue("a check given 1 ms is answered when the time runs out",
+                page.applet.doThreadCommand(check, CSAppletCmdEnum.CMD_IFOBS_CHECKKEYS_FILE, 1).contains("CRYPTO_ERR_TIMEOUT"));
+        while (!page.applet.jsIsReady()) Thread.sleep(10);
         assertTrue(page.call("jsIfobsSign_file", "ivanenko", dir, "Secret-key-1", "payment 1", "utf-8").contains("\"hSignature\""));
         page.file(dir + "/petrenko.cer", "PETRENKO's certificate");
         JsonObject logins = JsonParser.parseString(page.call("jsIfobsGetLoginByKeysDir", dir)).getAsJsonObject().getAsJsonObject("result");

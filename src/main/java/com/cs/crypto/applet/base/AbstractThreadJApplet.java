@@ -330,18 +330,23 @@ public abstract class AbstractThreadJApplet extends LogJApplet
                 }
 
                 outDebug("Thread goes...");
-                // Blocks until the caller's wait() releases syncObj.
+                // Blocks until the caller's wait() releases syncObj, so the notify() below cannot
+                // come before that wait.
                 synchronized (syncObj) {
-                    // если уже не было прервано на JS
-                    if (!stopped) {
-                        try {
-                            doRun();
-                        } catch (Throwable ex) {
-                            outError(ex);
-                            // A CryptoException keeps its own code; anything else is wrapped as a
-                            // system operation error.
-                            operationError = (ex instanceof CryptoException) ? (CryptoException) ex : new CryptoException(ex, CryptoMsgEnum.CRYPTO_ERR_SYSTEM_OPERATION);                            
-                        } finally {
+                }
+                // если уже не было прервано на JS
+                if (!stopped) {
+                    try {
+                        doRun();
+                    } catch (Throwable ex) {
+                        outError(ex);
+                        // A CryptoException keeps its own code; anything else is wrapped as a
+                        // system operation error.
+                        operationError = (ex instanceof CryptoException) ? (CryptoException) ex : new CryptoException(ex, CryptoMsgEnum.CRYPTO_ERR_SYSTEM_OPERATION);                            
+                    } finally {
+                        // doRun() runs without syncObj, so a caller whose wait() times out can
+                        // take the lock back and return.
+                        synchronized (syncObj) {
                             actionCmd = CSAppletCmdEnum.UNKNOWN;
                             // The new latch must be in place before notify(): jsIsReady() checks
                             // its count and the next command counts it down.
@@ -352,7 +357,7 @@ public abstract class AbstractThreadJApplet extends LogJApplet
                             outDebug("Thread finish...");
                         }
                     }
-                }                
+                }
             } catch (Throwable ex) {
                 // For example an interrupted await(). The loop keeps going while stopped is false.
                 outError(ex);
