@@ -18,6 +18,10 @@ import com.cs.crypto.commons.tObjects.TransferObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -30,6 +34,11 @@ import lombok.SneakyThrows;
  * фирмы <code>Cipher</code>
  */
 public class PKICrypterImpl extends AbstractCrypter {
+
+	/** What a serialized PKICryptoObject holds: itself, its TransferObject fields and their types. */
+	private static final List<String> SIGNED_OBJECT_CLASSES = Arrays.asList(PKICryptoObject.class.getName(),
+			TransferObject.class.getName(), TOType.class.getName(), Enum.class.getName(), byte[].class.getName(),
+			HashMap.class.getName());
 
 	/**
 	 * Контекст шифрования
@@ -322,7 +331,16 @@ public class PKICrypterImpl extends AbstractCrypter {
 	public boolean verifySign(String data) {
 		try {
             final byte dataBytes[] = IOHelper.stringToByteArray( data);
-            final Object result = IOHelper.bytesToObject( dataBytes);
+            // Only the classes a PKICryptoObject is made of are read from the caller's bytes.
+            final Object result = new ObjectInputStream(new ByteArrayInputStream(dataBytes)) {
+                @Override
+                protected Class<?> resolveClass(final ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!SIGNED_OBJECT_CLASSES.contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "is not part of a PKICryptoObject");
+                    }
+                    return super.resolveClass(desc);
+                }
+            }.readObject();
             if(!(result instanceof TransferObject)) {
                 throw(
                         new Exception("Transfer object is not have appropriate type! Type is: " +
