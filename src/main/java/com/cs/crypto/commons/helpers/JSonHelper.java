@@ -46,7 +46,8 @@ public class JSonHelper {
         result.append("{")
                 .append("\"").append(RESULT_HEADER).append("\":")
                 .append("{")
-                .append("\"").append(escape(keyName)).append("\":[");
+                // One value stays a plain string; several are listed in one array under the key.
+                .append("\"").append(escape(keyName)).append("\":").append(list.size() == 1 ? "" : "[");
         for (String value : list) {
             result.append("\"").append(escape(value)).append("\",");
         }
@@ -54,7 +55,7 @@ public class JSonHelper {
         if (result.charAt(result.length() - 1) == ',') {
             result.deleteCharAt(result.length() - 1);
         }
-        result.append("]}")
+        result.append(list.size() == 1 ? "" : "]").append("}")
                 .append("}");
         return result.toString();
     }
