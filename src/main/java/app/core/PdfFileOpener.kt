@@ -1,13 +1,13 @@
 package app.core
 
-import android.os.Environment
+import java.io.File
 
 /**
- * Deletes the first file in the public downloads folder whose name is part of [fileName].
+ * Deletes the first file in [fileName]'s own folder whose name is part of [fileName].
  */
 class PdfFileOpener(val fileName: String) : () -> Unit {
   override fun invoke() {
-    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    File(fileName).parentFile
         .apply { mkdirs() }
         .listFiles(FileNameFilter(this))
         ?.firstOrNull()

@@ -3,7 +3,6 @@ package app.dispatch.action
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import androidx.core.content.FileProvider
 import app.core.PdfUtils
 import app.service.user.document.DocumentOperationService
@@ -22,15 +21,16 @@ class SharePdfDocumentHandler : AbstractDispatchHandler<SharePdfDocumentAction, 
     lateinit var pdfUtils: PdfUtils
 
     /**
-     * The PDF is written to the public downloads folder, offered to other apps, and deleted a
-     * minute later. A null response shares nothing, but success is still reported.
+     * The PDF is written to the app's own documents folder, offered to other apps through the file
+     * provider, and deleted a minute later. A null response shares nothing, but success is still
+     * reported.
      */
     override fun executeAction(action: SharePdfDocumentAction, context: ExecutionContext?, callback: Callback<SharePdfDocumentResult>?): SharePdfDocumentResult {
         val response = service.sharePdfDocument(action.sharePdfDocumentRequest, userHolder.user)
         val encodedPdf = response?.encodedPdf
         if (encodedPdf != null) {
             val ctx = contextProvider.get()
-            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+            val dir = File(ctx.filesDir, "tmp_documents_dir").apply { mkdirs() }
             val file = File(dir, pdfUtils.fileName)
             file.writeBytes(Base64.decodeBase64(encodedPdf.toByteArray()))
             val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

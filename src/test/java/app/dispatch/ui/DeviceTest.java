@@ -79,7 +79,7 @@ public class DeviceTest {
 
         StartedApp.Answer shared = app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '701', documentType: '1'}}");
         assertTrue(String.valueOf(shared.value), shared.ok);
-        assertTrue(shared.views.toString(), shared.views.toString().contains("action=android.intent.action.SEND;type=application/pdf;launchFlags=0x1;end stream content://app.main.fileprovider/downloads/"));
+        assertTrue(shared.views.toString(), shared.views.toString().contains("action=android.intent.action.SEND;type=application/pdf;launchFlags=0x1;end stream content://app.main.fileprovider/documents/saved_"));
         assertFalse(app.send(P + "document.SharePdfDocumentAction", "{sharePdfDocumentRequest: {documentId: '99999', documentType: '1'}}").ok);
     }
 
