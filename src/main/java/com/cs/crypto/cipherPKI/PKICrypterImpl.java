@@ -18,9 +18,6 @@ import com.cs.crypto.commons.tObjects.TransferObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InvalidClassException;
-import java.io.ObjectInputStream;
-import java.io.ObjectStreamClass;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -332,15 +329,7 @@ public class PKICrypterImpl extends AbstractCrypter {
 		try {
             final byte dataBytes[] = IOHelper.stringToByteArray( data);
             // Only the classes a PKICryptoObject is made of are read from the caller's bytes.
-            final Object result = new ObjectInputStream(new ByteArrayInputStream(dataBytes)) {
-                @Override
-                protected Class<?> resolveClass(final ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                    if (!SIGNED_OBJECT_CLASSES.contains(desc.getName())) {
-                        throw new InvalidClassException(desc.getName(), "is not part of a PKICryptoObject");
-                    }
-                    return super.resolveClass(desc);
-                }
-            }.readObject();
+            final Object result = IOHelper.bytesToObject(dataBytes, SIGNED_OBJECT_CLASSES);
             if(!(result instanceof TransferObject)) {
                 throw(
                         new Exception("Transfer object is not have appropriate type! Type is: " +

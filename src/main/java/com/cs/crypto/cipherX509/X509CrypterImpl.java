@@ -350,7 +350,7 @@ public class X509CrypterImpl extends AbstractCrypter {
 
 	@SuppressWarnings("unchecked")
 	private static HashMap<String, byte[]> read(byte[] bytes) throws CryptoException {
-		return (HashMap<String, byte[]>) IOHelper.bytesToObject(bytes);
+		return (HashMap<String, byte[]>) IOHelper.bytesToObject(bytes, Arrays.asList(HashMap.class.getName(), byte[].class.getName()));
 	}
 
 	private static byte[] getEncoded(X509CertificateHolder cert) throws CryptoException {

@@ -16,8 +16,10 @@ import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.security.AccessController;
 import java.security.KeyStore;
@@ -31,6 +33,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.StringTokenizer;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -179,6 +182,26 @@ public class IOHelper {
             return null;
         }
         return streamToObject(new ByteArrayInputStream(b));
+    }
+
+    /** As bytesToObject, but a class not named in classNames is refused before it is built. */
+    public static Object bytesToObject(final byte[] b, final List<String> classNames) throws CryptoException {
+        if (b == null) {
+            return null;
+        }
+        try {
+            return new ObjectInputStream(new ByteArrayInputStream(b)) {
+                @Override
+                protected Class<?> resolveClass(final ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!classNames.contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "is not expected here");
+                    }
+                    return super.resolveClass(desc);
+                }
+            }.readObject();
+        } catch (Exception ex) {
+            throw new CryptoException(ex, CryptoMsgEnum.CRYPTO_ERR_SYSTEM_OPERATION);
+        }
     }
 
     /**
